@@ -1,0 +1,56 @@
+package app.auth.exchange;
+
+import android.os.RemoteException;
+
+import app.service.bridge.PrefixLogger;
+import app.service.bridge.ServiceApi;
+import app.service.bridge.ServiceTask;
+import app.service.bridge.ServiceUnavailableException;
+import app.tasks.TaskCompletionSource;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+/**
+ * Task for exchanging authentication data.
+ * <p>
+ * This task is responsible for performing the authentication exchange process,
+ * which involves sending an authentication request and handling the response.
+ * It extends {@link ServiceTask} to integrate with the service framework.
+ */
+final class ExchangeTask extends ServiceTask {
+    final ExchangeClient owner;
+    final byte[] tokenBytes;
+    final Long expiry;
+    final TaskCompletionSource callback;
+    final AuthRequest request;
+
+    ExchangeTask(ExchangeClient owner, TaskCompletionSource completionTracker, byte[] tokenBytes, Long expiry, TaskCompletionSource callback, AuthRequest request) {
+        super(completionTracker);
+        this.owner = owner;
+        this.tokenBytes = tokenBytes;
+        this.expiry = expiry;
+        this.callback = callback;
+        this.request = request;
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        if (e instanceof ServiceUnavailableException) {
+            super.onFailure(new AuthException(-9, e));
+        } else {
+            super.onFailure(e);
+        }
+    }
+
+    @Override
+    protected void execute() {
+        try {
+            ((ServiceApi) owner.client.getService()).runAction(ExchangeClient.buildBundle(owner, tokenBytes, expiry), new ExchangeCallback(owner, callback));
+        } catch (RemoteException e) {
+            ExchangeClient exchangeClient = owner;
+            PrefixLogger logger = ExchangeClient.getLogger(exchangeClient);
+            logger.errorWithCause(e, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), request);
+            callback.trySetException(new AuthException(-100, e));
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.auth.internal;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.internal.z.a;
+import com.google.android.gms.common.internal.z.c;
+
+public final class AuthResult
+  extends a
+  implements l_2
+{
+  public static final Parcelable.Creator<AuthResult> CREATOR = new AuthResultCreator();
+  final int version;
+  private int statusCode;
+  private Intent intent;
+  
+  /**
+   * Default instance: version 2, status 0 and no intent, for which B() reports Status.k.
+   */
+  public AuthResult()
+  {
+    this(2, 0, null);
+  }
+  
+  AuthResult(int paramInt1, int paramInt2, Intent paramIntent)
+  {
+    version = paramInt1;
+    statusCode = paramInt2;
+    intent = paramIntent;
+  }
+  
+  /**
+   * Status 0 maps to Status.k. Any other code, negative ones included, maps to Status.o.
+   */
+  @Override
+  public final Status B()
+  {
+    if (statusCode == 0) {
+      return Status.k;
+    }
+    return Status.o;
+  }
+  
+  /**
+   * Field numbers 1 to 3 must match AuthResultCreator.
+   */
+  @Override
+  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  {
+    int i = c.a(paramParcel);
+    c.m(paramParcel, 1, version);
+    c.m(paramParcel, 2, statusCode);
+    c.s(paramParcel, 3, intent, paramInt, false);
+    c.b(paramParcel, i);
+  }
+}

@@ -1,0 +1,10 @@
+package app.auth.rpc;
+
+public abstract class AbstractKeyManager extends PrimitiveFactory2 {
+    @SafeVarargs
+    protected AbstractKeyManager(Class<?> cls, Class<?> cls2, PrimitiveSpec... primitiveSpecArr) {
+        super(cls, primitiveSpecArr);
+    }
+
+    public abstract MessageLite transform(MessageLite key);
+}

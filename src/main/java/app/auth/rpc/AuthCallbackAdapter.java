@@ -1,0 +1,29 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+
+final class AuthCallbackAdapter implements AuthCallback3 {
+    final AuthClient authApi;
+    final ProviderUserInfo request;
+    final CallbackDispatcher taskSource;
+
+    AuthCallbackAdapter(AuthClient authApi2, ProviderUserInfo providerUserInfo, CallbackDispatcher callbackDispatcher) {
+        this.authApi = authApi2;
+        this.request = providerUserInfo;
+        this.taskSource = callbackDispatcher;
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        TokenResponse response = (TokenResponse) obj;
+        this.request.withRegistered(true);
+        this.request.withCredential(response.getToken());
+        AuthClient.getDelegate(this.authApi).sendRefresh(this.request, new RefreshCallback(this, this));
+    }
+
+    @Override
+    public final void onError(String str) {
+        Status a = com.google.firebase.auth.internal.n_2.a(str);
+        this.taskSource.notifyStatus(a);
+    }
+}

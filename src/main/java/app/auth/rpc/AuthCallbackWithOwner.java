@@ -1,0 +1,31 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+
+final class AuthCallbackWithOwner
+        implements AuthCallback3 {
+    final AuthClient client;
+    final CallbackDispatcher dispatcher;
+
+    AuthCallbackWithOwner(AuthClient authClient,
+                          CallbackDispatcher dispatcher) {
+        client = authClient;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onError(String s) {
+        Status status = com.google.firebase.auth.internal.n_2.a(s);
+        dispatcher.notifyStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        Change change =
+                (Change) obj;
+        String token = change.getToken();
+        TokenRequest3 tokenRequest3 = new TokenRequest3(token);
+        AuthClient.getDelegate(client).requestToken(tokenRequest3, new AuthListener(
+                this, this, change));
+    }
+}

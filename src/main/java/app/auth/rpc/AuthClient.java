@@ -1,0 +1,354 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.r;
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+/*
+ * Client for communication with the authenticated backend.
+ */
+public final class AuthClient {
+    private final MessageHandler client;
+
+    public AuthClient(MessageHandler delegate) {
+        r.k(delegate);
+        client = (MessageHandler)delegate;
+    }
+
+    public final void signInWithEmail(String email, String verifier, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(verifier);
+        r.k(dispatcher);
+        // Goes through verifyIdToken first, so the sign-in runs with a current token; the verifier
+        // travels inside the callback until then.
+        verifyIdToken(email, new SignInEmailCallback(this, verifier, dispatcher));
+    }
+
+    public final void sendSignInLink(String email, String imageUrl, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        AccountUpdateRequest request = new AccountUpdateRequest(email, null, imageUrl);
+        client.sendAccountUpdateRequest(request, new SendLinkCallback(this, dispatcher));
+    }
+
+    public final void linkAccount(String email, String id, String salt, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(id);
+        r.k(dispatcher);
+        AccountUpdateRequest request = new AccountUpdateRequest(email, id, salt);
+        client.sendAccountUpdateRequest(request, new LinkAccountCallback(this, dispatcher));
+    }
+
+    public final void createUser(String email, String password, String tenant, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(password);
+        r.k(dispatcher);
+        CreateUserRequest request = new CreateUserRequest(email, password, null, tenant, null);
+        client.sendCreateUserRequest(request, new CreateUserCallback(this, dispatcher));
+    }
+
+    public final void getAccountInfo(String email, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        // The account lookup is deferred until the token is usable; AccountInfoCallback receives
+        // the parsed Change, not the raw string.
+        verifyIdToken(email, new AccountInfoCallback(this, dispatcher));
+    }
+
+    public final void sendVerification(VerificationRequest request, String content, CallbackDispatcher dispatcher) {
+        r.k(request);
+        r.k(dispatcher);
+        verifyIdToken(content, new VerificationCallback(this, request, dispatcher));
+    }
+
+    public final void deleteAccount(String verifier, CallbackDispatcher dispatcher) {
+        r.g(verifier);
+        r.k(dispatcher);
+        // The verifier goes straight into a token-verify request without being parsed or
+        // refreshed.
+        TokenVerifyRequest request = new TokenVerifyRequest(verifier);
+        client.sendTokenVerifyRequest(request, new DeleteCallback(this, dispatcher));
+    }
+
+    public final void verifyPhoneNumber(PhoneSendRequest request, CallbackDispatcher dispatcher) {
+        r.k(request);
+        r.k(dispatcher);
+        client.sendPhoneSendRequest(request, new PhoneNumberCallback(this, dispatcher));
+    }
+
+    public final void sendPasswordReset(String email, String origin, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        PasswordResetRequest request = new PasswordResetRequest(email, origin);
+        client.sendPasswordResetRequest(request, new PasswordResetCallback(this, dispatcher));
+    }
+    public final void enrollMultiFactor(MfaEnrollRequest request, CallbackDispatcher dispatcher) {
+        r.k(request);
+        r.k(dispatcher);
+        client.sendMfaEnrollRequest(request, new MfaEnrollCallback(this, dispatcher));
+    }
+    public final void confirmPasswordReset(String email, String handle, String password, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(handle);
+        r.g(password);
+        r.k(dispatcher);
+        // The password string, not the email, is what gets parsed as the token here; email and
+        // handle ride along in the callback.
+        verifyIdToken(password, new ConfirmResetCallback(this, email, handle, dispatcher));
+    }
+    public final void updateEmail(String email, ProviderUserInfo data, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(data);
+        r.k(dispatcher);
+        verifyIdToken(email, new UpdateEmailCallback(this, data, dispatcher));
+    }
+    public final void updatePassword(String email, AccountRequest account, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(account);
+        r.k(dispatcher);
+        verifyIdToken(email, new UpdatePasswordCallback(this, account, dispatcher));
+    }
+    public final void fetchProviders(String email, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        verifyIdToken(email, new FetchProvidersCallback(this, dispatcher));
+    }
+    public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        // Settings are attached only when data is non-null, so a null data still sends a request
+        // of the same kind with just the token.
+        AuthRequest request = new AuthRequest(4);
+        request.setIdToken(email);
+        if (data != null) {
+            request.setSettings(data);
+        }
+        sendAuthRequest(request, dispatcher);
+    }
+    public final void linkWithCredential(String email, com.google.firebase.auth.e_2 data, String origin, String tenant, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        // data is dereferenced here, so a null data throws NullPointerException even though it has
+        // no explicit check.
+        AuthRequest request = new AuthRequest(data.b0());
+        request.setEmail(email);
+        request.setSettings(data);
+        request.setOrigin(origin);
+        request.setTenant(tenant);
+        // Uses LinkCredentialCallback directly instead of going through sendAuthRequest, which
+        // would wrap the dispatcher in ResponseCallback.
+        client.sendAuthRequest(request, new LinkCredentialCallback(this, dispatcher));
+    }
+
+    public final void verifyAssertion(AssertionRequest request, CallbackDispatcher dispatcher) {
+        // request is dereferenced to read its token, so a null request throws before any other
+        // check.
+        r.g(request.getIdToken());
+        r.k(dispatcher);
+        client.sendAssertionRequest(request, new VerifyAssertionCallback(this, dispatcher));
+    }
+
+    public final void signInWithToken(String email, CallbackDispatcher dispatcher) {
+        r.k(dispatcher);
+        // Unlike the other entry points, email is passed on without a check.
+        CreateUserRequest request = new CreateUserRequest(email);
+        client.sendCreateUserRequest(request, new SignInTokenCallback(this, dispatcher));
+    }
+
+    public final void signInWithCredential(ProviderUserInfo req, CallbackDispatcher dispatcher) {
+        r.k(req);
+        r.k(dispatcher);
+        // This changes the caller's object; the flag stays set after the call returns.
+        req.setReturnSecureToken(true);
+        client.sendProviderUserInfo(req, new EmailLinkCallback(this, dispatcher));
+    }
+
+    public final void signInWithPhone(PhoneVerifyRequest request, CallbackDispatcher dispatcher) {
+        r.k(request);
+        r.k(dispatcher);
+        client.sendPhoneVerifyRequest(request, new PhoneVerifyCallback(this, dispatcher));
+    }
+    public final void createAuthUri(String email, String verifier, String origin, String tenant, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(verifier);
+        r.k(dispatcher);
+        IdTokenRequest request = new IdTokenRequest(email, verifier, origin, tenant);
+        client.sendIdTokenRequest(request, new CreateAuthUriCallback(this, dispatcher));
+    }
+    public final void verifyMfa(com.google.firebase.auth.j_2 mfaVerify, String code, CallbackDispatcher dispatcher) {
+        r.k(mfaVerify);
+        r.k(dispatcher);
+        // When d0() is true the token from Y() is made current first and ReloadCallback builds the
+        // request later; otherwise the request is dispatched immediately.
+        if (mfaVerify.d0()) {
+            verifyIdToken(mfaVerify.Y(), new ReloadCallback(this, mfaVerify, code, dispatcher));
+            return;
+        }
+        dispatchRequest(new UserRequest(mfaVerify, null, code), dispatcher);
+    }
+    public final void deleteUser(AccountRequest request, CallbackDispatcher dispatcher) {
+        r.k(request);
+        r.k(dispatcher);
+        client.sendAccountRequest(request, new DeleteUserCallback(this, dispatcher));
+    }
+    public final void fetchSignInMethods(FetchRequest request, CallbackDispatcher dispatcher) {
+        r.k(request);
+        r.k(dispatcher);
+        this.client.sendFetchRequest(request, new FetchSignInCallback(this, dispatcher));
+    }
+    public final void signIn(SignInRequest req, CallbackDispatcher dispatcher) {
+        r.k(req);
+        r.k(dispatcher);
+        client.sendSignInRequest(req, new RecaptchaCallback(this, dispatcher));
+    }
+    public final void signInAnonymously(String email, String verifier, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(verifier);
+        r.k(dispatcher);
+        verifyIdToken(email, new SignInAnonCallback(this, verifier, dispatcher));
+    }
+    public final void getUserData(String email, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        verifyIdToken(email, new UserDataCallback(this, dispatcher));
+    }
+    public final void resetWithCode(String email, String code, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(code);
+        r.k(dispatcher);
+        // Here the code, not the email, is parsed as the token; the email is carried to
+        // ResetCallback.
+        verifyIdToken(code, new ResetCallback(this, email, dispatcher));
+    }
+    public final void unlink(String email, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(request);
+        r.k(dispatcher);
+        verifyIdToken(email, new UnlinkCallback(this, request, dispatcher));
+    }
+    public final void submitAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
+        // Skips the checks at this level; they run inside sendAuthRequest.
+        sendAuthRequest(request, dispatcher);
+    }
+
+    public final void submitPhoneRequest(PhoneRequest request, CallbackDispatcher dispatcher) {
+        r.k(request);
+        r.k(dispatcher);
+        client.sendPhoneRequest(request, new SubmitCallback(this, dispatcher));
+    }
+
+    public final void setDisplayName(String email, String name, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.k(dispatcher);
+        UserSession session = new UserSession();
+        session.setIdToken(email);
+        session.setDisplayName(name);
+        client.sendUserSession(session, new SetDisplayNameCallback(this, dispatcher));
+    }
+
+    public final void signInWithIdp(String email, String method, CallbackDispatcher dispatcher) {
+        r.g(email);
+        r.g(method);
+        r.k(dispatcher);
+        verifyIdToken(email, new SignInIdpCallback(this, method, dispatcher));
+    }
+
+    // Uses the parsed token directly while it is valid, otherwise refreshes it first.
+    private final void verifyIdToken(String input, TokenCallback cb) {
+        r.k(cb);
+        r.g(input);
+        // A valid token completes cb synchronously on the calling thread before this method
+        // returns; only the refresh path is asynchronous.
+        Change ch = Change.parse(input);
+        if (ch.isValid()) {
+            cb.onSuccess(ch);
+            return;
+        }
+        // The refresh request carries the refresh token taken from the parsed value, not the
+        // original input.
+        input = ch.getRefreshToken();
+        TokenVerifyRequest request = new TokenVerifyRequest(input);
+        client.sendTokenVerifyRequest(request, new ForwardingCallback(this, cb));
+    }
+
+    private final void dispatchRequest(UserRequest request, CallbackDispatcher callback) {
+        r.k(request);
+        r.k(callback);
+        client.sendUserRequest(request, new DispatchCallback(this, callback));
+    }
+
+    private final void refreshAccount(Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+        r.k(ch);
+        r.k(errorListener);
+        r.k(callback);
+        // The account is looked up by the access token of the given Change, which
+        // LinkProviderCallback also keeps for the final result.
+        String ID = ch.getAccessToken();
+        AccountInfoRequest request = new AccountInfoRequest(ID);
+        client.sendAccountInfoRequest(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, ch));
+    }
+
+    private final void sendAuthRequest(AuthRequest a1, CallbackDispatcher dispatcher) {
+        r.k(a1);
+        r.k(dispatcher);
+        client.sendAuthRequest(a1, new ResponseCallback(this, dispatcher));
+    }
+
+    /**
+     * These static accessors let the callback classes in this package reach the private client and
+     * helpers.
+     */
+    static MessageHandler clientOf(AuthClient authClient) {
+        return authClient.client;
+    }
+
+    static void dispatchRequestOf(AuthClient authClient, UserRequest request, CallbackDispatcher callback) {
+        authClient.dispatchRequest(request, callback);
+    }
+
+    static void refreshAccountOf(AuthClient authClient, Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+        authClient.refreshAccount(ch, null, rawUserInfo, newUser, null, callback, errorListener);
+    }
+
+    static void handleAssertionResponse(AuthClient authClient, AssertionResponse response, CallbackDispatcher callback, ErrorListener errorListener) {
+        // When the server needs confirmation, no refresh happens; the dispatcher gets a failure
+        // carrying the credential, email and tenant. Duplicate accounts get a fixed status code;
+        // other cases use a status built from the server's error message.
+        if (response.needsConfirmation()) {
+            com.google.firebase.auth.a2 credential = response.getCredential();
+            String email = response.getEmail();
+            String tenantId = response.getTenantId();
+            Status status = response.isDuplicateAccount() ? new Status(17012) : com.google.firebase.auth.internal.n_2.a(response.getErrorMessage());
+            callback.onAssertionFailure(new AssertionFailure(status, credential, email, tenantId));
+            return;
+        }
+        // Builds a fresh Change from the response's refresh token, ID token and expiry so the
+        // account lookup starts from the newly issued tokens.
+        authClient.refreshAccount(new Change(response.getRefreshToken(), response.getIdToken(), Long.valueOf(response.getExpiresIn()), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y{rt")),
+                response.getProviderId(), response.getRawUserInfo(), response.isNewUser(), response.getCredential(), callback, errorListener);
+    }
+
+    static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, Change ch, UserSession session, ErrorListener errorListener) {
+        r.k(callback);
+        r.k(ch);
+        r.k(session);
+        r.k(errorListener);
+        String accessToken = ch.getAccessToken();
+        AccountInfoRequest request = new AccountInfoRequest(accessToken);
+        // The account lookup runs first; AccountUpdateCallback then continues with the session
+        // using the looked-up account.
+        authClient.client.sendAccountInfoRequest(request, new AccountUpdateCallback(authClient, errorListener, callback, ch, session));
+    }
+
+    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, Change ch, UserProfile profile, UserSession session, ErrorListener errorListener) {
+        r.k(callback);
+        r.k(ch);
+        r.k(profile);
+        r.k(session);
+        r.k(errorListener);
+        // The session is sent as given; SessionUpdateCallback carries the profile and Change so
+        // they can be combined with the response.
+        authClient.client.sendUserSession(session, new SessionUpdateCallback(authClient, session, profile, callback, ch, errorListener));
+    }
+
+}

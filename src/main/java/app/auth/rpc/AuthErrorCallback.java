@@ -1,0 +1,25 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+
+final class AuthErrorCallback
+        implements AuthCallback3 {
+    final CallbackDispatcher dispatcher;
+
+    AuthErrorCallback(AuthClient authClient,
+                      CallbackDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onError(String s) {
+        Status status = com.google.firebase.auth.internal.n_2.a(s);
+        dispatcher.notifyStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        UserResponse response = (UserResponse) obj;
+        dispatcher.notifyUpdate(null);
+    }
+}

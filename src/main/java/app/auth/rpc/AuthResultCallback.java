@@ -1,0 +1,19 @@
+package app.auth.rpc;
+
+final class AuthResultCallback implements AuthCallback3 {
+    final CallbackDispatcher callback;
+
+    AuthResultCallback(AuthClient authClient, CallbackDispatcher callbackDispatcher) {
+        this.callback = callbackDispatcher;
+    }
+
+    @Override
+    public final void onError(String str) {
+        this.callback.notifyStatus(com.google.firebase.auth.internal.n_2.a(str));
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        this.callback.notifyUpdate((Update) object);
+    }
+}

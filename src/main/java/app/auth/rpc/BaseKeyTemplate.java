@@ -1,0 +1,4 @@
+package app.auth.rpc;
+
+abstract class BaseKeyTemplate extends CharMatcher {
+}

@@ -1,0 +1,48 @@
+package app.auth.rpc;
+
+import com.telnenor.security.StringDecoder;
+
+import java.util.List;
+
+final class BatchCallbackHandler implements AuthCallback3 {
+
+    final AuthClient authClient;
+    final ErrorListener errorListener;
+    final CallbackDispatcher dispatcher;
+    final Change change;
+    final UserSession session;
+
+    BatchCallbackHandler(final AuthClient authClient,
+            final ErrorListener errorListener,
+            final CallbackDispatcher dispatcher,
+            Change change,
+            UserSession session) {
+        this.authClient = authClient;
+        this.errorListener = errorListener;
+        this.dispatcher = dispatcher;
+        this.change = change;
+        this.session = session;
+    }
+
+    @Override
+    public final void onError(final String msg) {
+        errorListener.onError(msg);
+    }
+
+    /**
+     * The result must be a ProviderResponse, or the cast fails.
+     */
+    @Override
+    public final void onSuccess(final Object result) {
+        final ProviderResponse resp = (ProviderResponse) result;
+        final List<ProviderUserInfo> users = resp.getProviderUserInfoList();
+        // Only the first user is passed on; a null or empty list goes to the error listener
+        // instead.
+        if (users != null && !users.isEmpty()) {
+            AuthClient.updateProfile(authClient, this.dispatcher, this.change,
+                    users.get(0), this.session, this.errorListener);
+        } else {
+            this.errorListener.onError(StringDecoder.decode("xrzz"));
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.util.List;
+
+final class CallbackWrapper extends CallbackDispatcher {
+    final TokenCache cache;
+    private final String key;
+
+    public CallbackWrapper(TokenCache cache, CallbackDispatcher delegate, String key) {
+        super(delegate);
+        this.cache = cache;
+        this.key = key;
+    }
+
+    @Override
+    public final void notifyMessage(String message) {
+        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
+        Object[] args = new Object[0];
+        logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
+        CacheEntry entry = (CacheEntry) TokenCache.getEntries(this.cache).get(key);
+        if (entry == null) {
+            return;
+        }
+        for (CallbackDispatcher dispatcher : (List<CallbackDispatcher>) entry.callbacks) {
+            dispatcher.notifyMessage(message);
+        }
+        entry.completed = true;
+        entry.message = message;
+        if (entry.timeout <= 0L) {
+            TokenCache.triggerRemoval(this.cache, key);
+            return;
+        }
+        if (!entry.active) {
+            TokenCache.triggerExpiry(this.cache, key);
+            return;
+        }
+        if (!StringUtil.isEmpty(entry.code)) {
+            TokenCache.notifyResolved(this.cache, key);
+        }
+    }
+
+    @Override
+    public final void notifyStatus(Status status) {
+        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
+        String statusName = com.google.android.gms.common.api.d_2.a(status.V());
+        String statusMessage = status.W();
+        logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusName
+                + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusMessage);
+
+        CacheEntry callbackList = (CacheEntry) TokenCache.getEntries(cache).get(key);
+
+        if ((callbackList) == null) {
+            return;
+        }
+
+        for (CallbackDispatcher wrappedCallback : (List<CallbackDispatcher>) callbackList.callbacks) {
+            wrappedCallback.notifyStatus(status);
+        }
+
+        cache.removeEntry(key);
+    }
+}

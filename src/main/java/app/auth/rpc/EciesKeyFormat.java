@@ -1,0 +1,54 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+public final class EciesKeyFormat extends AbstractMessage implements MessageView {
+    static final EciesKeyFormat DEFAULT_INSTANCE = new EciesKeyFormat();
+    KeyFormatParams zzd;
+
+    static {
+        AbstractMessage.registerDefault(EciesKeyFormat.class, DEFAULT_INSTANCE);
+    }
+
+    private EciesKeyFormat() {
+    }
+
+    public static KeyFormatBuilder newBuilder() {
+        return (KeyFormatBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    }
+
+    public static EciesKeyFormat parseFrom(ByteBlock bytes, ExtensionRegistry extensionRegistry) {
+        return (EciesKeyFormat) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    }
+
+    static void access$6800(EciesKeyFormat keyFormat, KeyFormatParams zzd) {
+        zzd.getClass();
+        keyFormat.zzd = zzd;
+    }
+
+    public final KeyFormatParams getKeyFormat() {
+        return this.zzd == null ? KeyFormatParams.getDefaultInstance() : this.zzd;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = new Object[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")};
+                return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new EciesKeyFormat();
+            case 4:
+                return new KeyFormatBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+}

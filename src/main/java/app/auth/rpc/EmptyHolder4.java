@@ -1,0 +1,4 @@
+package app.auth.rpc;
+
+final class EmptyHolder4 {
+}

@@ -1,0 +1,8 @@
+package app.auth.rpc;
+
+public final class Equality extends ObjectsBase {
+
+    public static boolean equal(Object a, Object b) {
+        return a==b || a!=null && a.equals(b);
+    }
+}

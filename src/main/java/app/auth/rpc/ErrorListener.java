@@ -1,0 +1,5 @@
+package app.auth.rpc;
+
+public interface ErrorListener {
+    void onError(String s);
+}

@@ -1,0 +1,7 @@
+package app.auth.rpc;
+
+public final class ExtendedRecord extends NamedRecord {
+    public ExtendedRecord(String name, RecordResult result) {
+        super(name, result);
+    }
+}

@@ -1,0 +1,26 @@
+package app.auth.rpc;
+
+/**
+ * The dispatcher receives each message or error; a result that is not a MessageResponse fails the
+ * cast.
+ */
+final class FirebaseAuthCallback implements AuthCallback3 {
+
+    final CallbackDispatcher dispatcher;
+
+    FirebaseAuthCallback(final AuthClient authClient,
+            final CallbackDispatcher dispatchers) {
+        this.dispatcher = dispatchers;
+    }
+
+    @Override
+    public final void onError(final String msg) {
+        this.dispatcher.notifyStatus(com.google.firebase.auth.internal.n_2.a(msg));
+    }
+
+    @Override
+    public final void onSuccess(final Object result) {
+        final MessageResponse resp = (MessageResponse) result;
+        this.dispatcher.notifyMessage(resp.getMessage());
+    }
+}

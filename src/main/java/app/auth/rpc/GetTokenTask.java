@@ -1,0 +1,30 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import app.tasks.TaskCompletionSource;
+
+final class GetTokenTask extends AuthOperation {
+    private final RequestPayload requestPayload;
+
+    public GetTokenTask() {
+        super(11);
+        this.requestPayload = new RequestPayload();
+    }
+
+    @Override
+    public final void execute(TaskCompletionSource tokenContext, TaskExecutor executor) {
+        this.callback = new TaskCallbacks(this, tokenContext);
+        executor.requestToken(this.requestPayload, this.handler);
+    }
+
+    @Override
+    public final void dispatch() {
+        setResult(this.result);
+    }
+
+    @Override
+    public final String getName() {
+        return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+    }
+}

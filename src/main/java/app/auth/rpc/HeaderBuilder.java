@@ -1,0 +1,25 @@
+package app.auth.rpc;
+
+public final class HeaderBuilder extends BuilderBase implements MessageMarker {
+    private HeaderBuilder() {
+        super(KeyFormatProto2.DEFAULT_INSTANCE);
+    }
+
+    HeaderBuilder(BuilderToken builderToken) {
+        super(KeyFormatProto2.DEFAULT_INSTANCE);
+    }
+
+    public final HeaderBuilder setSize(int i) {
+        ensureMutable();
+        KeyFormatProto2 keyFormatProto2 = (KeyFormatProto2) this.message;
+        keyFormatProto2.size = i;
+        return this;
+    }
+
+    public final HeaderBuilder setLimit(int i) {
+        ensureMutable();
+        KeyFormatProto2 keyFormatProto2 = (KeyFormatProto2) this.message;
+        KeyFormatProto2.setLimit(keyFormatProto2, i);
+        return this;
+    }
+}

@@ -1,0 +1,56 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class IdpResponse implements JsonParser {
+    private static final String TAG = "";
+    private String name;
+    private String email;
+    private String photoUrl;
+    private ProviderList providers;
+    private long expiresIn;
+
+    @Override
+    public final JsonParser fromJson(String json) throws JsonException {
+        try {
+            JSONObject data = new JSONObject(json);
+            this.name = com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            data.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
+            com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.providers = ProviderList.fromJsonArray(data.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.email = com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.photoUrl = com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.expiresIn = data.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
+            return this;
+        } catch (JSONException | NullPointerException e) {
+            throw ErrorFactory.create(e, TAG, json);
+        }
+    }
+
+    public final long getExpiresIn() {
+        return this.expiresIn;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getPhotoUrl() {
+        return this.photoUrl;
+    }
+
+    public final List getProviders() {
+        return this.providers != null ? this.providers.asList() : null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.auth.rpc;
+
+public final class KeyBuilder2 extends BuilderBase implements MessageView {
+    private KeyBuilder2() {
+        super(KeyMessage2.DEFAULT_INSTANCE);
+    }
+
+    KeyBuilder2(KeyMarker marker) {
+        super(KeyMessage2.DEFAULT_INSTANCE);
+    }
+
+    public final KeyBuilder2 setKey(ByteBlock bytes) {
+        ensureMutable();
+        ((KeyMessage2) this.message).zzf = bytes;
+        return this;
+    }
+
+    public final KeyBuilder2 setPublicKey(PublicKeyData publicKeyData) {
+        ensureMutable();
+        KeyMessage2.access$6900((KeyMessage2) this.message, publicKeyData);
+        return this;
+    }
+
+    public final KeyBuilder2 setVersion(int i) {
+        ensureMutable();
+        KeyMessage2.access$6800((KeyMessage2) this.message, 0);
+        return this;
+    }
+}

@@ -1,0 +1,21 @@
+package app.auth.rpc;
+
+public final class KeyEntry extends AbstractKey {
+    private final KeyParameters parameters;
+    private final ImmutableBytes2 keyMaterial;
+
+    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, ImmutableBytes2 keyMaterial2, Integer num, KeyEntryToken token) {
+        this.parameters = keyParameters;
+        this.keyMaterial = keyMaterial2;
+    }
+
+    @Override
+    public final AbstractParameters getParameters() {
+        return this.parameters;
+    }
+
+    @Override
+    public final ImmutableBytes2 getKeyMaterial() {
+        return this.keyMaterial;
+    }
+}

@@ -1,0 +1,55 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+final class KeyFormatFactory extends KeyFactoryBase {
+
+    KeyFormatFactory(KeyFormatType formatType, Class formatClass) {
+        super(formatClass);
+    }
+
+    @Override
+    public final MessageLite generateKey(MessageLite s) {
+        KeyFormatProto3 format = (KeyFormatProto3) s;
+        KeyProto3Builder builder = KeyProto3.newBuilder();
+        byte[] bytes = RandomBytes.randomBytes(format.getKeySize());
+        builder.setKeyValue(ImmutableBytes.copyFrom(bytes, 0, bytes.length));
+        builder.setVersion(0);
+        return (KeyProto3) builder.build();
+    }
+
+    @Override
+    public final MessageLite parseKeyFormat(ImmutableBytes j) {
+        return KeyFormatProto3.parseFrom(j, ExtensionRegistry.getEmptyRegistry());
+    }
+
+    @Override
+    public final Map keyFormats() {
+        HashMap hashMap = new HashMap();
+        KeyFormatProto3Builder builder = KeyFormatProto3.newBuilder();
+        builder.setKeySize(64);
+        KeyFormatProto3 format = (KeyFormatProto3) builder.build();
+        KeyFormatInfo info = new KeyFormatInfo(format, 1);
+        hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), info);
+        KeyFormatProto3Builder builder2 = KeyFormatProto3.newBuilder();
+        builder2.setKeySize(64);
+        KeyFormatProto3 format2 = (KeyFormatProto3) builder2.build();
+        KeyFormatInfo info2 = new KeyFormatInfo(format2, 3);
+        hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), info2);
+        return Collections.unmodifiableMap(hashMap);
+    }
+
+    @Override
+    public final void validateKeyFormat(MessageLite s) throws InvalidAlgorithmParameterException {
+        KeyFormatProto3 format = (KeyFormatProto3) s;
+        if (format.getKeySize() != 64) {
+            int i = format.getKeySize();
+            throw new InvalidAlgorithmParameterException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        }
+    }
+}

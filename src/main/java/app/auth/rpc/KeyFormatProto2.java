@@ -1,0 +1,61 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+public final class KeyFormatProto2 extends AbstractMessage implements MessageMarker {
+    int zzd;
+    int zze;
+    static final KeyFormatProto2 DEFAULT_INSTANCE;
+
+    static {
+        KeyFormatProto2 instance = new KeyFormatProto2();
+        DEFAULT_INSTANCE = instance;
+        AbstractMessage.registerDefault(KeyFormatProto2.class, instance);
+    }
+
+    private KeyFormatProto2() {
+    }
+
+    public static KeyFormatProto2Builder newBuilder() {
+        return (KeyFormatProto2Builder) DEFAULT_INSTANCE.newBuilderInstance();
+    }
+
+    public static KeyFormatProto2 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static void setOutputPrefixType(KeyFormatProto2 message, int value) {
+        message.zzd = OutputPrefixTypes.toStoredValue(value);
+    }
+
+    public final int getVersion() {
+        return this.zze;
+    }
+
+    public final int getOutputPrefixNumber() {
+        int number = OutputPrefixTypes.getNumber(this.zzd);
+        return number == 0 ? 1 : number;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                Object[] objects = new Object[2];
+                objects[0] = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+                objects[1] = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+                return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new KeyFormatProto2();
+            case 4:
+                return new KeyFormatProto2Builder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

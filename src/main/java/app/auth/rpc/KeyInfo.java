@@ -1,0 +1,55 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+public final class KeyInfo extends ProtoMessage
+	implements MessageMarker
+{
+	static final KeyInfo DEFAULT_INSTANCE;
+	private String zzd;
+
+	private KeyInfo() {
+		zzd = (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+	}
+
+	public static KeyInfo getDefaultInstance()
+	{
+		return DEFAULT_INSTANCE;
+	}
+
+	public final String getTypeUrl()
+	{
+		return this.zzd;
+	}
+
+	public static KeyInfo parseFrom(ImmutableBytes raw, ExtensionLookup reg)
+	{
+		return (KeyInfo) ProtoMessage.parseFromBytes(DEFAULT_INSTANCE, raw, reg);
+	}
+
+	@Override
+	protected final Object dynamicMethod(int i, Object input, Object extra)
+	{
+		switch(i-1) {
+		case 0:
+			return (byte) 1;
+		case 1:
+			return null;
+		case 2:
+			return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+		case 3:
+			return new KeyInfo();
+		case 4:
+			return new KeyInfoBuilder(null);
+		case 5:
+			return DEFAULT_INSTANCE;
+		}
+		return null;
+	}
+
+	static {
+		KeyInfo instance = new KeyInfo();
+		DEFAULT_INSTANCE = instance;
+		ProtoMessage.registerDefaultInstance(KeyInfo.class, instance);
+	}	
+}

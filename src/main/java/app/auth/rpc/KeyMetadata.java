@@ -1,0 +1,18 @@
+package app.auth.rpc;
+
+public final class KeyMetadata {
+
+    private final ImmutableBytes2 keyData;
+
+    private KeyMetadata(ImmutableBytes2 keyData) {
+        this.keyData = keyData;
+    }
+
+    public static KeyMetadata fromBytes(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return new KeyMetadata(ImmutableBytes2.copyFrom(data));
+    }
+
+    public final int getVersion() {
+        return this.keyData.size();
+    }
+}

@@ -1,0 +1,19 @@
+package app.auth.rpc;
+
+public final class KeyOptionsBuilder extends BuilderBase
+    implements MessageMarker {
+  private KeyOptionsBuilder() {
+    super(ProfileHolder.DEFAULT_INSTANCE);
+  }
+
+  KeyOptionsBuilder(KeyOptionsTag tag) {
+    super(ProfileHolder.DEFAULT_INSTANCE);
+  }
+
+  /** Sets the options field. */
+  public final KeyOptionsBuilder setOptions(StatusMessage v) {
+    ensureMutable();
+    ProfileHolder.setProfile((ProfileHolder) this.message, v);
+    return this;
+  }
+}

@@ -1,0 +1,65 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.util.Arrays;
+
+public final class KeyParameters extends AbstractParameters {
+    private final int keySize;
+    private final KeyVariant variant;
+    private final int prefixSize;
+
+    KeyParameters(int keySize2, int prefixSize2, KeyVariant variant2, ParametersMarker marker) {
+        this.keySize = keySize2;
+        this.prefixSize = prefixSize2;
+        this.variant = variant2;
+    }
+
+    public final int getKeySize() {
+        return this.keySize;
+    }
+
+    public final int getPrefixSize() {
+        KeyVariant variant2 = this.variant;
+        if (variant2 == KeyVariant.NO_PREFIX) {
+            return this.prefixSize;
+        }
+        if (variant2 == KeyVariant.TINK || variant2 == KeyVariant.CRUNCHY || variant2 == KeyVariant.LEGACY) {
+            return this.prefixSize + 5;
+        }
+        throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+    }
+
+    public final KeyVariant getVariant() {
+        return this.variant;
+    }
+
+    public final boolean hasIdRequirement() {
+        return this.variant != KeyVariant.NO_PREFIX;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof KeyParameters)) {
+            return false;
+        }
+        KeyParameters other = (KeyParameters) obj;
+        if (other.keySize == this.keySize && other.getPrefixSize() == getPrefixSize() && other.variant == this.variant) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{KeyParameters.class, Integer.valueOf(this.keySize), Integer.valueOf(this.prefixSize), this.variant});
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.variant);
+        int i = this.prefixSize;
+        int i2 = this.keySize;
+        return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + valueOf + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i2 + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+    }
+}

@@ -1,0 +1,83 @@
+package app.auth.rpc;
+
+import com.telnenor.security.StringDecoder;
+
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+
+/**
+ * Builder for {@link PrimitiveSetEntry}.
+ */
+public final class KeyParametersBuilder {
+  private KeyParameters parameters = null;
+  private KeyMetadata keyMetadata = null;
+  private Integer idRequirement = null;
+
+  KeyParametersBuilder(ParametersBuilderTag tag) {}
+
+  /** Sets the ID requirement. Call this to set ID requirement for the built entry. */
+  public final KeyParametersBuilder setIdRequirement(Integer id) {
+    this.idRequirement = id;
+    return this;
+  }
+
+  /** Sets the key variant. Call this to set key variant for the built entry. */
+  public final KeyParametersBuilder setVariant(KeyMetadata variant) {
+    this.keyMetadata = variant;
+    return this;
+  }
+
+  /** Sets the parameters. Call this to set parameters for the built entry. */
+  public final KeyParametersBuilder setParameters(
+      KeyParameters val) {
+    this.parameters = val;
+    return this;
+  }
+
+  /**
+   * Returns a primitive set entry. The parameters and key variant must be set. If the parameters
+   * require an ID, the ID requirement must be set, otherwise it must not be set.
+   */
+  public final PrimitiveSetEntry build()
+      throws GeneralSecurityException {
+    // Parameters and key variant are both required, and their versions must match.
+    if (parameters == null || keyMetadata == null) {
+      throw new GeneralSecurityException(StringDecoder.decode("y{w|"));
+    }
+    if (parameters.getVersion() != keyMetadata.getVersion()) {
+      throw new GeneralSecurityException(StringDecoder.decode("y{vu"));
+    }
+    // An ID must be given exactly when the parameters require one; either mismatch fails.
+    if (parameters.hasIdRequirement() && idRequirement == null) {
+      throw new GeneralSecurityException(StringDecoder.decode("y{vz"));
+    }
+    if (!parameters.hasIdRequirement() && idRequirement != null) {
+      throw new GeneralSecurityException(StringDecoder.decode("y{v{"));
+    }
+
+    ImmutableBytes2 prefix;
+    if (parameters.getVariant() == PrefixKind.crunchyPrefix) {
+      prefix = ImmutableBytes2.copyFrom(new byte[0]);
+    } else if (parameters.getVariant() == PrefixKind.rawPrefix
+        || parameters.getVariant() == PrefixKind.legacyPrefix) {
+      // Five bytes: the marker byte, then the ID as a big-endian int.
+      ByteBuffer prefixBuffer = ByteBuffer.allocate(5);
+      prefixBuffer.put((byte) 0);
+      // A null idRequirement fails here with NullPointerException on unboxing.
+      prefixBuffer.putInt(idRequirement);
+      prefix = ImmutableBytes2.copyFrom(prefixBuffer.array());
+    } else if (parameters.getVariant() == PrefixKind.tinkPrefix) {
+      ByteBuffer prefixBuffer = ByteBuffer.allocate(5);
+      // Example: ID 0x01020304 gives the prefix 01 01 02 03 04.
+      prefixBuffer.put((byte) 1);
+      prefixBuffer.putInt(idRequirement);
+      prefix = ImmutableBytes2.copyFrom(prefixBuffer.array());
+    } else {
+      // Any variant not handled above is rejected.
+      throw new IllegalStateException(
+          StringDecoder.decode("yxtu") + parameters.getVariant());
+    }
+
+    return new PrimitiveSetEntry(parameters, keyMetadata, prefix, idRequirement, null);
+  }
+}

@@ -1,0 +1,72 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+public final class KeyParams extends ProtoMessage
+	implements MessageMarker
+{
+	static final KeyParams DEFAULT_INSTANCE;
+	NestedParams zzd;
+	int zze;
+
+	public static KeyParamsBuilder newBuilder()
+	{
+		return (KeyParamsBuilder) DEFAULT_INSTANCE.createBuilder();
+	}
+
+	public static KeyParams parseFrom(ImmutableBytes raw, ExtensionLookup reg)
+	{
+		return (KeyParams) ProtoMessage.parseFromBytes(DEFAULT_INSTANCE, raw, reg);
+	}
+
+	static void access$6800(KeyParams message, NestedParams params)
+	{
+		params.getClass();
+		message.zzd = params;
+	}
+
+	public final int getVersion()
+	{
+		return this.zze;
+	}
+
+	public final NestedParams getParams()
+	{
+		NestedParams p = this.zzd;
+		return p == null ? NestedParams.getDefaultInstance() : p;
+	}
+
+	@Override
+	protected final Object dynamicMethod(int i, Object input, Object extra)
+	{
+		switch(i-1) {
+		case 0:
+			return (byte) 1;
+		case 1:
+			return null;
+		case 2:
+			return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+					sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
+					sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")
+			});
+		case 3:
+			return new KeyParams();
+		case 4:
+			return new KeyParamsBuilder(null);
+		case 5:
+			return DEFAULT_INSTANCE;
+		case 6:
+			return null;
+		default:
+			return null;
+		}
+	}
+
+	private KeyParams() {}
+
+	static {
+		KeyParams instance = new KeyParams();
+		DEFAULT_INSTANCE = instance;
+		ProtoMessage.registerDefaultInstance(KeyParams.class, instance);
+	}
+}

@@ -1,0 +1,63 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.io.InputStream;
+
+public final class KeyProto extends ProtoMessage
+        implements MessageMarker {
+    static final KeyProto DEFAULT_INSTANCE = new KeyProto();
+    KeyDescriptor zze;
+    ImmutableBytes zzd;
+
+    static {
+        ProtoMessage.registerDefaultInstance(KeyProto.class, DEFAULT_INSTANCE);
+    }
+
+    public static KeyDataBuilder newBuilder() {
+        return (KeyDataBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public final ImmutableBytes getValue() {
+        return this.zzd;
+    }
+
+    public static KeyProto parseFrom(InputStream r, ExtensionLookup reg) {
+        return (KeyProto) parseFromStream(DEFAULT_INSTANCE, r, reg);
+    }
+
+    static void access$6900(KeyProto message, KeyDescriptor descriptor) {
+        descriptor.getClass();
+        message.zze = descriptor;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object input, Object extra)
+    {
+        switch(i-1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+                        sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
+                        sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")
+                });
+            case 3:
+                return new KeyProto();
+            case 4:
+                return new KeyDataBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return null;
+            default:
+                return null;
+        }
+    }
+
+    private KeyProto() {
+       zzd = ImmutableBytes.EMPTY;
+    }
+}

@@ -1,0 +1,93 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+public final class KeyTemplates {
+    public static final KeyTemplate aes128Template;
+    public static final KeyTemplate aes256Template;
+
+    static {
+        aes128Template = createAesGcmTemplate(16);
+        createAesGcmTemplate(32);
+        createAesCtrTemplate(16, 16);
+        createAesCtrTemplate(32, 16);
+        aes256Template = createAesCtrHmacTemplate(16, 16, 32, 16, 5);
+        createAesCtrHmacTemplate(32, 16, 32, 32, 5);
+
+        KeyTemplateBuilder builder = KeyTemplate.newBuilder();
+        new AesCtrRegistrar();
+        builder.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        builder.setOutputPrefixType(OutputPrefixType.TINK);
+        builder.build();
+
+        KeyTemplateBuilder builder2 = KeyTemplate.newBuilder();
+        new AesSivRegistrar();
+        builder2.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        builder2.setOutputPrefixType(OutputPrefixType.TINK);
+        builder2.build();
+    }
+
+    public static KeyTemplate createAesCtrTemplate(int keySize, int ivSize) {
+        AesCtrParamsBuilder aesCtrParamBuilder = AesCtrParams.newBuilder();
+        aesCtrParamBuilder.setIvSize(16);
+        AesCtrParams aesCtrParams = (AesCtrParams) aesCtrParamBuilder.build();
+
+        KeyParamsBuilder builder = KeyParams.newBuilder();
+        builder.setKeySize(keySize);
+        builder.setParams(aesCtrParams);
+        KeyParams format = (KeyParams) builder.build();
+
+        KeyTemplateBuilder builder2 = KeyTemplate.newBuilder();
+        builder2.setValue(format.toByteString());
+        new AesCtrKeyMarker();
+        builder2.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        builder2.setOutputPrefixType(OutputPrefixType.TINK);
+        return (KeyTemplate) builder2.build();
+    }
+
+    public static KeyTemplate createAesGcmTemplate(int keySize) {
+        PaddingOptionsBuilder paddingOptionsBuilder = ResponseHeader2.newBuilder();
+        paddingOptionsBuilder.setPaddingSize(keySize);
+        ResponseHeader2 paddingOptions = (ResponseHeader2) paddingOptionsBuilder.build();
+
+        KeyTemplateBuilder builder = KeyTemplate.newBuilder();
+        builder.setValue(paddingOptions.toByteString());
+        new AesGcmKeyMarker();
+        builder.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        builder.setOutputPrefixType(OutputPrefixType.TINK);
+        return (KeyTemplate) builder.build();
+    }
+
+    public static KeyTemplate createAesCtrHmacTemplate(int aesKeySize, int ivSize, int hmacKeySize, int tagSize, int hashType) {
+        AesKeyFormatBuilder aesKeyFormatBuilder = AesKeyFormat.newBuilder();
+        KeyFormatBuilder keyFormatBuilder = RequestHeader.newBuilder();
+        keyFormatBuilder.setIvSize(16);
+        RequestHeader aesCtrParams = (RequestHeader) keyFormatBuilder.build();
+
+        aesKeyFormatBuilder.setParams(aesCtrParams);
+        aesKeyFormatBuilder.setKeySize(aesKeySize);
+        AesKeyFormat aesKeyFormat = (AesKeyFormat) aesKeyFormatBuilder.build();
+
+        HmacKeyFormatBuilder hmacKeyFormatBuilder = HmacKeyFormat.newBuilder();
+        HeaderBuilder headerBuilder = KeyFormatProto2.newBuilder();
+        headerBuilder.setLimit(5);
+        headerBuilder.setSize(tagSize);
+        KeyFormatProto2 hmacParams = (KeyFormatProto2) headerBuilder.build();
+
+        hmacKeyFormatBuilder.setParams(hmacParams);
+        hmacKeyFormatBuilder.setKeySize(32);
+        HmacKeyFormat hmacKeyFormat = (HmacKeyFormat) hmacKeyFormatBuilder.build();
+
+        KeyProto2Builder keyProto2Builder = KeyProto2.newBuilder();
+        keyProto2Builder.setKeyInfo(aesKeyFormat);
+        keyProto2Builder.setKeyFormat(hmacKeyFormat);
+        KeyProto2 format = (KeyProto2) keyProto2Builder.build();
+
+        KeyTemplateBuilder keyTemplateBuilder = KeyTemplate.newBuilder();
+        keyTemplateBuilder.setValue(format.toByteString());
+        new AesCtrHmacKeyMarker();
+        keyTemplateBuilder.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        keyTemplateBuilder.setOutputPrefixType(OutputPrefixType.TINK);
+        return (KeyTemplate) keyTemplateBuilder.build();
+    }
+}

@@ -1,0 +1,63 @@
+package app.auth.rpc;
+
+import android.text.TextUtils;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.util.List;
+
+final class LinkProviderCallback implements AuthCallback3 {
+    final Boolean createdNew;
+    final CallbackDispatcher authApi;
+    final String providerId;
+    final Change userRef;
+    final ErrorListener callback;
+    final com.google.firebase.auth.a2 authCredential;
+    final String token;
+
+    LinkProviderCallback(AuthClient authClient, ErrorListener callback, String providerId, String token, Boolean createdNew, com.google.firebase.auth.a2 authCredential, CallbackDispatcher authApi, Change userRef) {
+        this.callback = callback;
+        this.providerId = providerId;
+        this.token = token;
+        this.createdNew = createdNew;
+        this.authCredential = authCredential;
+        this.authApi = authApi;
+        this.userRef = userRef;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        this.callback.onError(str);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        UserResponse response = (UserResponse) obj;
+        List<Callback> l = response.getUsers();
+        if (l != null && !l.isEmpty()) {
+            Callback user = (Callback) l.get(0);
+            ProviderInfoHolder results = user.getProviderInfo();
+            List<ProviderUserInfo2> l2 = results == null ? null : results.getProviders();
+            if (l2 != null && !l2.isEmpty()) {
+                if (TextUtils.isEmpty(this.providerId)) {
+                    l2.get(0).setPhoneNumber(this.token);
+                } else {
+                    //iterate over the providers
+                    for (int i = 0; i < l2.size(); i++) {
+                        ProviderUserInfo2 results2 = l2.get(i);
+                        //find the provider where the provider is equal to this.providerId.
+                        if (results2.getEmail().equals(this.providerId)) {
+                            results2.setPhoneNumber(this.token);
+                            break;
+                        }
+                    }
+                }
+            }
+            user.setNewUser(this.createdNew);
+            user.setAuthData(this.authCredential);
+            this.authApi.notifyPair(this.userRef, user);
+            return;
+        }
+        this.callback.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+    }
+}

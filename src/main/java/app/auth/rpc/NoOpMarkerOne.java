@@ -1,0 +1,4 @@
+package app.auth.rpc;
+
+public final class NoOpMarkerOne {
+}

@@ -1,0 +1,7 @@
+package app.auth.rpc;
+
+final class NoopRegistryEntry implements MonitoringListener {
+
+    NoopRegistryEntry(MonitoringSource monitoringSource) {
+    }
+}

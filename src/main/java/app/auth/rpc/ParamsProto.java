@@ -1,0 +1,68 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+public final class ParamsProto extends AbstractMessage implements MessageMarker {
+    static final ParamsProto DEFAULT_INSTANCE;
+    // Field names are resolved by name from the message info.
+    int zzd;
+    KeyInfo zze;
+
+    static {
+        ParamsProto defaultInstance = new ParamsProto();
+        DEFAULT_INSTANCE = defaultInstance;
+        AbstractMessage.registerDefault(ParamsProto.class, defaultInstance);
+    }
+
+    private ParamsProto() {
+    }
+
+    public static ParamsProtoBuilder newBuilder() {
+        return (ParamsProtoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    }
+
+    public static ParamsProto parseFrom(ImmutableBytes j, ExtensionRegistry b) {
+        return (ParamsProto) AbstractMessage.parseFrom(DEFAULT_INSTANCE, j, b);
+    }
+
+    static void clearVersion(ParamsProto proto, int i) {
+        proto.zzd = 0;
+    }
+
+    static void setParams(ParamsProto proto, KeyInfo params) {
+        // throws on null
+        params.getClass();
+        proto.zze = params;
+    }
+
+    public final int getVersion() {
+        return this.zzd;
+    }
+
+    public final KeyInfo getParams() {
+        KeyInfo zze = this.zze;
+        if (zze == null) {
+            return KeyInfo.getDefaultInstance();
+        }
+        return zze;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+            case 3:
+                return new ParamsProto();
+            case 4:
+                return new ParamsProtoBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.telnenor.security.StringDecoder;
+
+final class PhoneAuthTask extends AuthOperation {
+    private final String sessionInfo;
+
+    /**
+     * Rejects a null or empty sessionInfo at construction.
+     */
+    public PhoneAuthTask(String sessionInfo) {
+        super(2);
+        Preconditions.checkNotEmpty(sessionInfo, StringDecoder.decode("xrz~"));
+        this.sessionInfo = sessionInfo;
+    }
+
+    @Override
+    public final void execute(g.b.a.b.l.m_2 taskSource, RequestSender promise) {
+        this.callback = new TaskCallbacks(this, taskSource);
+        // Assumes setUser was called earlier; a null user throws here.
+        promise.sendWithUser(this.user.u0(), this.sessionInfo, this.listener);
+    }
+
+    @Override
+    public final void handleResponse() {
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.change,
+                AuthUserFactory.create(app, this.providerUserInfo));
+        // Completes the operation with a null result.
+        setResult(null);
+    }
+
+    @Override
+    public final String getName() {
+        return StringDecoder.decode("y|{\u007f");
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth.rpc;
+
+import java.security.GeneralSecurityException;
+
+public interface PrimitiveFactory {
+    public abstract Object create(PrimitiveInput input) throws GeneralSecurityException;
+}

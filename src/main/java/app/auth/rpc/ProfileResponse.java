@@ -1,0 +1,32 @@
+package app.auth.rpc;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class ProfileResponse implements JsonParser {
+    private static final String TAG = "";
+    private String displayName;
+    private String photoUrl;
+
+    @Override
+    public final JsonParser parse(String str) throws JsonException {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            this.displayName = com.google.android.gms.common.util.m_2.a(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.photoUrl = com.google.android.gms.common.util.m_2.a(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            return this;
+        } catch (JSONException | NullPointerException e) {
+            throw JsonErrors.wrap(e, TAG, str);
+        }
+    }
+
+    public final String getDisplayName() {
+        return this.displayName;
+    }
+
+    public final String getPhotoUrl() {
+        return this.photoUrl;
+    }
+}

@@ -1,0 +1,33 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+
+final class ReauthCallback implements AuthCallback3 {
+    final AuthClient owner;
+    final String providerId;
+    final String tenantId;
+    final CallbackDispatcher callback;
+
+    ReauthCallback(AuthClient response, String providerId, String tenantId, CallbackDispatcher task) {
+        this.owner = response;
+        this.providerId = providerId;
+        this.tenantId = tenantId;
+        this.callback = task;
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        Status status = com.google.firebase.auth.internal.n_2.a(message);
+        this.callback.notifyStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        Change response = (Change) result;
+        UserSession updateRequest = new UserSession();
+        updateRequest.setIdToken(response.getIdToken());
+        updateRequest.setProviderId(this.providerId);
+        updateRequest.setTenantId(this.tenantId);
+        AuthClient.sendUpdate(this.owner, this.callback, response, updateRequest, this);
+    }
+}

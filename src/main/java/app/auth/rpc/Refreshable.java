@@ -1,0 +1,6 @@
+package app.auth.rpc;
+
+public interface Refreshable {
+
+    void refresh();
+}

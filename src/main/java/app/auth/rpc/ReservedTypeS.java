@@ -1,0 +1,3 @@
+package app.auth.rpc;
+
+final class ReservedTypeS {}

@@ -1,0 +1,37 @@
+package app.auth.rpc;
+
+public final class ResponseBuilder
+        extends BuilderBase
+        implements MessageMarker {
+    private ResponseBuilder() {
+        super(ResponseMessage.DEFAULT_INSTANCE);
+    }
+
+    ResponseBuilder(ResponseBuilderTag tag) {
+        super(ResponseMessage.DEFAULT_INSTANCE);
+    }
+
+    public final ResponseBuilder setHeader(ResponseHeader value) {
+        ensureMutable();
+        ResponseMessage.access$6800((ResponseMessage) instance, value);
+        return this;
+    }
+
+    public final ResponseBuilder setVersion(int value) {
+        ensureMutable();
+        ((ResponseMessage) instance).version = value;
+        return this;
+    }
+
+    public final ResponseBuilder setBody(ResponseBody value) {
+        ensureMutable();
+        ResponseMessage.access$6900((ResponseMessage) instance, value);
+        return this;
+    }
+
+    public final ResponseBuilder setMode(int value) {
+        ensureMutable();
+        ResponseMessage.access$7300((ResponseMessage) instance, 3);
+        return this;
+    }
+}

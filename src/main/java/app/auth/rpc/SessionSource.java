@@ -1,0 +1,6 @@
+package app.auth.rpc;
+
+/**
+ * Has no members; it holds no state and defines no behaviour.
+ */
+final class SessionSource {}

@@ -1,0 +1,23 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+
+final class SignInCallback implements AuthCallback3 {
+    final CallbackDispatcher listener;
+
+    SignInCallback(AuthClient authClient, CallbackDispatcher listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onFailure(String str) {
+        Status status = com.google.firebase.auth.internal.n_2.a(str);
+        this.listener.notifyStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        JsonStringField details = (JsonStringField) obj;
+        this.listener.notifyDetails(details);
+    }
+}

@@ -1,0 +1,38 @@
+package app.auth.rpc;
+
+import app.tasks.TaskCompletionSource;
+
+import com.google.android.gms.common.internal.r;
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+final class SignInTask extends Operation {
+    private final ProviderUserInfo request;
+
+    public SignInTask(com.google.firebase.auth.h_2 data, String tok) {
+        super(2);
+        r.l(data, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|v{"));
+        request = com.google.firebase.auth.internal.n1.a(data, tok);
+    }
+
+    @Override
+    public final void execute(TaskCompletionSource tcs, AuthService dispatcher) {
+        // The callback is set before dispatching so a response arriving on any thread already
+        // finds the task completion source.
+        callback = new TaskCallbacks(this, tcs);
+        dispatcher.signInWithAssertion(request, listener);
+    }
+
+    @Override
+    public final void handleSuccess() {
+        // The user is built once and used both to store the token response and as the task result,
+        // so both refer to the same object.
+        com.google.firebase.auth.internal.d2 cred = TokenFactory.buildUser(app, userRef);
+        ((com.google.firebase.auth.internal.m1)authApi).a(tokenResponse, cred);
+        setResult(new com.google.firebase.auth.internal.x1(cred));
+    }
+
+    @Override
+    public final String operationName() {
+        return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|w{");
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth.rpc;
+
+import app.tasks.Task;
+
+public interface TaskSource {
+    Task getTask();
+}

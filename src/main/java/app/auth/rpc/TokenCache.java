@@ -1,0 +1,188 @@
+package app.auth.rpc;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Build;
+import android.util.Base64;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import app.client.api.ClientFactory;
+
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+final class TokenCache {
+
+    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+    private final HashMap entries = new HashMap();
+    private final Context context;
+    private final ScheduledExecutorService scheduler;
+
+    @SuppressLint("ThreadPoolCreation")
+    TokenCache(Context appContext) {
+        com.google.android.gms.common.internal.r.k(appContext);
+        this.context = (Context) appContext;
+        ProviderHolder.getCurrent();
+        this.scheduler = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
+    }
+
+    static com.google.android.gms.common.m.a getLogger() {
+        return logger;
+    }
+
+    static HashMap getEntries(TokenCache cache) {
+        return cache.entries;
+    }
+
+    static void notifyResolved(TokenCache cache, String key) {
+        CacheEntry entry = (CacheEntry) cache.entries.get(key);
+        if (entry == null) {
+            return;
+        }
+        if (StringUtil.isEmpty(entry.token) || StringUtil.isEmpty(entry.secret)) {
+            return;
+        }
+        if (entry.listeners.isEmpty()) {
+            return;
+        }
+        for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
+            listener.notifyUser(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
+        }
+        entry.resolved = true;
+    }
+
+    static void triggerExpiry(TokenCache cache, String key) {
+        cache.notifyExpired(key);
+    }
+
+    static void triggerRemoval(TokenCache cache, String key) {
+        cache.expireAndRemove(key);
+    }
+
+    private static String hashKey(String keyPrefix, String keySuffix) {
+        String str = keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keySuffix;
+        try {
+            MessageDigest digest = MessageDigest.getInstance(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+            digest.update(str.getBytes(Charsets.UTF_8));
+            byte[] truncated = Arrays.copyOf(digest.digest(), 9);
+            // flags 3 = NO_PADDING | NO_WRAP
+            String hash = Base64.encodeToString(truncated, 3).substring(0, 11);
+            logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + hash);
+            return hash;
+        } catch (NoSuchAlgorithmException e) {
+            com.google.android.gms.common.m.a taggedLogger = logger;
+            String message = String.valueOf(e.getMessage());
+            taggedLogger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").concat(message), new Object[0]);
+            return null;
+        }
+    }
+
+    private final void notifyExpired(String key) {
+        CacheEntry entry = (CacheEntry) this.entries.get(key);
+        if (entry == null || entry.resolved || StringUtil.isEmpty(entry.token)) {
+            return;
+        }
+        logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+        for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
+            listener.notifyStatusString(entry.token);
+        }
+        entry.expired = true;
+    }
+
+    private final void expireAndRemove(String key) {
+        CacheEntry entry = (CacheEntry) this.entries.get(key);
+        if (entry == null) {
+            return;
+        }
+        if (!entry.expired) {
+            notifyExpired(key);
+        }
+        removeEntry(key);
+    }
+
+    final String computeSignatureHash() {
+        try {
+            String packageName = this.context.getPackageName();
+            Signature[] signatures = Build.VERSION.SDK_INT < 28
+                    ? com.google.android.gms.common.o.c.a(this.context).e(packageName, 64).signatures
+                    : com.google.android.gms.common.o.c.a(this.context).e(packageName, 134217728).signingInfo.getApkContentsSigners();
+            String hashKey = hashKey(packageName, signatures[0].toCharsString());
+            if (hashKey != null) {
+                return hashKey;
+            }
+            logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+            return null;
+        } catch (PackageManager.NameNotFoundException e) {
+            logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+            return null;
+        }
+    }
+
+    final void addListener(CallbackDispatcher listener, String key) {
+        CacheEntry entry = (CacheEntry) this.entries.get(key);
+        if (entry == null) {
+            return;
+        }
+        entry.listeners.add(listener);
+        if (entry.tokenNotified) {
+            listener.notifyMessage(entry.token);
+        }
+        if (entry.resolved) {
+            listener.notifyUser(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
+        }
+        if (entry.expired) {
+            listener.notifyStatusString(entry.token);
+        }
+    }
+
+    final void removeEntry(String key) {
+        CacheEntry entry = (CacheEntry) this.entries.get(key);
+        if (entry == null) {
+            return;
+        }
+        ScheduledFuture expiryTask = entry.expiryTask;
+        if (expiryTask != null && !expiryTask.isDone()) {
+            entry.expiryTask.cancel(false);
+        }
+        entry.listeners.clear();
+        this.entries.remove(key);
+    }
+
+    final void putEntry(String key, CallbackDispatcher listener, long lifetime, boolean broadcastEnabled) {
+        this.entries.put(key, new CacheEntry(lifetime, broadcastEnabled));
+        addListener(listener, key);
+        CacheEntry entry = (CacheEntry) this.entries.get(key);
+        long j = entry.lifetime;
+        if (j <= 0) {
+            logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+            return;
+        }
+        entry.expiryTask = this.scheduler.schedule(() -> {
+            expireAndRemove(key);
+        }, j, TimeUnit.SECONDS);
+        if (!entry.broadcastEnabled) {
+            logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+            return;
+        }
+        ExpiryReceiver br = new ExpiryReceiver(this, key);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        ReceiverUtil.register(this.context.getApplicationContext(), br, filter);
+        ClientFactory.forContext(this.context).getClient().addFailureLogger(new FailureLogger(this));
+    }
+
+    final boolean containsEntry(String key) {
+        return this.entries.get(key) != null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+
+final class VerifyCallback implements AuthCallback3 {
+    final AuthClient owner;
+    final com.google.firebase.auth.z0 request;
+    final CallbackDispatcher callback;
+
+    VerifyCallback(AuthClient clientInternal, com.google.firebase.auth.z0 request, CallbackDispatcher task) {
+        this.owner = clientInternal;
+        this.request = request;
+        this.callback = task;
+    }
+
+    @Override
+    public final void onFailure(String message) {
+        Status status = com.google.firebase.auth.internal.n_2.a(message);
+        this.callback.notifyStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        Change response = (Change) result;
+        UserSession updateRequest = new UserSession();
+        updateRequest.setIdToken(response.getIdToken());
+        if (this.request.V() || this.request.N() != null) {
+            updateRequest.setDisplayName(this.request.N());
+        }
+        if (this.request.W() || this.request.U() != null) {
+            updateRequest.setPhotoUrl(this.request.zza());
+        }
+        AuthClient.sendUpdate(this.owner, this.callback, response, updateRequest, this);
+    }
+}

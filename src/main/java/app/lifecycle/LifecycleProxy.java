@@ -1,0 +1,39 @@
+package app.lifecycle;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import app.support.binder.BaseStub;
+
+public interface LifecycleProxy extends IInterface
+{
+    public abstract static class Stub extends BaseStub
+    implements LifecycleProxy
+    {
+
+        /**
+         * Null for a null binder, the local object for an in-process binder, otherwise a client
+         * proxy.
+         */
+        public static LifecycleProxy asInterface(IBinder ibinder)
+        {
+            if(ibinder == null)
+                return null;
+            IInterface iinterface = ibinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|ry"));
+            if(iinterface instanceof LifecycleProxy)
+                return (LifecycleProxy)iinterface;
+            else
+                return new LifecycleProxyClient(ibinder);
+        }
+
+        public Stub()
+        {
+            // This descriptor must match the one used in asInterface and in LifecycleProxyClient.
+            super(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|ry"));
+        }
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.lifecycle;
+
+import android.os.IBinder;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import app.support.binder.BaseProxy;
+
+/**
+ * Used when the binder lives in another process; it shares the Stub descriptor.
+ */
+public final class LifecycleProxyClient extends BaseProxy implements LifecycleProxy {
+    LifecycleProxyClient(IBinder iBinder) {
+        super(iBinder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|ry"));
+    }
+}

@@ -1,0 +1,33 @@
+package app.messenger.ipc;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Rebuilds an IntentParcel by reading headers until the end position. Headers that don't yield 1
+ * go to the skip branch, and if none yields 1 the result wraps a null intent.
+ */
+public final class IntentWrapperCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = com.google.android.gms.common.internal.z.b.B(parcel);
+        Intent intent = null;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.z.b.s(parcel);
+            if (com.google.android.gms.common.internal.z.b.l(header) != 1) {
+                com.google.android.gms.common.internal.z.b.A(parcel, header);
+            } else {
+                intent = com.google.android.gms.common.internal.z.b.e(parcel, header, Intent.CREATOR);
+            }
+        }
+        com.google.android.gms.common.internal.z.b.k(parcel, end);
+        return new IntentParcel(intent);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Returns IntentParcel[] to match the type that createFromParcel returns.
+        return new IntentParcel[i];
+    }
+}

@@ -1,0 +1,29 @@
+package app.messenger.ipc;
+
+import android.os.Bundle;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+/**
+ * Request type 2, whose reply reports only success or failure. A true flag completes with null. A
+ * false or missing flag fails with code 4.
+ */
+final class VoidRequest extends PendingRequest<Void> {
+    VoidRequest(int i, int i2, Bundle bundle) {
+        super(i, 2, bundle);
+    }
+
+    @Override
+    final void handleResponse(Bundle bundle) {
+        if (bundle.getBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}qy"), false)) {
+            succeed(null);
+        } else {
+            fail(new IpcResult(4, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}qz"), null));
+        }
+    }
+
+    @Override
+    final boolean expectsNoData() {
+        return true;
+    }
+}

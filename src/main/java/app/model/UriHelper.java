@@ -1,0 +1,36 @@
+package app.model;
+
+import android.net.Uri;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import app.rpc.client.ServiceClient;
+
+public final class UriHelper {
+    private static final com.google.android.gms.common.api.a.g_2<ServiceClient> apiKey =
+            new com.google.android.gms.common.api.a.g_2<ServiceClient>();
+    private static final com.google.android.gms.common.api.a.a_2<ServiceClient, com.google.android.gms.common.api.a.d_2.c> clientFactory =
+            new ClientFactory();
+
+    static {
+        String name = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w{");
+        new com.google.android.gms.common.api.a<com.google.android.gms.common.api.a.d_2.c>(name, clientFactory, apiKey);
+    }
+
+    /**
+     * Appends the encoded str to a fixed prefix. An empty encoding yields the prefix alone.
+     */
+    public static Uri buildUri(String str) {
+        String encode;
+
+        encode = String.valueOf(Uri.encode(str));
+        String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wt");
+        if(encode.length() != 0)
+            encode = prefix.concat(encode);
+        else {
+            String str2 = new String(prefix);
+            encode = str2;
+        }
+        return Uri.parse(encode);
+    }
+}

@@ -1,0 +1,38 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.z.c;
+
+/**
+ * Parcelable record of a tag, bytes and a version. Fields are public and the array is kept as
+ * passed.
+ */
+public class DataRecord extends com.google.android.gms.common.internal.z.a {
+
+    public static final Parcelable.Creator<DataRecord> CREATOR = new DataRecordCreator();
+
+    public final String tag;
+    public final byte[] data;
+    public final int version;
+
+    public DataRecord(String tag, byte[] data, int version) {
+        this.tag = tag;
+        this.data = data;
+        this.version = version;
+    }
+
+    /**
+     * Field ids 2 to 4 must match the cases in DataRecordCreator.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = c.a(parcel);
+        c.t(parcel, 2, this.tag, false);
+        c.g(parcel, 3, this.data, false);
+        c.m(parcel, 4, this.version);
+        c.b(parcel, start);
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.z.a;
+import com.google.android.gms.common.internal.z.c;
+
+public final class IntBoolParcel
+  extends a
+{
+  public static final Parcelable.Creator<IntBoolParcel> CREATOR = new IntBoolParcelCreator();
+  private final int value;
+  private final boolean pointer;
+  
+  public IntBoolParcel(int paramInt, boolean paramBoolean)
+  {
+    value = paramInt;
+    pointer = paramBoolean;
+  }
+  
+  /**
+   * Writes value as field 2 and pointer as field 3. IntBoolParcelCreator reads these same numbers,
+   * so change both together.
+   */
+  @Override
+  public final void writeToParcel(Parcel parcel, int paramInt)
+  {
+    paramInt = c.a(parcel);
+    c.m(parcel, 2, value);
+    c.c(parcel, 3, pointer);
+    c.b(parcel, paramInt);
+  }
+}

@@ -1,0 +1,39 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.z.c;
+
+public final class RecordBundle extends com.google.android.gms.common.internal.z.a {
+
+    public static final Parcelable.Creator<RecordBundle> CREATOR = new RecordBundleCreator();
+
+    public final long timestamp;
+    public final DataRecord[] records;
+    public final int count;
+    private final boolean enabled;
+
+    public RecordBundle(long timestamp, DataRecord[] dataRecords, int count, boolean enabled) {
+        this.timestamp = timestamp;
+        this.records = dataRecords;
+        this.enabled = enabled;
+        // When disabled, count is forced to -1 whatever was passed, e.g. (t, r, 5, false) stores
+        // -1.
+        if(enabled)
+            this.count = count;
+        else
+            this.count = -1;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int start = c.a(parcel);
+        c.q(parcel, 2, this.timestamp);
+        // Flags i are passed on, so each DataRecord is written with the same flags.
+        c.w(parcel, 3, this.records, i, false);
+        c.m(parcel, 4, this.count);
+        c.c(parcel, 5, this.enabled);
+        c.b(parcel, start);
+    }
+}

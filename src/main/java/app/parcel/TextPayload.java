@@ -1,0 +1,26 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.z.c;
+
+public final class TextPayload extends com.google.android.gms.common.internal.z.a {
+
+    /**
+     * Read back by SingleStringCreator, which must read field id 2 as written here.
+     */
+    public static final Parcelable.Creator<TextPayload> CREATOR = new SingleStringCreator();
+    private final String text;
+
+    public TextPayload(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = c.a(parcel);
+        c.t(parcel, 2, text, false);
+        c.b(parcel, start);
+    }
+}

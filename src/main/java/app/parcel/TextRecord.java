@@ -1,0 +1,31 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.z.c;
+
+/**
+ * Parcelable holding one string under field id 2, which must match TextRecordCreator.
+ */
+public final class TextRecord extends com.google.android.gms.common.internal.z.a {
+
+    public static final Parcelable.Creator<TextRecord> CREATOR = new TextRecordCreator();
+
+    private final String text;
+
+    public TextRecord(String text) {
+        this.text = text;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = c.a(parcel);
+        c.t(parcel, 2, this.text, false);
+        c.b(parcel, start);
+    }
+}

@@ -1,0 +1,141 @@
+package app.remote.maps;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.d_2;
+import com.google.android.gms.maps.model.n_2;
+import com.telnenor.security.StringDecoder;
+
+import java.util.List;
+
+/**
+ * Each number passed to transactOneway or transactWithReply is the code the remote marker
+ * dispatches on. Changing one sends the call to a different remote method.
+ */
+public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
+
+    MarkerProxy(IBinder binder) {
+        super(binder, StringDecoder.decode("yrs|"));
+    }
+
+    @Override
+    public final boolean equalsMarker(MarkerDelegate marker) {
+        Parcel parcel = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(parcel, marker);
+        // transactWithReply recycles the request and returns a new reply, so reassigning parcel
+        // loses nothing that still needs recycling.
+        parcel = transactWithReply(15, parcel);
+        // The reply is read after readException has consumed its exception header.
+        boolean res = ParcelHelper.readBoolean(parcel);
+        parcel.recycle();
+        return res;
+    }
+
+    @Override
+    public final void setDraggable(boolean draggable) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelHelper.writeBoolean(parcel, draggable);
+        transactOneway(11, parcel);
+    }
+
+    @Override
+    public final void setIcon(d_2 icon) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelHelper.writeParcelable(parcel, icon);
+        transactOneway(21, parcel);
+    }
+
+    @Override
+    public final void setAlpha(int alpha) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        parcel.writeInt(alpha);
+        transactOneway(23, parcel);
+    }
+
+    @Override
+    public final void setRotation(float degrees) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        parcel.writeFloat(degrees);
+        transactOneway(5, parcel);
+    }
+
+    @Override
+    public final void showInfoWindow() throws RemoteException {
+        // Takes no arguments, so the request holds only the interface token.
+        transactOneway(1, obtainRequestParcel());
+    }
+
+    @Override
+    public final void setInfoWindowIcon(d_2 icon) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelHelper.writeParcelable(parcel, icon);
+        transactOneway(19, parcel);
+    }
+
+    @Override
+    public final void setPointsList(List<n_2> pointsList) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        // writeTypedList writes a count followed by each element. A null list is written as count
+        // -1.
+        parcel.writeTypedList(pointsList);
+        transactOneway(25, parcel);
+    }
+
+    @Override
+    public final int getPriority() {
+        Parcel parcel = obtainRequestParcel();
+        parcel = transactWithReply(16, parcel);
+        // The remote side must write exactly one int as the reply payload for code 16.
+        int value = parcel.readInt();
+        parcel.recycle();
+        return value;
+    }
+
+    @Override
+    public final void setZIndex(int zIndex) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        parcel.writeInt(zIndex);
+        transactOneway(7, parcel);
+    }
+
+    @Override
+    public final void setElevation(float elevation) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        parcel.writeFloat(elevation);
+        transactOneway(9, parcel);
+    }
+
+    @Override
+    public final void setFlat(boolean flat) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelHelper.writeBoolean(parcel, flat);
+        transactOneway(17, parcel);
+    }
+
+    @Override
+    public final void setPosition(List<LatLng> position) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        // Code 3 sends a list, not a single position, so the remote side reads a typed list.
+        parcel.writeTypedList(position);
+        transactOneway(3, parcel);
+    }
+
+    @Override
+    public final void setVisible(boolean visible) throws RemoteException {
+        Parcel parcel = obtainRequestParcel();
+        ParcelHelper.writeBoolean(parcel, visible);
+        transactOneway(13, parcel);
+    }
+
+    @Override
+    public final String getTitle() {
+        Parcel parcel = obtainRequestParcel();
+        parcel = transactWithReply(2, parcel);
+        String str = parcel.readString();
+        parcel.recycle();
+        return str;
+    }
+}

@@ -1,0 +1,26 @@
+package app.remote.maps;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+import com.telnenor.security.StringDecoder;
+
+public abstract class PolygonStub extends BinderStub implements PolygonDelegate {
+
+    public static PolygonDelegate asInterface(IBinder binder) {
+        // A null binder yields null.
+        if (binder == null) {
+            return null;
+        } else {
+            // A local PolygonDelegate attached under this descriptor is returned directly. Other
+            // binders get a PolygonProxy.
+            IInterface iin = binder.queryLocalInterface(StringDecoder.decode("yrsy"));
+            return (PolygonDelegate) (iin instanceof PolygonDelegate ? (PolygonDelegate) iin : new PolygonProxy(binder));
+        }
+    }
+
+    protected PolygonStub() {
+        super((String) null);
+    }
+
+}

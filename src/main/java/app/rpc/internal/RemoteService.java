@@ -1,0 +1,14 @@
+package app.rpc.internal;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.lifecycle.LifecycleProxy;
+
+public interface RemoteService extends IInterface {
+    /**
+     * Binder call; throws RemoteException when the remote side fails.
+     */
+    RemoteBinding connect(LifecycleProxy proxy, BindingOptions options) throws RemoteException;
+
+}

@@ -1,0 +1,47 @@
+package app.service.bridge;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+/**
+ * Receiving side. attachInterface lets queryLocalInterface hand this object straight to callers in
+ * the same process.
+ */
+public class RemoteStub extends Binder implements IInterface {
+  protected RemoteStub(String descriptor) {
+    attachInterface(this, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxw}"));
+  }
+
+  @Override
+  public final IBinder asBinder() {
+    return this;
+  }
+
+  // Subclasses that receive transactions override this.
+  protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+    throw null;
+  }
+
+  /**
+   * Codes above 16777215 (0xFFFFFF) are outside the user range, so the base Binder gets them
+   * first. User-range codes must carry a matching interface token, or enforceInterface throws
+   * before dispatch.
+   */
+  @Override
+  public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+      throws RemoteException {
+    if (code > 16777215) {
+      if (super.onTransact(code, data, reply, flags)) {
+        return true;
+      }
+    } else {
+      data.enforceInterface(getInterfaceDescriptor());
+    }
+    return dispatchTransaction(code, data, reply, flags);
+  }
+}

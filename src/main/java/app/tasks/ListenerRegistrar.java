@@ -1,0 +1,18 @@
+package app.tasks;
+
+final class ListenerRegistrar extends Registrar {
+    private final TaskImpl registry;
+
+   public ListenerRegistrar() {
+    	registry = new TaskImpl();
+    }
+
+    @Override
+    public final Registrar addCallback(Callback callback) {
+        TaskImpl taskImpl = registry;
+        VoidSuccessAdapter adapter = new VoidSuccessAdapter(this, callback);
+        // The callback is wrapped and runs on the main-thread executor, and only on success.
+        taskImpl.addOnSuccessListener(TaskExecutors.mainThreadExecutor, adapter);
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package app.tasks;
+
+final class VoidSuccessAdapter implements OnSuccessListener {
+	final Callback callback;
+
+	VoidSuccessAdapter(ListenerRegistrar l, Callback c) { this.callback = c; }
+
+	/**
+	 * The result is ignored, and only the callback runs.
+	 */
+	public final void onSuccess(Object voidInput) { this.callback.invoke(); }
+}

@@ -1,0 +1,49 @@
+package callback.service;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.c;
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+public final class ServiceClient extends com.google.android.gms.common.internal.g_2 {
+    public ServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings,
+            com.google.android.gms.common.api.internal.e_2 callbacks,
+            com.google.android.gms.common.api.internal.l_2 failureListener) {
+        super(context, looper, 126, settings, callbacks, failureListener);
+    }
+
+    @Override
+    protected final String I() {
+        return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpz");
+    }
+
+    @Override
+    protected final String J() {
+        return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpt");
+    }
+
+    @Override
+    public final int k() {
+        return 12451000;
+    }
+    @Override
+    protected final IInterface w(IBinder iBinder) {
+        if (iBinder == null) {
+            return null;
+        }
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpz"));
+        if (queryLocalInterface instanceof ICallbackService) {
+            return (ICallbackService) queryLocalInterface;
+        }
+        return new CallbackProxy(iBinder);
+    }
+
+    @Override
+    public final c[] z() {
+        c[] features = FeatureConstants.allFeatures;
+        return features;
+    }
+}

@@ -1,0 +1,144 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.json.JSONException;
+
+/**
+ * Process-wide store backed by one SharedPreferences file. Every read and write goes through the
+ * instance lock a.
+ */
+public class c {
+    private static c d;
+    /**
+     * Guards only creation of the singleton d. Preference access uses the separate lock a.
+     */
+    private static final Lock c = new ReentrantLock();
+    private final Lock a = new ReentrantLock();
+    private final SharedPreferences b;
+
+    c(Context context) {
+        this.b = context.getSharedPreferences(com.telnenor.security.StringDecoder.decode("t~py"), 0);
+    }
+
+    public static c b(Context context) {
+        com.google.android.gms.common.internal.r.k(context);
+        c.lock();
+        try {
+            if (d == null) {
+                // Only the first caller's context is used. Its application context is kept, not
+                // the caller's own.
+                d = new c(context.getApplicationContext());
+            }
+            c storage = d;
+            return storage;
+        } finally {
+            c.unlock();
+        }
+    }
+
+    /**
+     * Builds a key as prefix, separator and suffix. A null suffix becomes the text "null".
+     */
+    private static final String i(String prefix, String suffix) {
+        return new StringBuilder((prefix.length() + 1) + String.valueOf(suffix).length()).append(prefix).append(com.telnenor.security.StringDecoder.decode("tzv")).append(suffix).toString();
+    }
+
+    public void a() {
+        this.a.lock();
+        try {
+            // Removes every key in the file. apply() writes to disk asynchronously.
+            this.b.edit().clear().apply();
+        } finally {
+            this.a.unlock();
+        }
+    }
+
+    public GoogleSignInAccount c() {
+        GoogleSignInAccount googleSignInAccount = null;
+        // Yields null when no id is stored, when there is no entry for that id, or when the JSON
+        // cannot be parsed.
+        String id = g(com.telnenor.security.StringDecoder.decode("t~pz"));
+        if (!TextUtils.isEmpty(id)) {
+            String json = g(i(com.telnenor.security.StringDecoder.decode("t~p{"), id));
+            if (json != null) {
+                try {
+                    googleSignInAccount = GoogleSignInAccount.b0(json);
+                } catch (JSONException e) {
+                    // unreadable stored data is treated as absent
+                }
+            }
+        }
+        return googleSignInAccount;
+    }
+
+    /**
+     * Same lookup as c(), using the options key for the stored id.
+     */
+    public GoogleSignInOptions d() {
+        GoogleSignInOptions googleSignInOptions = null;
+        String id = g(com.telnenor.security.StringDecoder.decode("t~pz"));
+        if (!TextUtils.isEmpty(id)) {
+            String json = g(i(com.telnenor.security.StringDecoder.decode("t~pt"), id));
+            if (json != null) {
+                try {
+                    googleSignInOptions = GoogleSignInOptions.c0(json);
+                } catch (JSONException e) {
+                    // unreadable stored data is treated as absent
+                }
+            }
+        }
+        return googleSignInOptions;
+    }
+
+    public String e() {
+        return g(com.telnenor.security.StringDecoder.decode("\u007fyp{"));
+    }
+
+    /**
+     * Stores the id, then the account JSON and options JSON under keys derived from that id. The
+     * three writes are separate, so a reader between them can find the id with no entry yet. c()
+     * and d() then return null.
+     */
+    public void f(GoogleSignInAccount googleSignInAccount, GoogleSignInOptions googleSignInOptions) {
+        com.google.android.gms.common.internal.r.k(googleSignInAccount);
+        com.google.android.gms.common.internal.r.k(googleSignInOptions);
+        com.google.android.gms.common.internal.r.k(googleSignInAccount);
+        com.google.android.gms.common.internal.r.k(googleSignInOptions);
+        String id = googleSignInAccount.c0();
+        String accountKey = i(com.telnenor.security.StringDecoder.decode("t~p{"), id);
+        h(com.telnenor.security.StringDecoder.decode("t~pz"), id);
+        h(accountKey, googleSignInAccount.d0());
+        h(i(com.telnenor.security.StringDecoder.decode("t~pt"), id), googleSignInOptions.g0());
+    }
+
+    /**
+     * Returns null when the key has never been written or was cleared.
+     */
+    protected final String g(String key) {
+        this.a.lock();
+        try {
+            String value = this.b.getString(key, null);
+            return value;
+        } finally {
+            this.a.unlock();
+        }
+    }
+
+    protected final void h(String key, String value) {
+        this.a.lock();
+        try {
+            this.b.edit().putString(key, value).apply();
+        } finally {
+            this.a.unlock();
+        }
+    }
+}

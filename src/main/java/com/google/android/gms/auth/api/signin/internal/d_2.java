@@ -1,0 +1,44 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class d_2 implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Reads fields until the end of this object's data. Any field not present keeps its
+        // default of 0 or null.
+        int end = com.google.android.gms.common.internal.z.b.B(parcel);
+        int g = 0;
+        Bundle bundle = null;
+        int f = 0;
+        while (parcel.dataPosition() < end) {
+            int header = com.google.android.gms.common.internal.z.b.s(parcel);
+            // Ids 1 to 3 mirror a.writeToParcel. Unknown ids are skipped, so data carrying extra
+            // fields still loads.
+            switch (com.google.android.gms.common.internal.z.b.l(header)) {
+                case 1:
+                    f = com.google.android.gms.common.internal.z.b.u(parcel, header);
+                    break;
+                case 2:
+                    g = com.google.android.gms.common.internal.z.b.u(parcel, header);
+                    break;
+                case 3:
+                    bundle = com.google.android.gms.common.internal.z.b.a(parcel, header);
+                    break;
+                default:
+                    com.google.android.gms.common.internal.z.b.A(parcel, header);
+                    break;
+            }
+        }
+        com.google.android.gms.common.internal.z.b.k(parcel, end);
+        return new a(f, g, bundle);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        // Array of a, as Parcelable.Creator requires.
+        return new a[i];
+    }
+}

@@ -1,0 +1,74 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Scope;
+
+import hint.picker.TokenGenerator;
+
+public final class h_2 extends com.google.android.gms.common.internal.g_2 {
+    private final GoogleSignInOptions F;
+
+    /**
+     * Copies the given options, or defaults when none are given. It then adds a fresh token and
+     * every scope from settings, and freezes the result into F.
+     */
+    public h_2(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings, GoogleSignInOptions googleSignInOptions, com.google.android.gms.common.api.f_2.b callbacks, com.google.android.gms.common.api.f_2.c listener) {
+        super(context, looper, 91, settings, callbacks, listener);
+        GoogleSignInOptions.a builder = googleSignInOptions != null ? new GoogleSignInOptions.a(googleSignInOptions) : new GoogleSignInOptions.a();
+        builder.e(TokenGenerator.generateToken());
+        if (!settings.d().isEmpty()) {
+            for (Scope scope : settings.d()) {
+                builder.d(scope);
+            }
+        }
+        this.F = builder.a();
+    }
+
+    @Override
+    protected final String I() {
+        return com.telnenor.security.StringDecoder.decode("t~vz");
+    }
+
+    @Override
+    protected final String J() {
+        return com.telnenor.security.StringDecoder.decode("t~w|");
+    }
+
+    @Override
+    public final boolean d() {
+        return true;
+    }
+
+    @Override
+    public final int k() {
+        return 12451000;
+    }
+
+    public final GoogleSignInOptions p0() {
+        return this.F;
+    }
+
+    @Override
+    public final Intent s() {
+        // Built from F, so the intent carries the added token and scopes.
+        return n_2.a(C(), this.F);
+    }
+
+    @Override
+    protected final IInterface w(IBinder binder) {
+        // A null binder gives null.
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(com.telnenor.security.StringDecoder.decode("t~vz"));
+        // A same-process implementation is reused when it is a t. Otherwise the binder is wrapped
+        // in a new t.
+        return local instanceof t ? (t) local : new t(binder);
+    }
+}

@@ -1,0 +1,60 @@
+package com.google.android.gms.auth.api.signin.internal;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Status;
+
+public final class n_2 {
+    private static final com.google.android.gms.common.m.a a = new com.google.android.gms.common.m.a(com.telnenor.security.StringDecoder.decode("t~pu"), new String[0]);
+
+    /**
+     * Shared cleanup run by both b() and c() before they choose how to report.
+     */
+    private static void d(Context context) {
+        o.a(context).b();
+        for (com.google.android.gms.common.api.f_2 client : com.google.android.gms.common.api.f_2.i()) {
+            client.n();
+        }
+        com.google.android.gms.common.api.internal.f_2.a();
+    }
+
+    public static Intent a(Context context, GoogleSignInOptions googleSignInOptions) {
+        a.a(com.telnenor.security.StringDecoder.decode("t~q|"), new Object[0]);
+        // The intent is limited to this app's package and SignInHubActivity. The configuration
+        // sits in a Bundle stored under the same key as the extra.
+        SignInConfiguration signInConfiguration = new SignInConfiguration(context.getPackageName(), googleSignInOptions);
+        Intent intent = new Intent(com.telnenor.security.StringDecoder.decode("t~q}"));
+        intent.setPackage(context.getPackageName());
+        intent.setClass(context, SignInHubActivity.class);
+        Bundle bundle = new Bundle();
+        String key = com.telnenor.security.StringDecoder.decode("t~q~");
+        bundle.putParcelable(key, signInConfiguration);
+        intent.putExtra(key, bundle);
+        return intent;
+    }
+
+    public static com.google.android.gms.common.api.g_2<Status> b(com.google.android.gms.common.api.f_2 client, Context context, boolean withoutClient) {
+        a.a(com.telnenor.security.StringDecoder.decode("t~q\u007f"), new Object[0]);
+        // Read before d() runs, so f_2 gets the value stored at call time. A null value yields
+        // status 4 without a request.
+        String savedValue = c.b(context).e();
+        d(context);
+        if (withoutClient) {
+            return f_2.a(savedValue);
+        }
+        return client.h(new l_2(client));
+    }
+
+    public static com.google.android.gms.common.api.g_2<Status> c(com.google.android.gms.common.api.f_2 client, Context context, boolean withoutClient) {
+        a.a(com.telnenor.security.StringDecoder.decode("t~qx"), new Object[0]);
+        d(context);
+        if (withoutClient) {
+            // With no client to call, the result is Status.k at once.
+            return com.google.android.gms.common.api.h_2.b(Status.k, client);
+        }
+        return client.h(new j_2(client));
+    }
+}

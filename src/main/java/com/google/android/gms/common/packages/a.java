@@ -1,0 +1,28 @@
+package com.google.android.gms.common.packages;
+
+import com.google.android.gms.common.internal.r;
+import com.telnenor.security.StringDecoder;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public class a implements ThreadFactory {
+    private final ThreadFactory b;
+    private final String a;
+
+    /**
+     * Every thread made by this factory gets the same name.
+     */
+    public a(String name) {
+        this.b = Executors.defaultThreadFactory();
+        r.l(name, StringDecoder.decode("uzpu"));
+        this.a = name;
+    }
+
+    public final Thread newThread(Runnable runnable) {
+        // Wrapping in c resets the priority before the runnable starts.
+        Thread newThread = this.b.newThread(new c(runnable, 0));
+        newThread.setName(this.a);
+        return newThread;
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.common.packages;
+
+import android.os.Process;
+
+final class c implements Runnable {
+    private final Runnable f;
+
+    public c(Runnable runnable, int i) {
+        this.f = runnable;
+    }
+
+    /**
+     * Priority 0 is the default, so a thread never keeps its creator's priority.
+     */
+    public final void run() {
+        Process.setThreadPriority(0);
+        this.f.run();
+    }
+}

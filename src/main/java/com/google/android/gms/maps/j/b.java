@@ -1,0 +1,103 @@
+package com.google.android.gms.maps.j;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.lifecycle.LifecycleProxy;
+import app.remote.maps.MapObjectDelegate;
+import app.remote.maps.MarkerDelegate;
+import app.remote.maps.OverlayDelegate;
+import app.remote.maps.PolygonDelegate;
+import app.remote.maps.PolylineDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+/**
+ * Listener setters and state changes declare RemoteException. The getters and the add-methods that
+ * return delegates are declared without it, so callers cannot expect it there.
+ */
+public interface b extends IInterface {
+    float B1();
+
+    void C(q0 listener) throws RemoteException;
+
+    void H() throws RemoteException;
+
+    void H0(int i, int i2, int i3, int i4) throws RemoteException;
+
+    d_2 J0();
+
+    void J1(y listener) throws RemoteException;
+
+    void K1(j_2 listener) throws RemoteException;
+
+    /**
+     * Each add-method takes an options object from the model package and returns the delegate for
+     * the created object.
+     */
+    PolylineDelegate L(com.google.android.gms.maps.model.p options);
+
+    float M();
+
+    boolean R1();
+
+    void S0(t listener) throws RemoteException;
+
+    void T(h_2 listener) throws RemoteException;
+
+    void U0(w listener) throws RemoteException;
+
+    /**
+     * Pairs a b0 callback with a wrapped object. The callback later receives either a Bitmap
+     * through j1 or a wrapped object through M1.
+     */
+    void W(b0 callback, LifecycleProxy objectWrapper) throws RemoteException;
+
+    void W1(float f) throws RemoteException;
+
+    OverlayDelegate X1(com.google.android.gms.maps.model.x options);
+
+    void Z1(m0 listener) throws RemoteException;
+
+    MapObjectDelegate b2(com.google.android.gms.maps.model.m_2 options);
+
+    void f1(k0 listener) throws RemoteException;
+
+    void g1(LifecycleProxy objectWrapper) throws RemoteException;
+
+    e_2 h0();
+
+    CameraPosition h1();
+
+    void i1(LifecycleProxy objectWrapper) throws RemoteException;
+
+    void j2(float f) throws RemoteException;
+
+    void n0(LatLngBounds latLngBounds) throws RemoteException;
+
+    void n2(l_2 listener) throws RemoteException;
+
+    boolean o1(com.google.android.gms.maps.model.k_2 options);
+
+    PolygonDelegate s0(com.google.android.gms.maps.model.f_2 options);
+
+    void setBuildingsEnabled(boolean z) throws RemoteException;
+
+    boolean setIndoorEnabled(boolean z);
+
+    void setMapType(int i) throws RemoteException;
+
+    void setMyLocationEnabled(boolean z) throws RemoteException;
+
+    void setTrafficEnabled(boolean z) throws RemoteException;
+
+    boolean u0();
+
+    void v0(r listener) throws RemoteException;
+
+    MarkerDelegate v1(com.google.android.gms.maps.model.r options);
+
+    void x1(n_2 listener) throws RemoteException;
+
+    void y1(o0 listener) throws RemoteException;
+}

@@ -1,0 +1,134 @@
+package com.google.android.gms.maps.j;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+import app.lifecycle.ObjectWrapper;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import mitt.NCBBank.DebugLog;
+
+/**
+ * b and c are cached statically. Once set, later calls return them without loading again.
+ */
+public final class e0 {
+    private static final String a = "e0";
+    @SuppressLint({"StaticFieldLeak"})
+    private static Context b;
+    private static g0 c;
+
+    public static g0 a(Context context, com.google.android.gms.maps.e_2.a aVar) throws com.google.android.gms.common.f_2 {
+        com.google.android.gms.common.internal.r.k(context);
+        String tag = a;
+        String valueOf = String.valueOf(aVar);
+        String.valueOf(valueOf).length();
+        DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}st").concat(String.valueOf(valueOf)));
+        if (c == null) {
+            // A nonzero status from g_2.f with 13400000 aborts before any loading and is thrown as
+            // f_2 carrying that status.
+            int f2 = com.google.android.gms.common.g_2.f(context, 13400000);
+            if (f2 != 0) {
+                throw new com.google.android.gms.common.f_2(f2);
+            }
+            DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}p{"));
+            Object instantiate;
+            try {
+                // The class is loaded through the module context's class loader, not the app's.
+                ClassLoader classLoader = c(context, aVar).getClassLoader();
+                com.google.android.gms.common.internal.r.k(classLoader);
+                instantiate = d(classLoader.loadClass(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}pt")));
+                if (instantiate == null) {
+                    c = null;
+                } else {
+                    // A local implementation is used directly. Otherwise the binder is wrapped in
+                    // the f0 proxy.
+                    IInterface queryLocalInterface = ((IBinder) instantiate).queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}pu"));
+                    if (queryLocalInterface instanceof g0) {
+                        c = (g0) queryLocalInterface;
+                    } else {
+                        c = new f0((IBinder) instantiate);
+                    }
+                }
+                try {
+                    // Hands the module context's resources to the creator. A RemoteException is
+                    // rethrown as model t.
+                    c.g0(ObjectWrapper.wrap(c(context, aVar).getResources()), com.google.android.gms.common.g_2.f);
+                } catch (RemoteException e2) {
+                    throw new com.google.android.gms.maps.model.t(e2);
+                }
+            } catch (ClassNotFoundException e3) {
+                throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q|"));
+            }
+        }
+        return c;
+    }
+
+    /**
+     * Logs the failure and falls back to g_2.c(context).
+     */
+    private static Context b(Exception e2, Context context) {
+        DebugLog.log(a, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q}"), e2);
+        return com.google.android.gms.common.g_2.c(context);
+    }
+
+    // Loads the remote module context once; falls back to the default module, then to b().
+    private static Context c(Context context, com.google.android.gms.maps.e_2.a aVar) {
+        Context context2 = b;
+        if (context2 != null) {
+            return context2;
+        }
+        Context applicationContext = context.getApplicationContext();
+        String moduleName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~");
+        // aVar picks the module name by ordinal 0 or 1. A null aVar or any other ordinal keeps the
+        // default name.
+        if (aVar != null) {
+            switch (aVar.ordinal()) {
+                case 0:
+                    moduleName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qx");
+                    break;
+                case 1:
+                    moduleName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q\u007f");
+                    break;
+            }
+        }
+        try {
+            applicationContext = DynamiteModule.d(context, DynamiteModule.b_3, moduleName).b();
+        } catch (Exception e2) {
+            if (moduleName.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~"))) {
+                applicationContext = b(e2, context);
+            } else {
+                try {
+                    DebugLog.log(a, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qy"));
+                    applicationContext = DynamiteModule.d(context, DynamiteModule.b_3, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~")).b();
+                } catch (Exception e3) {
+                    applicationContext = b(e3, context);
+                }
+            }
+        }
+        // Cached even when it came from a fallback, so later calls never retry loading.
+        b = applicationContext;
+        return applicationContext;
+    }
+
+    /**
+     * Uses the no-arg constructor. Both reflective failures become IllegalStateException with the
+     * class name appended.
+     */
+    private static <T> T d(Class<T> cls) {
+        try {
+            return cls.newInstance();
+        } catch (InstantiationException e2) {
+            String name = String.valueOf(cls.getName());
+            String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q{");
+            throw new IllegalStateException(name.length() != 0 ? prefix.concat(name) : new String(prefix));
+        } catch (IllegalAccessException e3) {
+            String name2 = String.valueOf(cls.getName());
+            String prefix2 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qz");
+            throw new IllegalStateException(name2.length() != 0 ? prefix2.concat(name2) : new String(prefix2));
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.google.firebase.x;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.google.firebase.h_2;
+import com.google.firebase.u.c;
+import com.telnenor.security.SecurityCore;
+
+import support.core.content.ContextHelper;
+
+/**
+ * Holds an enabled flag. The value in memory is the one last written to the shared preferences,
+ * or the manifest meta-data value when nothing has been written.
+ *
+ * <p>The flag can be changed using the {@link #e(Boolean)} API. A new value is written to the
+ * shared preferences asynchronously.
+ */
+public class a {
+
+  private final Context a_4;
+  private final SharedPreferences b;
+  private final c c;
+  private boolean d;
+
+  /**
+   * Reads the initial flag from the shared preferences, or from the manifest when none is stored.
+   *
+   * @param applicationContext The application context
+   * @param preferencesName Suffix of the name of the shared preferences store to use.
+   * @param publisher Eventbus to publish new values
+   */
+  public a(Context applicationContext, String preferencesName, c publisher) {
+    // Preferences come from the storage context, and d() reads package meta-data through the same
+    // context.
+    this.a_4 = a(applicationContext);
+    this.b =
+        this.a_4.getSharedPreferences(
+            SecurityCore.decode("{}u}") + preferencesName, Context.MODE_PRIVATE);
+    this.c = publisher;
+    // Runs after b is assigned because c() reads it. From here on the in-memory flag always holds
+    // a value.
+    this.d = c();
+  }
+
+  /**
+   * Get the storage context that should be used. Below Build.VERSION_CODES.N this returns the
+   * provided context.
+   */
+  private static Context a(Context appContext) {
+    // From N on, a storage context is used; below N the given context is used unchanged.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+      return appContext;
+    }
+
+    return ContextHelper.createStorageContext(appContext);
+  }
+
+  /**
+   * Reads the persisted flag, falling back to the manifest value when none is persisted.
+   *
+   * @return true if the flag is enabled.
+   */
+  private boolean c() {
+    // contains() is checked first because the getBoolean default of true cannot tell an unset key
+    // from a stored true. An unset key must fall through to the manifest.
+    if (this.b.contains(
+        SecurityCore.decode("{}u~"))) {
+      return this.b.getBoolean(
+          SecurityCore.decode("{}u~"), true);
+    } else {
+      return d();
+    }
+  }
+
+  /**
+   * Reads the manifest meta-data value for the flag. If the manifest value is not present,
+   * returns true.
+   */
+  private boolean d() {
+    String settingKey =
+        SecurityCore.decode("{}u~");
+    // A null PackageManager, ApplicationInfo or meta-data bundle, a missing key, or a missing
+    // package all end in the default of true.
+    try {
+      PackageManager packageManager = this.a_4.getPackageManager();
+      if (packageManager != null) {
+        String packageName = this.a_4.getPackageName();
+        ApplicationInfo applicationInfo =
+            packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
+        if (applicationInfo != null
+            && applicationInfo.metaData != null
+            && applicationInfo.metaData.containsKey(settingKey)) {
+          return applicationInfo.metaData.getBoolean(settingKey);
+        }
+      }
+
+    } catch (PackageManager.NameNotFoundException e) {
+      // Should never happen as a_4 belongs to the current package
+    }
+    // Set default value to true if the setting does not exist in manifest.
+    return true;
+  }
+
+  private synchronized void f(boolean enabled) {
+    // Comparing before assigning means writing the same value again publishes no event.
+    if (this.d != enabled) {
+      // Only broadcast if the enabled state has changed
+      this.d = enabled;
+      h_2 event = new h_2(enabled);
+      c.b(new com.google.firebase.u.a<>(h_2.class, event));
+    }
+  }
+
+  /**
+   * Check if the flag is enabled. This uses the value cached in memory instead of reading from
+   * disk.
+   *
+   * @return true if the flag is currently enabled
+   */
+  public synchronized boolean b() {
+    return d;
+  }
+
+  /**
+   * Set a new value to enable or disable the flag.
+   *
+   * <p>A new value set will be persisted to disk asynchronously.
+   *
+   * <p>A null value will be removed from disk. The flag is then re-read from the manifest, if
+   * present, otherwise it will default to enabled.
+   *
+   * <p>Any change of the state will also publish an event.
+   *
+   * @param enabled true to enable, false to disable, null to reset.
+   */
+  public synchronized void e(Boolean enabled) {
+    boolean value;
+    if (enabled == null) {
+      // apply() returns before the write reaches disk. The in-memory flag is updated at once by
+      // f(), so b() sees the new value immediately.
+      this.b.edit().remove(SecurityCore.decode("{}u~")).apply();
+      value = d();
+    } else {
+      // enabled is non-null here; equals avoids unboxing and maps only TRUE to true.
+      value = Boolean.TRUE.equals(enabled);
+      this.b
+              .edit()
+              .putBoolean(
+                      SecurityCore.decode("{}u~"), value)
+              .apply();
+    }
+    // Runs under this object's lock, so the compare and publish in f() cannot interleave with
+    // another e() call.
+    f(value);
+  }
+
+}

@@ -1,0 +1,37 @@
+package com.google.firebase.x;
+
+import com.google.android.gms.common.internal.p;
+import com.telnenor.security.SecurityCore;
+
+/**
+ * Holder for a single string value, compared by that value.
+ */
+public class b {
+  private String a;
+
+  public b(String value) {
+    this.a = value;
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (!(obj instanceof b)) {
+      return false;
+    }
+    b that = (b) obj;
+    // equals and hashCode both use only a. Keep them in step when adding fields.
+    return p.a(this.a, that.a);
+  }
+
+  @Override
+  public int hashCode() {
+    return p.b(a);
+  }
+
+  @Override
+  public String toString() {
+    p.a helper = p.c(this);
+    helper.a(SecurityCore.decode("~sr"), a);
+    return helper.toString();
+  }
+}

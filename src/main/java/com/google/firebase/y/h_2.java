@@ -1,0 +1,45 @@
+package com.google.firebase.y;
+
+import android.content.Context;
+
+import com.google.firebase.components.m_2;
+import com.google.firebase.components.u;
+
+/**
+ * Factories for components that provide a library name and version pair.
+ */
+public class h_2 {
+  /**
+   * Creates a component with a fixed library name and version.
+   *
+   * @param libraryName name of the library.
+   * @param version current version of the library.
+   * @return the pair wrapped in a component.
+   */
+  public static m_2<?> a(String libraryName, String version) {
+    // g_2.a runs once, when the component is created, and that one pair is reused.
+    return m_2.j(
+        g_2.a(libraryName, version), g_2.class);
+  }
+
+  /**
+   * Creates a component whose version is computed by an extractor from the context.
+   *
+   * @param libraryName name of the library.
+   * @param extractor used to obtain the version of the library from a passed in context.
+   * @return the pair wrapped in a component.
+   */
+  public static m_2<?> b(
+      String libraryName, a<Context> extractor) {
+    m_2.b builder = m_2.k(g_2.class);
+    // The factory below reads Context from the container, so that dependency is declared here.
+    builder.b(u.j(Context.class));
+    // The extractor runs each time the factory is invoked, not when b() is called.
+    builder.e(container -> g_2.a(libraryName, extractor.a(container.get(Context.class))));
+    return builder.d();
+  }
+
+  public interface a<T>  {
+    String a(T t);
+  }
+}

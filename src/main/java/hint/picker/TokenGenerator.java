@@ -1,0 +1,18 @@
+package hint.picker;
+
+import android.util.Base64;
+
+import java.security.SecureRandom;
+import java.util.Random;
+
+public final class TokenGenerator {
+    private static final Random RANDOM = new SecureRandom();
+
+    public static String generateToken() {
+        byte[] randomId = new byte[16];
+        RANDOM.nextBytes(randomId);
+        // Flags 11 = URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), so the 16 bytes encode to 22
+        // characters.
+        return Base64.encodeToString(randomId, 11);
+    }
+}

@@ -1,0 +1,104 @@
+package mitt.NCBBank;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Delivers posted events on one background thread to the handler registered for each event's exact
+ * class.
+ */
+public class Dispatcher implements MessageDispatcher{
+	
+	// Singleton dispatcher instance
+	public static  Dispatcher mDispatcherInstance = null;
+	// Handlers for received messages
+	private Map<Class<? extends TelnenorEvent>, TelnenorHandler> telnenorHandlers;
+	// Queue for incoming telnenor events
+	private BlockingQueue<TelnenorEvent> telnenorEvents;
+
+		
+	/**
+	 * Retrieves the dispatcher instance, creating it on first use.
+	 * 
+	 * @return The instance of the Dispatcher.
+	 */
+	public static Dispatcher getInstance() {
+
+		if (mDispatcherInstance == null)
+			mDispatcherInstance = new Dispatcher();
+		return mDispatcherInstance;
+	}
+
+	/**
+	 * Default constructor; starts the event loop.
+	 * 
+	 */
+	public Dispatcher(){
+		telnenorHandlers = new HashMap<Class<? extends TelnenorEvent>, TelnenorHandler>();
+		telnenorEvents = new LinkedBlockingQueue<TelnenorEvent>();
+		
+		// Every instance, including one built directly with new, starts its own loop thread that
+		// never exits.
+		this.eventLoop();
+	}
+	
+	/**
+	 * Registers a handler for event of the specified class.
+	 * 
+	 * @param eventClass The class of the event to register the handler for.
+	 * @param eventHandler The handler for events of the specified class.
+	 */
+	@Override
+	public void register(Class eventClass, MessageHandler eventHandler) {
+		((Map) telnenorHandlers).put(eventClass, (SecurityMessageHandler)eventHandler);	
+	}
+		
+	/**
+	 * Process the submit of new telnenor events.
+	 */
+	private void eventLoop(){
+		
+		Thread t = new Thread(new Runnable() {
+			NamedEvent evt = null;
+			SecurityMessageHandler handler = null;
+
+			@Override
+			public void run() {
+
+				while (true) {
+					try {
+						// Process the queue of invoked routines
+						while (!telnenorEvents.isEmpty()) {
+							evt = (NamedEvent)telnenorEvents.poll();
+							if (evt != null) {
+								// The lookup uses the exact runtime class, so subclasses of a
+								// registered class find no handler. The resulting exception is
+								// caught, the event is dropped, and polling resumes.
+								handler = (SecurityMessageHandler) telnenorHandlers.get(evt.getClass());
+								handler.onMessage(evt);
+							}
+							// Wait a bit
+							Thread.sleep(10);
+						}
+					} catch (Exception e) {
+
+					}
+				}
+			}
+		});
+		t.start();
+	}
+
+	/**
+	 * Posts an event to the dispatcher's queue.
+	 * 
+	 * @param content
+	 *            The event to queue.
+	 */
+	@Override
+	public synchronized void post(NamedEvent content) {
+		((BlockingQueue) telnenorEvents).offer(content);
+	}
+}

@@ -1,0 +1,12 @@
+package mitt.NCBBank;
+
+/**
+ * register takes a raw Class; onMessage accepts only E messages.
+ */
+public interface MessageBus<E extends TelnenorMessage> {
+
+    void onMessage(E message);
+
+    void register(Class type, MessageHandler handler);
+
+}
