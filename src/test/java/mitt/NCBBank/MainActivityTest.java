@@ -69,6 +69,9 @@ public class MainActivityTest {
 
     @Test
     public void answersTheAndroidIdFromSecureSettings() {
+        Object[] unset = call(ANDROID_ID);
+        assertEquals("success", unset[0]);
+        assertNull(unset[1]);
         Settings.Secure.putString(activity.getContentResolver(), "}sw~", "a1b2");
         Object[] answer = call(ANDROID_ID);
         assertEquals("success", answer[0]);
