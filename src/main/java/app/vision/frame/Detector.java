@@ -32,7 +32,7 @@ public abstract class Detector<T> {
                 throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{x"));
             }
 
-            handler.onDetected(detectionResult);
+            handler.process(detectionResult);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Detector<T> {
     }
 
     public interface DetectorCallback<T> {
-        void onDetected(@RecentlyNonNull DetectionResult<T> detectionResult);
+        void process(@RecentlyNonNull DetectionResult<T> detectionResult);
 
         void release();
     }

@@ -166,6 +166,15 @@ public class Frame {
         }
 
         @RecentlyNonNull
+        public Builder setBitmap(@RecentlyNonNull Bitmap image) {
+            frame.bitmap = image;
+            FrameMetadata frameMetadata = frame.metadata;
+            frameMetadata.width = image.getWidth();
+            frameMetadata.height = image.getHeight();
+            return this;
+        }
+
+        @RecentlyNonNull
         public Builder setStride(int stride) {
             frame.metadata.stride = stride;
             return this;
