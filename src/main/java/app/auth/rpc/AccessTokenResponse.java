@@ -12,7 +12,7 @@ public final class AccessTokenResponse implements JsonParser {
     @Override
     public final JsonParser parse(String str) throws JsonException {
         try {
-            this.value = com.google.android.gms.common.util.m_2.a(new JSONObject(str).optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.value = com.google.android.gms.common.util.Strings.emptyToNull(new JSONObject(str).optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             return this;
         } catch (JSONException | NullPointerException e) {
             throw ErrorFactory.wrap(e, EMPTY_STRING, str);

@@ -19,7 +19,7 @@ final class CharMatchIterator extends SplitIterator {
     @Override
     final int separatorStart(int start) {
         CharMatcher charMatcher = this.splitter.regex;
-        CharSequence cSeq = this.sequence;
+        CharSequence cSeq = this.text;
         int length = cSeq.length();
         Preconditions.checkPositionIndex(start, length, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         while (start < length) {

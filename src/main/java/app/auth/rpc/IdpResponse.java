@@ -16,21 +16,21 @@ public final class IdpResponse implements JsonParser {
     private long expiresIn;
 
     @Override
-    public final JsonParser fromJson(String json) throws JsonException {
+    public final JsonParser parse(String json) throws JsonException {
         try {
             JSONObject data = new JSONObject(json);
-            this.name = com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.name = com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             data.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
-            com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.providers = ProviderList.fromJsonArray(data.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
-            this.email = com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.photoUrl = com.google.android.gms.common.util.m_2.a(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.email = com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.photoUrl = com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.expiresIn = data.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ErrorFactory.create(e, TAG, json);
+            throw ErrorFactory.wrap(e, TAG, json);
         }
     }
 

@@ -27,7 +27,7 @@ final public class JsonResponseParser implements JsonParser {
           jobj.optBoolean(StringDecoder.decode("\u007fysu"), false);
         return this;
   } catch (JSONException | NullPointerException t) {
-      throw ErrorFactory.create(t, TAG, json);
+      throw ErrorFactory.wrap(t, TAG, json);
   }
     }
 

@@ -20,10 +20,10 @@ public final class JsonStringField implements JsonParser {
     @Override
     public final JsonParser parse(String json) throws JsonException {
         try {
-            this.value = com.google.android.gms.common.util.m_2.a(new JSONObject(json).optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.value = com.google.android.gms.common.util.Strings.emptyToNull(new JSONObject(json).optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ErrorFactory.create(e, tag, json);
+            throw ErrorFactory.wrap(e, tag, json);
         }
     }
 

@@ -10,12 +10,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JsonStringList
-implements JsonParsable {
+implements JsonParser {
     private List values;
     private static final String emptyString = "";
 
     @Override
-    public final JsonParsable parseJson(String json) throws JsonException {
+    public final JsonParser parse(String json) throws JsonException {
         this.parseStrings(json);
         return this;
     }
@@ -32,7 +32,7 @@ implements JsonParsable {
             }
         }
         catch (JSONException jsonException) {
-            throw JsonErrors.wrap(jsonException, emptyString, json);
+            throw ErrorFactory.wrap(jsonException, emptyString, json);
         }
         return this;
     }

@@ -16,7 +16,7 @@ public final class JsonUserResponse implements JsonParser {
     private String refreshToken;
 
     @Override
-    public final JsonParser parseFromJson(String json) throws JsonException {
+    public final JsonParser parse(String json) throws JsonException {
         try {
             JSONObject jSONObject = new JSONObject(json);
             idToken = Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95
@@ -35,7 +35,7 @@ public final class JsonUserResponse implements JsonParser {
                     .fcan89fbi0rqsr10l8cssqf8s8(""), null));
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ErrorFactory.create(e, LOG_TAG, json);
+            throw ErrorFactory.wrap(e, LOG_TAG, json);
         }
     }
 

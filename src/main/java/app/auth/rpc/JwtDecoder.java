@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class JwtDecoder {
     public static long getExpirationTime(String str) {
-        com.google.android.gms.common.internal.r.g(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         Splitter splitter = Splitter.on(CharMatcher.forChar('.'));
         List<String> parts = splitter.splitToList(str);
         if (parts.size() < 2) {
@@ -16,7 +16,7 @@ public final class JwtDecoder {
         // The second dot-separated part is the encoded payload
         String str2 = parts.get(1);
         try {
-            Timestamps timestamps = Timestamps.parse(new String(com.google.android.gms.common.util.c.b(str2), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            Timestamps timestamps = Timestamps.parse(new String(com.google.android.gms.common.util.Base64Utils.decodeUrlSafeNoPadding(str2), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             return timestamps.getEndTime() - timestamps.getStartTime();
         } catch (UnsupportedEncodingException e) {
             throw new RuntimeException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e);

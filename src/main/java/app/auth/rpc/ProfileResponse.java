@@ -14,11 +14,11 @@ public final class ProfileResponse implements JsonParser {
     public final JsonParser parse(String str) throws JsonException {
         try {
             JSONObject jSONObject = new JSONObject(str);
-            this.displayName = com.google.android.gms.common.util.m_2.a(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.photoUrl = com.google.android.gms.common.util.m_2.a(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.displayName = com.google.android.gms.common.util.Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.photoUrl = com.google.android.gms.common.util.Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw JsonErrors.wrap(e, TAG, str);
+            throw ErrorFactory.wrap(e, TAG, str);
         }
     }
 

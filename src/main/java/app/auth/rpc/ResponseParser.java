@@ -18,31 +18,31 @@ public final class ResponseParser implements JsonParser {
   private List items;
 
   @Override
-  public final JsonParser parseJson(String jsonStr) throws JsonException {
+  public final JsonParser parse(String jsonStr) throws JsonException {
     try {
 
       JSONObject obj = new JSONObject(jsonStr);
 
-      com.google.android.gms.common.util.m_2.a(
+      com.google.android.gms.common.util.Strings.emptyToNull(
           obj.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
-      com.google.android.gms.common.util.m_2.a(
+      com.google.android.gms.common.util.Strings.emptyToNull(
           obj.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
-      com.google.android.gms.common.util.m_2.a(
+      com.google.android.gms.common.util.Strings.emptyToNull(
           obj.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
-      id = com.google.android.gms.common.util.m_2.a(
+      id = com.google.android.gms.common.util.Strings.emptyToNull(
           obj.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
-      com.google.android.gms.common.util.m_2.a(
+      com.google.android.gms.common.util.Strings.emptyToNull(
           obj.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
-      url = com.google.android.gms.common.util.m_2.a(
+      url = com.google.android.gms.common.util.Strings.emptyToNull(
           obj.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
       size = obj.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
@@ -54,7 +54,7 @@ public final class ResponseParser implements JsonParser {
 
       return this;
     } catch (JSONException | NullPointerException e) {
-      throw ErrorFactory.create(e, logTag, jsonStr);
+      throw ErrorFactory.wrap(e, logTag, jsonStr);
     }
   }
 

@@ -32,7 +32,7 @@ public final class SignupTokenResponse implements JsonParser {
             this.localId = jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw JsonErrors.wrap(e, TAG, str);
+            throw ErrorFactory.wrap(e, TAG, str);
         }
     }
 

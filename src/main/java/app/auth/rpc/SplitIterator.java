@@ -5,8 +5,8 @@ abstract class SplitIterator extends ComputingIterator {
 	int limit;
 	final CharSequence text;
 
-	protected SplitIterator(TextSplitter splitter, CharSequence charSequence) {
-		TextSplitter.trimmerOf((splitter));
+	protected SplitIterator(Splitter splitter, CharSequence charSequence) {
+		Splitter.trimmerOf((splitter));
 		limit = Integer.MAX_VALUE;
 		this.text = charSequence;
 	}

@@ -18,7 +18,7 @@ public final class StatusExceptionMapper {
     public static final int DEFAULT_CODE = 0;
 
     // status code -> (error name, error message)
-    static final SparseArray<Pair<String, String>> messageTable = new SparseArray<>();
+    public static final SparseArray<Pair<String, String>> messageTable = new SparseArray<>();
     static {
         // A code listed here still needs a case in toException to use its name and message. A code
         // without a case, such as 17078, falls to the default branch, which ignores this table.
@@ -202,9 +202,9 @@ public final class StatusExceptionMapper {
     /**
      * Converts from the status code of {@code status} to the exception to throw.
      */
-    public static com.google.firebase.l_2 toException(Status status) {
-        com.google.firebase.l_2 receivedException;
-        int statusCode = status.V();
+    public static com.google.firebase.FirebaseException toException(Status status) {
+        com.google.firebase.FirebaseException receivedException;
+        int statusCode = status.getStatusCode();
         String detailMessage = getErrorMessage(statusCode);
         // Computed for every code, but only the branches that call getErrorMessage's table text
         // use it. The branches with their own decoded text format that text instead.
@@ -215,7 +215,7 @@ public final class StatusExceptionMapper {
             // but with the status detail appended through formatMessage.
             case 17499: {
                 String formattedMessage = formatMessage(StringDecoder.decode("xrsy"), status);
-                receivedException = new com.google.firebase.l_2(formattedMessage);
+                receivedException = new com.google.firebase.FirebaseException(formattedMessage);
                 break;
             }
             case 17094:
@@ -249,20 +249,20 @@ public final class StatusExceptionMapper {
                 receivedException = new com.google.firebase.auth.v(getErrorName(statusCode), codeAndMessage);
                 break;
             case 17026:
-                // Only this branch also passes status.W() on its own, unformatted, as a third
+                // Only this branch also passes status.getStatusMessage() on its own, unformatted, as a third
                 // argument. It may be null or empty.
-                receivedException = new com.google.firebase.auth.y(getErrorName(statusCode), codeAndMessage, status.W());
+                receivedException = new com.google.firebase.auth.y(getErrorName(statusCode), codeAndMessage, status.getStatusMessage());
                 break;
             case 17016: {
                 // 17016, 17010, 17495, 17020, 17061 and 17015 have no messageTable entry. Each
                 // builds its message from its own decoded text rather than from getErrorMessage.
                 String formattedMessage = formatMessage(StringDecoder.decode("\u007fzwz"), status);
-                receivedException = new com.google.firebase.l_2(formattedMessage);
+                receivedException = new com.google.firebase.FirebaseException(formattedMessage);
                 break;
             }
             case 17010: {
                 String formattedMessage = formatMessage(StringDecoder.decode("\u007fz{u"), status);
-                receivedException = new com.google.firebase.o(formattedMessage);
+                receivedException = new com.google.firebase.FirebaseTooManyRequestsException(formattedMessage);
                 break;
             }
             case 17495: {
@@ -289,7 +289,7 @@ public final class StatusExceptionMapper {
             case 17052:
                 // Unlike its neighbours, this branch drops the table name and passes only the
                 // formatted message.
-                receivedException = new com.google.firebase.o(codeAndMessage);
+                receivedException = new com.google.firebase.FirebaseTooManyRequestsException(codeAndMessage);
                 break;
             case 17005:
             case 17011:
@@ -310,7 +310,7 @@ public final class StatusExceptionMapper {
             case 17080:
                 // These codes also lose the table name; only the formatted message reaches the
                 // exception.
-                receivedException = new com.google.firebase.i_2(codeAndMessage);
+                receivedException = new com.google.firebase.FirebaseApiNotAvailableException(codeAndMessage);
                 break;
             case 17006:
             case 17028:
@@ -348,22 +348,22 @@ public final class StatusExceptionMapper {
                 break;
             case 17020: {
                 String formattedMessage = formatMessage(StringDecoder.decode("\u007fyr\u007f"), status);
-                receivedException = new com.google.firebase.m_2(formattedMessage);
+                receivedException = new com.google.firebase.FirebaseNetworkException(formattedMessage);
                 break;
             }
             case 17061: {
                 String formattedMessage = formatMessage(StringDecoder.decode("xrsz"), status);
-                receivedException = new com.google.firebase.m_2(formattedMessage);
+                receivedException = new com.google.firebase.FirebaseNetworkException(formattedMessage);
                 break;
             }
             case 17015: {
                 String formattedMessage = formatMessage(StringDecoder.decode("\u007fzw~"), status);
-                receivedException = new com.google.firebase.l_2(formattedMessage);
+                receivedException = new com.google.firebase.FirebaseException(formattedMessage);
                 break;
             }
             default:
                 // other codes get the fallback message, without the status message
-                receivedException = new com.google.firebase.l_2(StringDecoder.decode("xrsy"));
+                receivedException = new com.google.firebase.FirebaseException(StringDecoder.decode("xrsy"));
                 break;
         }
 
@@ -374,12 +374,12 @@ public final class StatusExceptionMapper {
      * For codes 17012, 17007 and 17025 returns an exception that carries the given
      * values; any other code is converted by {@link #toException(Status)}.
      */
-    public static com.google.firebase.l_2 toExceptionWithDetails(
+    public static com.google.firebase.FirebaseException toExceptionWithDetails(
             Status status,
             com.google.firebase.auth.h_2 c,
             String emailText,
             String providerId) {
-        int statusCode = status.V();
+        int statusCode = status.getStatusCode();
         // Must match the codes that build com.google.firebase.auth.x in toException, so both entry
         // points produce the same type for them.
         if (statusCode == 17012 || statusCode == 17007 || statusCode == 17025) {
@@ -420,14 +420,14 @@ public final class StatusExceptionMapper {
     private static String formatMessage(String message, Status status) {
         // A null or empty status detail returns message unchanged. Nothing is appended and nothing
         // is formatted.
-        if (TextUtils.isEmpty(status.W())) {
+        if (TextUtils.isEmpty(status.getStatusMessage())) {
             return message;
         } else {
             // message becomes part of a format string. Any % sequence inside it is read by
             // String.format, so table messages must not contain stray format specifiers.
             // String.valueOf turns a null message into the text "null" rather than throwing.
             return String.format(String.valueOf(message).concat(StringDecoder.decode("xrsu")),
-                    status.W());
+                    status.getStatusMessage());
         }
     }
 

@@ -42,7 +42,7 @@ public final class Timestamps {
       String message = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(
           "");
       if (loggable) {
-        DebugLog.debug(tag, message.concat(e.toString()));
+        DebugLog.log(tag, message.concat(e.toString()));
       }
 
       throw new UnsupportedEncodingException(message.concat(e.toString()));

@@ -53,7 +53,7 @@ final class UserInfoCallback implements AuthCallback3 {
             this.sink.setEmail(null);
         }
         if (!TextUtils.isEmpty(this.callback.getPassword())) {
-            this.sink.setPasswordHash(com.google.android.gms.common.util.c.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").getBytes()));
+            this.sink.setPasswordHash(com.google.android.gms.common.util.Base64Utils.encodeUrlSafeNoPadding(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").getBytes()));
         }
         List providers = idpResponse.getProviders();
         if (providers == null) {
@@ -62,8 +62,8 @@ final class UserInfoCallback implements AuthCallback3 {
         this.sink.setProviders(providers);
         CallbackDispatcher taskCompletionSource = this.session;
         Change authResponseCallback = this.handler;
-        com.google.android.gms.common.internal.r.k(authResponseCallback);
-        com.google.android.gms.common.internal.r.k(idpResponse);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(authResponseCallback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(idpResponse);
         String email = idpResponse.getEmail();
         String photoUrl = idpResponse.getPhotoUrl();
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(photoUrl)) {

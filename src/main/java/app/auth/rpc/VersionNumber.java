@@ -41,7 +41,7 @@ public final class VersionNumber {
     }
 
     public static VersionNumber getDefault() {
-        String versionName = com.google.android.gms.common.internal.n_2.a().b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        String versionName = com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         return new VersionNumber(TextUtils.isEmpty(versionName) || versionName.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")) ? sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") : versionName);
     }
 
