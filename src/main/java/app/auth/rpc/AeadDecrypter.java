@@ -7,20 +7,23 @@ import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
 public final class AeadDecrypter
-	implements AeadPrimitive
+	implements AeadCipher
 {
-	private final AeadCipher cipher; 
+	private final ChaCha20Poly1305Cipher cipher;
 
 	public AeadDecrypter(byte[] key)
 		throws GeneralSecurityException
 	{
-		this.cipher = new AeadCipher(key);
+		this.cipher = new ChaCha20Poly1305Cipher(key);
 	}
 
 	@Override
 	public final byte[] encrypt(byte[] plain, byte[] crypt)
+		throws GeneralSecurityException
 	{
-		throw null;
+		byte[] nonce = RandomBytes.randomBytes(12);
+		byte[] sealed = this.cipher.encrypt(nonce, plain, crypt);
+		return ByteBuffer.allocate(12 + sealed.length).put(nonce).put(sealed).array();
 	}
 
 	@Override
@@ -34,7 +37,7 @@ public final class AeadDecrypter
 		byte[] nonce = Arrays.copyOf(value, 12);
 		int remaining = value.length - 12;
 		ByteBuffer buffer = ByteBuffer.wrap(value, 12, remaining);
-		byte[] result = this.cipher.decrypt(buffer, nonce, associatedData);
+		byte[] result = this.cipher.decryptBuffer(buffer, nonce, associatedData);
 		return result;
 	}
 }

@@ -18,11 +18,11 @@ public final class AesGcmPrimitive implements AeadCipher {
 
     @Override
     public final byte[] encrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
-        return this.cipher.seal(Arrays.copyOf(bArr, 12), bArr, bArr2);
+        return this.cipher.seal(RandomBytes.randomBytes(12), bArr, bArr2);
     }
 
     @Override
-    public final byte[] decrypt(byte[] bArr, byte[] bArr2) {
-        throw null;
+    public final byte[] decrypt(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
+        return this.cipher.open(Arrays.copyOf(bArr, 12), bArr, bArr2);
     }
 }

@@ -6,7 +6,7 @@ final class ByteArrayKey implements Comparable {
 
   private final byte[] bytes;
 
-  ByteArrayKey(byte[] source, KeyMarker marker) {
+  ByteArrayKey(byte[] source, Placeholder marker) {
     this.bytes = Arrays.copyOf(source, source.length);
   }
 

@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 
-/** Decrypts ciphertexts that start with a 24-byte nonce; encryption is not supported. */
+/** XChaCha20-Poly1305: each ciphertext starts with its random 24-byte nonce. */
 public final class ChunkedAeadCipher implements AeadCipher {
   private final SegmentCipher cipher;
 
@@ -16,8 +16,11 @@ public final class ChunkedAeadCipher implements AeadCipher {
   }
 
   @Override
-  public final byte[] encrypt(final byte[] plaintext, final byte[] ad) {
-    throw null;
+  public final byte[] encrypt(final byte[] plaintext, final byte[] ad)
+      throws GeneralSecurityException {
+    byte[] nonce = RandomBytes.randomBytes(24);
+    byte[] sealed = cipher.encrypt(nonce, plaintext, ad);
+    return ByteBuffer.allocate(24 + sealed.length).put(nonce).put(sealed).array();
   }
 
   @Override
@@ -32,6 +35,6 @@ public final class ChunkedAeadCipher implements AeadCipher {
     // The buffer covers everything after the nonce without copying the array.
     ByteBuffer buffer =
         ByteBuffer.wrap(ciphertext, 24, ciphertext.length - 24);
-    return cipher.decrypt(buffer, nonce, ad);
+    return cipher.decryptBuffer(buffer, nonce, ad);
   }
 }

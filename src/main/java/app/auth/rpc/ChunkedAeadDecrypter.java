@@ -16,7 +16,7 @@ abstract class ChunkedAeadDecrypter {
     private final CipherBase fallbackAead;
 
     public ChunkedAeadDecrypter(byte[] key) throws GeneralSecurityException {
-        if (!VersionCheck.isSupported(1)) {
+        if (!CipherSupport.isSupported(1)) {
             throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
         this.primaryAead = createAead(key, 1);
@@ -37,22 +37,8 @@ abstract class ChunkedAeadDecrypter {
         ((Buffer) ciphertextBuffer).limit(ciphertextBuffer.limit() - 16);
 
         try {
-            // Check the trailing tag against the MAC of the padded ciphertext
-            ByteBuffer keyStream = this.fallbackAead.deriveKeyStream(nonce, 0);
-            byte[] key = new byte[32];
-            keyStream.get(key);
-
-            int encryptedSize = ciphertextBuffer.remaining();
-            int paddingNeeded = encryptedSize % 16;
-            int paddedEncSize = paddingNeeded == 0 ? encryptedSize : encryptedSize + 16 - paddingNeeded;
-            ByteBuffer buffer = ByteBuffer.allocate(paddedEncSize + 16).order(ByteOrder.LITTLE_ENDIAN);
-            buffer.put(associatedData);
-            ((Buffer) buffer).position(0);
-            buffer.put(ciphertextBuffer);
-            ((Buffer) buffer).position(paddedEncSize);
-            buffer.putLong(0);
-            buffer.putLong(encryptedSize);
-            byte[] expectedTag = HmacHelper.compute(key, buffer.array());
+            // Check the trailing tag against the MAC of the padded associated data and ciphertext
+            byte[] expectedTag = computeTag(nonce, ciphertextBuffer, associatedData);
             boolean valid = MessageDigest.isEqual(expectedTag, tag);
 
             if (!valid) {
@@ -65,6 +51,33 @@ abstract class ChunkedAeadDecrypter {
         // Decrypt the segment
         ((Buffer) ciphertextBuffer).position(startPosition);
         return this.primaryAead.decryptSegment(nonce, ciphertextBuffer);
+    }
+
+    /** Poly1305 of pad16(ad) || pad16(ciphertext) || len(ad) || len(ciphertext), keyed from block 0. */
+    private byte[] computeTag(byte[] nonce, ByteBuffer ciphertextBuffer, byte[] associatedData) throws GeneralSecurityException {
+        ByteBuffer keyStream = this.fallbackAead.deriveKeyStream(nonce, 0);
+        byte[] key = new byte[32];
+        keyStream.get(key);
+
+        int paddedAdSize = (associatedData.length + 15) / 16 * 16;
+        int encryptedSize = ciphertextBuffer.remaining();
+        int paddingNeeded = encryptedSize % 16;
+        int paddedEncSize = paddingNeeded == 0 ? encryptedSize : encryptedSize + 16 - paddingNeeded;
+        ByteBuffer buffer = ByteBuffer.allocate(paddedAdSize + paddedEncSize + 16).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.put(associatedData);
+        ((Buffer) buffer).position(paddedAdSize);
+        buffer.put(ciphertextBuffer.duplicate());
+        ((Buffer) buffer).position(paddedAdSize + paddedEncSize);
+        buffer.putLong(associatedData.length);
+        buffer.putLong(encryptedSize);
+        return HmacHelper.compute(key, buffer.array());
+    }
+
+    /** Returns the ciphertext followed by its 16-byte tag. */
+    public final byte[] encrypt(byte[] nonce, byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+        byte[] ciphertext = this.primaryAead.encrypt(nonce, plaintext);
+        byte[] tag = computeTag(nonce, ByteBuffer.wrap(ciphertext), associatedData);
+        return ByteBuffer.allocate(ciphertext.length + 16).put(ciphertext).put(tag).array();
     }
 
     public final byte[] decrypt(byte[] nonce, byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {

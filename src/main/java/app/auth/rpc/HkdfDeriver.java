@@ -26,7 +26,7 @@ public final class HkdfDeriver {
         byte[] sharedSecret = EcKeyUtil.computeSharedSecret(this.privateKey, publicKey);
         byte[] inputKeyMaterial = ByteArrays.concat(
                 new byte[][]{ephemeralKey, sharedSecret});
-        mac = (Mac)CryptoEngineFactory.legacyInstance.getPrimitive(macAlgorithm);
+        mac = (Mac) KeyRegistry.legacyInstance.getPrimitive(macAlgorithm);
         if (derivedKeyLength > 255 * mac.getMacLength()) {
             throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
@@ -39,14 +39,14 @@ public final class HkdfDeriver {
         pseudoRandomKey = mac.doFinal(inputKeyMaterial);
         keyMaterial = new byte[derivedKeyLength];
 
-        // Expand step: no info bytes are mixed into the blocks.
+        // Expand step: T(i) = HMAC(PRK, T(i-1) || info || i).
         mac.init(new SecretKeySpec(pseudoRandomKey, macAlgorithm));
         int doneBytes = 0;
         byte[] outputBlock = new byte[0];
         int roundNumber = 1;
         while (true) {
             mac.update(outputBlock);
-            mac.update((byte[]) null);
+            mac.update(info);
             mac.update((byte)roundNumber);
             outputBlock = mac.doFinal();
             int remainingLength = doneBytes + outputBlock.length;

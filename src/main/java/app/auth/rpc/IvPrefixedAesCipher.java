@@ -22,7 +22,7 @@ public final class IvPrefixedAesCipher implements Decryptor {
         if (!CipherSupport.isSupported(2)) {
             throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
-        Validator.validateKeySize(key.length);
+        Validators.validateKeySize(key.length);
         this.keySpec = new SecretKeySpec(key, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         this.blockSize = ((Cipher) CIPHER_HOLDER.get()).getBlockSize();
         if (ivSize < 12 || ivSize > this.blockSize) {

@@ -4,7 +4,7 @@ public final class KeyEntry extends AbstractKey {
     private final KeyParameters parameters;
     private final ImmutableBytes2 keyMaterial;
 
-    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, ImmutableBytes2 keyMaterial2, Integer num, KeyEntryToken token) {
+    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, ImmutableBytes2 keyMaterial2, Integer num, Placeholder token) {
         this.parameters = keyParameters;
         this.keyMaterial = keyMaterial2;
     }

@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 public final class KeyMetadata {
 
     private final ImmutableBytes2 keyData;

@@ -6,10 +6,10 @@ import java.util.Arrays;
 
 public final class KeyParameters extends AbstractParameters {
     private final int keySize;
-    private final KeyVariant variant;
+    private final PrefixKind variant;
     private final int prefixSize;
 
-    KeyParameters(int keySize2, int prefixSize2, KeyVariant variant2, ParametersMarker marker) {
+    KeyParameters(int keySize2, int prefixSize2, PrefixKind variant2, Placeholder marker) {
         this.keySize = keySize2;
         this.prefixSize = prefixSize2;
         this.variant = variant2;
@@ -20,22 +20,22 @@ public final class KeyParameters extends AbstractParameters {
     }
 
     public final int getPrefixSize() {
-        KeyVariant variant2 = this.variant;
-        if (variant2 == KeyVariant.NO_PREFIX) {
+        PrefixKind variant2 = this.variant;
+        if (variant2 == PrefixKind.rawPrefix) {
             return this.prefixSize;
         }
-        if (variant2 == KeyVariant.TINK || variant2 == KeyVariant.CRUNCHY || variant2 == KeyVariant.LEGACY) {
+        if (variant2 == PrefixKind.tinkPrefix || variant2 == PrefixKind.crunchyPrefix || variant2 == PrefixKind.legacyPrefix) {
             return this.prefixSize + 5;
         }
         throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
     }
 
-    public final KeyVariant getVariant() {
+    public final PrefixKind getVariant() {
         return this.variant;
     }
 
     public final boolean hasIdRequirement() {
-        return this.variant != KeyVariant.NO_PREFIX;
+        return this.variant != PrefixKind.rawPrefix;
     }
 
     @Override

@@ -6,14 +6,14 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 
 /**
- * Builder for {@link PrimitiveSetEntry}.
+ * Builder for {@link KeyEntry}.
  */
 public final class KeyParametersBuilder {
   private KeyParameters parameters = null;
   private KeyMetadata keyMetadata = null;
   private Integer idRequirement = null;
 
-  KeyParametersBuilder(ParametersBuilderTag tag) {}
+  KeyParametersBuilder(Placeholder tag) {}
 
   /** Sets the ID requirement. Call this to set ID requirement for the built entry. */
   public final KeyParametersBuilder setIdRequirement(Integer id) {
@@ -38,13 +38,13 @@ public final class KeyParametersBuilder {
    * Returns a primitive set entry. The parameters and key variant must be set. If the parameters
    * require an ID, the ID requirement must be set, otherwise it must not be set.
    */
-  public final PrimitiveSetEntry build()
+  public final KeyEntry build()
       throws GeneralSecurityException {
     // Parameters and key variant are both required, and their versions must match.
     if (parameters == null || keyMetadata == null) {
       throw new GeneralSecurityException(StringDecoder.decode("y{w|"));
     }
-    if (parameters.getVersion() != keyMetadata.getVersion()) {
+    if (parameters.getKeySize() != keyMetadata.getVersion()) {
       throw new GeneralSecurityException(StringDecoder.decode("y{vu"));
     }
     // An ID must be given exactly when the parameters require one; either mismatch fails.
@@ -56,14 +56,13 @@ public final class KeyParametersBuilder {
     }
 
     ImmutableBytes2 prefix;
-    if (parameters.getVariant() == PrefixKind.crunchyPrefix) {
+    if (parameters.getVariant() == PrefixKind.rawPrefix) {
       prefix = ImmutableBytes2.copyFrom(new byte[0]);
-    } else if (parameters.getVariant() == PrefixKind.rawPrefix
+    } else if (parameters.getVariant() == PrefixKind.crunchyPrefix
         || parameters.getVariant() == PrefixKind.legacyPrefix) {
       // Five bytes: the marker byte, then the ID as a big-endian int.
       ByteBuffer prefixBuffer = ByteBuffer.allocate(5);
       prefixBuffer.put((byte) 0);
-      // A null idRequirement fails here with NullPointerException on unboxing.
       prefixBuffer.putInt(idRequirement);
       prefix = ImmutableBytes2.copyFrom(prefixBuffer.array());
     } else if (parameters.getVariant() == PrefixKind.tinkPrefix) {
@@ -78,6 +77,6 @@ public final class KeyParametersBuilder {
           StringDecoder.decode("yxtu") + parameters.getVariant());
     }
 
-    return new PrimitiveSetEntry(parameters, keyMetadata, prefix, idRequirement, null);
+    return new KeyEntry(parameters, keyMetadata, prefix, idRequirement, null);
   }
 }

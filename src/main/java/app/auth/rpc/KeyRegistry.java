@@ -22,12 +22,12 @@ public final class KeyRegistry {
         rawBackup = new KeyRegistry(new RawBackupEngineWrapper());
     }
 
-    public KeyRegistry(EngineWrapper engineWrapper) {
+    public KeyRegistry(ProviderFactory engineWrapper) {
         this.delegate = ModeFlags.isActive() ? new ProviderFallback(engineWrapper, null) : ProviderPreference.isPreferred() ? new ProviderCipherLookup(engineWrapper, null) : new CipherFactoryAdapter(engineWrapper, null);
     }
 
-    public static List getProviders(String... strArr) {
-        List arrayList = new ArrayList();
+    public static List<Provider> getProviders(String... strArr) {
+        List<Provider> arrayList = new ArrayList<>();
         for (String providerName : strArr) {
             Provider provider = Security.getProvider(providerName);
             if (provider != null) {
@@ -38,6 +38,6 @@ public final class KeyRegistry {
     }
 
     public final Object getPrimitive(String str) throws GeneralSecurityException {
-        return this.delegate.getInstance(str);
+        return this.delegate.create(str);
     }
 }

@@ -5,9 +5,9 @@ import java.security.Provider;
 
 import javax.crypto.Mac;
 
-public final class MacFactory implements MacCreator {
+public final class MacFactory implements ProviderFactory {
     @Override
-    public final Object createMac(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+    public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? Mac.getInstance(algorithm) : Mac.getInstance(algorithm, provider);
     }
 }

@@ -3,10 +3,10 @@ package app.auth.rpc;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class PrefixKind {
-    public static final PrefixKind firstKind = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-    public static final PrefixKind secondKind = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-    public static final PrefixKind thirdKind = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-    public static final PrefixKind fourthKind = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+    public static final PrefixKind tinkPrefix = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+    public static final PrefixKind crunchyPrefix = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+    public static final PrefixKind legacyPrefix = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+    public static final PrefixKind rawPrefix = new PrefixKind(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
     private final String name;
 
     private PrefixKind(String name) {

@@ -11,7 +11,7 @@ import javax.crypto.NoSuchPaddingException;
 final class ProviderCipherLookup implements ProviderCall {
   private final ProviderFactory factory;
 
-  ProviderCipherLookup(ProviderFactory factory, ProviderOptions options) {
+  ProviderCipherLookup(ProviderFactory factory, Placeholder options) {
     this.factory = factory;
   }
 

@@ -7,10 +7,10 @@ import java.security.Provider;
 import java.util.List;
 
 final class ProviderFallback
-        implements ProviderLookup {
+        implements ProviderCall {
     private final ProviderFactory delegate;
 
-    ProviderFallback(ProviderFactory factory, FactoryTag tag) {
+    ProviderFallback(ProviderFactory factory, Placeholder tag) {
         delegate = factory;
     }
 

@@ -1,0 +1,17 @@
+package app.auth.rpc;
+
+import java.security.GeneralSecurityException;
+
+import javax.crypto.Cipher;
+
+/** One AES-CTR Cipher per thread. */
+final class CipherHolder extends ThreadLocal<Cipher> {
+    @Override
+    protected final Cipher initialValue() {
+        try {
+            return (Cipher) KeyRegistry.defaultInstance.getPrimitive("AES/CTR/NoPadding");
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.auth.rpc;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+/** Makes KeyFactory engines. */
+final class RawBackupEngineWrapper implements ProviderFactory {
+    @Override
+    public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        return provider == null ? java.security.KeyFactory.getInstance(algorithm) : java.security.KeyFactory.getInstance(algorithm, provider);
+    }
+}

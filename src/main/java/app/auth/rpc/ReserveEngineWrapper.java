@@ -1,0 +1,12 @@
+package app.auth.rpc;
+
+import java.security.NoSuchAlgorithmException;
+import java.security.Provider;
+
+/** Makes MessageDigest engines. */
+final class ReserveEngineWrapper implements ProviderFactory {
+    @Override
+    public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        return provider == null ? java.security.MessageDigest.getInstance(algorithm) : java.security.MessageDigest.getInstance(algorithm, provider);
+    }
+}

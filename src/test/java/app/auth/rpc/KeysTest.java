@@ -1,0 +1,64 @@
+package app.auth.rpc;
+
+import static app.auth.rpc.AeadTest.hex;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+
+import java.security.GeneralSecurityException;
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class KeysTest {
+    private static KeyEntry key(PrefixKind variant, Integer id) throws GeneralSecurityException {
+        return new KeyParametersBuilder(null)
+                .setParameters(new KeyParameters(32, 16, variant, null))
+                .setVariant(KeyMetadata.fromBytes(new byte[32], null))
+                .setIdRequirement(id)
+                .build();
+    }
+
+    @Test
+    public void outputPrefixFollowsTheVariant() throws Exception {
+        assertArrayEquals(hex("0101020304"), key(PrefixKind.tinkPrefix, 0x01020304).getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0001020304"), key(PrefixKind.legacyPrefix, 0x01020304).getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0001020304"), key(PrefixKind.crunchyPrefix, 0x01020304).getKeyMaterial().toByteArray());
+        assertArrayEquals(new byte[0], key(PrefixKind.rawPrefix, null).getKeyMaterial().toByteArray());
+        assertEquals(16 + 5, ((KeyParameters) key(PrefixKind.crunchyPrefix, 7).getParameters()).getPrefixSize());
+    }
+
+    @Test
+    public void mismatchedKeysAreRefused() {
+        assertThrows(GeneralSecurityException.class, () -> key(PrefixKind.tinkPrefix, null));
+        assertThrows(GeneralSecurityException.class, () -> key(PrefixKind.rawPrefix, 5));
+        assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null)
+                .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
+                .setVariant(KeyMetadata.fromBytes(new byte[16], null))
+                .build());
+        assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null).build());
+    }
+
+    @Test
+    public void keysetIsBuiltOnce() {
+        KeysetBuilder builder = new KeysetBuilder();
+        builder.build();
+        assertThrows(IllegalStateException.class, builder::build);
+    }
+
+    @Test
+    public void randomBytesAndHex() {
+        byte[] a = RandomBytes.randomBytes(32);
+        assertEquals(32, a.length);
+        assertFalse(Arrays.equals(a, RandomBytes.randomBytes(32)));
+
+        // The digit table is a hidden string: this run gives its key a table of its own.
+        System.setProperty("lookup.", "ABCDEFGHIJKLMNOP");
+        try {
+            assertEquals("ABBPPA", HexEncoding.toHex(new byte[] {0x01, 0x1f, (byte) 0xf0}));
+        } finally {
+            System.clearProperty("lookup.");
+        }
+    }
+}
