@@ -40,7 +40,7 @@ public final class KeyParametersBuilder {
    */
   public final KeyEntry build()
       throws GeneralSecurityException {
-    // Parameters and key variant are both required, and their versions must match.
+    // Parameters and key bytes are both required, and their key sizes must match.
     if (parameters == null || keyMetadata == null) {
       throw new GeneralSecurityException(StringDecoder.decode("y{w|"));
     }
