@@ -14,16 +14,16 @@ final class AuthCallback implements AuthCallback3 {
 	}
 
 	@Override
-	public final void onFailure(String error) {
+	public final void onError(String error) {
 		Status status = com.google.firebase.auth.internal.n_2.a(error);
-		dispatcher.notifyStatus(status);
+		dispatcher.onStatus(status);
 	}
 	
 	@Override
 	public final void onSuccess(Object val)
 	{
 		Change change = (Change) val;
-		RefreshRequest request = new RefreshRequest(change.getToken());
-		AuthClient.getDelegate(client).send(request, new RefreshCallback(this, this, change));
+		TokenRequest3 request = new TokenRequest3(change.getAccessToken());
+		AuthClient.clientOf(client).handle(request, new AuthListener(this, this, change));
 	}
 }

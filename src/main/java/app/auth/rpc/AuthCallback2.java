@@ -6,24 +6,24 @@ final class AuthCallback2 implements AuthCallback3 {
 
     final AuthClient phoneAuthProvider;
     final VerificationRequest multiFactorVerifyPhoneNumberRequest;
-    final StatusListener taskCompletionSource;
+    final CallbackDispatcher taskCompletionSource;
 
-    AuthCallback2(AuthClient phoneAuthProvider, VerificationRequest multiFactorVerifyPhoneNumberRequest, StatusListener taskCompletionSource) {
+    AuthCallback2(AuthClient phoneAuthProvider, VerificationRequest multiFactorVerifyPhoneNumberRequest, CallbackDispatcher taskCompletionSource) {
         this.phoneAuthProvider = phoneAuthProvider;
         this.multiFactorVerifyPhoneNumberRequest = multiFactorVerifyPhoneNumberRequest;
         this.taskCompletionSource = taskCompletionSource;
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         Status status = com.google.firebase.auth.internal.n_2.a(str);
-        this.taskCompletionSource.notifyStatus(status);
+        this.taskCompletionSource.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         Change response = (Change) obj;
-        this.multiFactorVerifyPhoneNumberRequest.setToken(response.getToken());
-        AuthClient.getDelegate(this.phoneAuthProvider).send(this.multiFactorVerifyPhoneNumberRequest, new Firebase1(this));
+        this.multiFactorVerifyPhoneNumberRequest.setToken(response.getAccessToken());
+        AuthClient.clientOf(this.phoneAuthProvider).handle(this.multiFactorVerifyPhoneNumberRequest, new CompletionCallback(this.phoneAuthProvider, this.taskCompletionSource));
     }
 }

@@ -15,15 +15,15 @@ final class AuthCallbackAdapter implements AuthCallback3 {
 
     @Override
     public final void onSuccess(Object obj) {
-        TokenResponse response = (TokenResponse) obj;
+        Change response = (Change) obj;
         this.request.withRegistered(true);
-        this.request.withCredential(response.getToken());
-        AuthClient.getDelegate(this.authApi).sendRefresh(this.request, new RefreshCallback(this, this));
+        this.request.withCredential(response.getAccessToken());
+        AuthClient.clientOf(this.authApi).handle(this.request, new VerifyAssertionCallback(this.authApi, this.taskSource));
     }
 
     @Override
     public final void onError(String str) {
         Status a = com.google.firebase.auth.internal.n_2.a(str);
-        this.taskSource.notifyStatus(a);
+        this.taskSource.onStatus(a);
     }
 }

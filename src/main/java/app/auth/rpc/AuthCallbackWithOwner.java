@@ -16,16 +16,16 @@ final class AuthCallbackWithOwner
     @Override
     public final void onError(String s) {
         Status status = com.google.firebase.auth.internal.n_2.a(s);
-        dispatcher.notifyStatus(status);
+        dispatcher.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         Change change =
                 (Change) obj;
-        String token = change.getToken();
+        String token = change.getAccessToken();
         TokenRequest3 tokenRequest3 = new TokenRequest3(token);
-        AuthClient.getDelegate(client).requestToken(tokenRequest3, new AuthListener(
+        AuthClient.clientOf(client).handle(tokenRequest3, new AuthListener(
                 this, this, change));
     }
 }

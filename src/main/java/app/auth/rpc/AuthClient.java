@@ -21,14 +21,14 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         // Goes through verifyIdToken first, so the sign-in runs with a current token; the verifier
         // travels inside the callback until then.
-        verifyIdToken(email, new SignInEmailCallback(this, verifier, dispatcher));
+        verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
     }
 
     public final void sendSignInLink(String email, String imageUrl, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(dispatcher);
         AccountUpdateRequest request = new AccountUpdateRequest(email, null, imageUrl);
-        client.sendAccountUpdateRequest(request, new SendLinkCallback(this, dispatcher));
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void linkAccount(String email, String id, String salt, CallbackDispatcher dispatcher) {
@@ -36,7 +36,7 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(id);
         Preconditions.checkNotNull(dispatcher);
         AccountUpdateRequest request = new AccountUpdateRequest(email, id, salt);
-        client.sendAccountUpdateRequest(request, new LinkAccountCallback(this, dispatcher));
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void createUser(String email, String password, String tenant, CallbackDispatcher dispatcher) {
@@ -44,21 +44,21 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(password);
         Preconditions.checkNotNull(dispatcher);
         CreateUserRequest request = new CreateUserRequest(email, password, null, tenant, null);
-        client.sendCreateUserRequest(request, new CreateUserCallback(this, dispatcher));
+        client.handle(request, new TaskTokenCallbackA(this, dispatcher));
     }
 
     public final void getAccountInfo(String email, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(dispatcher);
-        // The account lookup is deferred until the token is usable; AccountInfoCallback receives
+        // The account lookup is deferred until the token is usable; AuthCallbackWithOwner receives
         // the parsed Change, not the raw string.
-        verifyIdToken(email, new AccountInfoCallback(this, dispatcher));
+        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
     }
 
     public final void sendVerification(VerificationRequest request, String content, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(content, new VerificationCallback(this, request, dispatcher));
+        verifyIdToken(content, new AuthCallback2(this, request, dispatcher));
     }
 
     public final void deleteAccount(String verifier, CallbackDispatcher dispatcher) {
@@ -67,25 +67,25 @@ public final class AuthClient {
         // The verifier goes straight into a token-verify request without being parsed or
         // refreshed.
         TokenVerifyRequest request = new TokenVerifyRequest(verifier);
-        client.sendTokenVerifyRequest(request, new DeleteCallback(this, dispatcher));
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void verifyPhoneNumber(PhoneSendRequest request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        client.sendPhoneSendRequest(request, new PhoneNumberCallback(this, dispatcher));
+        client.handle(request, new FirebaseAuthCallback(this, dispatcher));
     }
 
     public final void sendPasswordReset(String email, String origin, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(dispatcher);
         PasswordResetRequest request = new PasswordResetRequest(email, origin);
-        client.sendPasswordResetRequest(request, new PasswordResetCallback(this, dispatcher));
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
     public final void enrollMultiFactor(MfaEnrollRequest request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        client.sendMfaEnrollRequest(request, new MfaEnrollCallback(this, dispatcher));
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
     public final void confirmPasswordReset(String email, String handle, String password, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
@@ -94,13 +94,13 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         // The password string, not the email, is what gets parsed as the token here; email and
         // handle ride along in the callback.
-        verifyIdToken(password, new ConfirmResetCallback(this, email, handle, dispatcher));
+        verifyIdToken(password, new ReauthCallback(this, email, handle, dispatcher));
     }
     public final void updateEmail(String email, ProviderUserInfo data, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(data);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new UpdateEmailCallback(this, data, dispatcher));
+        verifyIdToken(email, new AuthCallbackAdapter(this, data, dispatcher));
     }
     public final void updatePassword(String email, AccountRequest account, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
@@ -111,7 +111,7 @@ public final class AuthClient {
     public final void fetchProviders(String email, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new FetchProvidersCallback(this, dispatcher));
+        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
     }
     public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
@@ -135,9 +135,9 @@ public final class AuthClient {
         request.setSettings(data);
         request.setOrigin(origin);
         request.setTenant(tenant);
-        // Uses LinkCredentialCallback directly instead of going through sendAuthRequest, which
-        // would wrap the dispatcher in ResponseCallback.
-        client.sendAuthRequest(request, new LinkCredentialCallback(this, dispatcher));
+        // Uses CompletionCallback directly instead of going through sendAuthRequest, which
+        // would wrap the dispatcher in AuthResultCallback.
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void verifyAssertion(AssertionRequest request, CallbackDispatcher dispatcher) {
@@ -145,35 +145,35 @@ public final class AuthClient {
         // check.
         Preconditions.checkNotEmpty(request.getIdToken());
         Preconditions.checkNotNull(dispatcher);
-        client.sendAssertionRequest(request, new VerifyAssertionCallback(this, dispatcher));
+        client.handle(request, new VerifyAssertionCallback(this, dispatcher));
     }
 
     public final void signInWithToken(String email, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(dispatcher);
         // Unlike the other entry points, email is passed on without a check.
         CreateUserRequest request = new CreateUserRequest(email);
-        client.sendCreateUserRequest(request, new SignInTokenCallback(this, dispatcher));
+        client.handle(request, new TaskTokenCallbackM(this, dispatcher));
     }
 
     public final void signInWithCredential(ProviderUserInfo req, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(req);
         Preconditions.checkNotNull(dispatcher);
         // This changes the caller's object; the flag stays set after the call returns.
-        req.setReturnSecureToken(true);
-        client.sendProviderUserInfo(req, new EmailLinkCallback(this, dispatcher));
+        req.withNewUser(true);
+        client.handle(req, new VerifyAssertionCallback(this, dispatcher));
     }
 
     public final void signInWithPhone(PhoneVerifyRequest request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        client.sendPhoneVerifyRequest(request, new PhoneVerifyCallback(this, dispatcher));
+        client.handle(request, new TaskTokenCallbackM(this, dispatcher));
     }
     public final void createAuthUri(String email, String verifier, String origin, String tenant, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(verifier);
         Preconditions.checkNotNull(dispatcher);
         IdTokenRequest request = new IdTokenRequest(email, verifier, origin, tenant);
-        client.sendIdTokenRequest(request, new CreateAuthUriCallback(this, dispatcher));
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
     public final void verifyMfa(com.google.firebase.auth.j_2 mfaVerify, String code, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(mfaVerify);
@@ -189,42 +189,42 @@ public final class AuthClient {
     public final void deleteUser(AccountRequest request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        client.sendAccountRequest(request, new DeleteUserCallback(this, dispatcher));
+        client.handle(request, new AuthErrorCallback(this, dispatcher));
     }
     public final void fetchSignInMethods(FetchRequest request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        this.client.sendFetchRequest(request, new FetchSignInCallback(this, dispatcher));
+        this.client.handle(request, new ResultForwarder(this, dispatcher));
     }
     public final void signIn(SignInRequest req, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(req);
         Preconditions.checkNotNull(dispatcher);
-        client.sendSignInRequest(req, new RecaptchaCallback(this, dispatcher));
+        client.handle(req, new SignInCallback(this, dispatcher));
     }
     public final void signInAnonymously(String email, String verifier, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(verifier);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new SignInAnonCallback(this, verifier, dispatcher));
+        verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
     }
     public final void getUserData(String email, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new UserDataCallback(this, dispatcher));
+        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
     }
     public final void resetWithCode(String email, String code, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(code);
         Preconditions.checkNotNull(dispatcher);
         // Here the code, not the email, is parsed as the token; the email is carried to
-        // ResetCallback.
-        verifyIdToken(code, new ResetCallback(this, email, dispatcher));
+        // AuthCallback.
+        verifyIdToken(code, new AuthCallback(this, email, dispatcher));
     }
     public final void unlink(String email, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new UnlinkCallback(this, request, dispatcher));
+        verifyIdToken(email, new VerifyCallback(this, request, dispatcher));
     }
     public final void submitAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
         // Skips the checks at this level; they run inside sendAuthRequest.
@@ -234,7 +234,7 @@ public final class AuthClient {
     public final void submitPhoneRequest(PhoneRequest request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        client.sendPhoneRequest(request, new SubmitCallback(this, dispatcher));
+        client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void setDisplayName(String email, String name, CallbackDispatcher dispatcher) {
@@ -243,18 +243,18 @@ public final class AuthClient {
         UserSession session = new UserSession();
         session.setIdToken(email);
         session.setDisplayName(name);
-        client.sendUserSession(session, new SetDisplayNameCallback(this, dispatcher));
+        client.handle(session, new CompletionCallback(this, dispatcher));
     }
 
     public final void signInWithIdp(String email, String method, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
         Preconditions.checkNotEmpty(method);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new SignInIdpCallback(this, method, dispatcher));
+        verifyIdToken(email, new AuthCallback(this, method, dispatcher));
     }
 
     // Uses the parsed token directly while it is valid, otherwise refreshes it first.
-    private final void verifyIdToken(String input, TokenCallback cb) {
+    private final void verifyIdToken(String input, AuthCallback3 cb) {
         Preconditions.checkNotNull(cb);
         Preconditions.checkNotEmpty(input);
         // A valid token completes cb synchronously on the calling thread before this method
@@ -268,13 +268,13 @@ public final class AuthClient {
         // original input.
         input = ch.getRefreshToken();
         TokenVerifyRequest request = new TokenVerifyRequest(input);
-        client.sendTokenVerifyRequest(request, new ForwardingCallback(this, cb));
+        client.handle(request, new ForwardingCallback(this, cb));
     }
 
     private final void dispatchRequest(UserRequest request, CallbackDispatcher callback) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(callback);
-        client.sendUserRequest(request, new DispatchCallback(this, callback));
+        client.handle(request, new TaskTokenCallbackM(this, callback));
     }
 
     private final void refreshAccount(Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
@@ -284,14 +284,14 @@ public final class AuthClient {
         // The account is looked up by the access token of the given Change, which
         // LinkProviderCallback also keeps for the final result.
         String ID = ch.getAccessToken();
-        AccountInfoRequest request = new AccountInfoRequest(ID);
-        client.sendAccountInfoRequest(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, ch));
+        JsonRequestBody request = new JsonRequestBody(ID);
+        client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, ch));
     }
 
     private final void sendAuthRequest(AuthRequest a1, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(a1);
         Preconditions.checkNotNull(dispatcher);
-        client.sendAuthRequest(a1, new ResponseCallback(this, dispatcher));
+        client.handle(a1, new AuthResultCallback(this, dispatcher));
     }
 
     /**
@@ -307,25 +307,25 @@ public final class AuthClient {
     }
 
     static void refreshAccountOf(AuthClient authClient, Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
-        authClient.refreshAccount(ch, null, rawUserInfo, newUser, null, callback, errorListener);
+        authClient.refreshAccount(ch, providerId, rawUserInfo, newUser, authCredential, callback, errorListener);
     }
 
-    static void handleAssertionResponse(AuthClient authClient, AssertionResponse response, CallbackDispatcher callback, ErrorListener errorListener) {
+    static void handleAssertionResponse(AuthClient authClient, VerifyAssertionResponse response, CallbackDispatcher callback, ErrorListener errorListener) {
         // When the server needs confirmation, no refresh happens; the dispatcher gets a failure
         // carrying the credential, email and tenant. Duplicate accounts get a fixed status code;
         // other cases use a status built from the server's error message.
-        if (response.needsConfirmation()) {
-            com.google.firebase.auth.a2 credential = response.getCredential();
+        if (response.isNewOrError()) {
+            com.google.firebase.auth.a2 credential = response.getOAuthCredential();
             String email = response.getEmail();
             String tenantId = response.getTenantId();
             Status status = response.isDuplicateAccount() ? new Status(17012) : com.google.firebase.auth.internal.n_2.a(response.getErrorMessage());
-            callback.onAssertionFailure(new AssertionFailure(status, credential, email, tenantId));
+            callback.onEvent(new Event(status, credential, email, tenantId));
             return;
         }
         // Builds a fresh Change from the response's refresh token, ID token and expiry so the
         // account lookup starts from the newly issued tokens.
         authClient.refreshAccount(new Change(response.getRefreshToken(), response.getIdToken(), Long.valueOf(response.getExpiresIn()), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y{rt")),
-                response.getProviderId(), response.getRawUserInfo(), response.isNewUser(), response.getCredential(), callback, errorListener);
+                response.getProviderId(), response.getRawUserInfo(), response.isNewUser(), response.getOAuthCredential(), callback, errorListener);
     }
 
     static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, Change ch, UserSession session, ErrorListener errorListener) {
@@ -334,21 +334,21 @@ public final class AuthClient {
         Preconditions.checkNotNull(session);
         Preconditions.checkNotNull(errorListener);
         String accessToken = ch.getAccessToken();
-        AccountInfoRequest request = new AccountInfoRequest(accessToken);
-        // The account lookup runs first; AccountUpdateCallback then continues with the session
+        JsonRequestBody request = new JsonRequestBody(accessToken);
+        // The account lookup runs first; BatchCallbackHandler then continues with the session
         // using the looked-up account.
-        authClient.client.sendAccountInfoRequest(request, new AccountUpdateCallback(authClient, errorListener, callback, ch, session));
+        authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, ch, session));
     }
 
-    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, Change ch, UserProfile profile, UserSession session, ErrorListener errorListener) {
+    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, Change ch, UserInfo profile, UserSession session, ErrorListener errorListener) {
         Preconditions.checkNotNull(callback);
         Preconditions.checkNotNull(ch);
         Preconditions.checkNotNull(profile);
         Preconditions.checkNotNull(session);
         Preconditions.checkNotNull(errorListener);
-        // The session is sent as given; SessionUpdateCallback carries the profile and Change so
+        // The session is sent as given; UserInfoCallback carries the profile and Change so
         // they can be combined with the response.
-        authClient.client.sendUserSession(session, new SessionUpdateCallback(authClient, session, profile, callback, ch, errorListener));
+        authClient.client.handle(session, new UserInfoCallback(authClient, session, profile, callback, ch, errorListener));
     }
 
 }

@@ -14,12 +14,12 @@ final class AuthErrorCallback
     @Override
     public final void onError(String s) {
         Status status = com.google.firebase.auth.internal.n_2.a(s);
-        dispatcher.notifyStatus(status);
+        dispatcher.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         UserResponse response = (UserResponse) obj;
-        dispatcher.notifyUpdate(null);
+        dispatcher.onUpdate(null);
     }
 }

@@ -9,11 +9,11 @@ final class AuthResultCallback implements AuthCallback3 {
 
     @Override
     public final void onError(String str) {
-        this.callback.notifyStatus(com.google.firebase.auth.internal.n_2.a(str));
+        this.callback.onStatus(com.google.firebase.auth.internal.n_2.a(str));
     }
 
     @Override
     public final void onSuccess(Object object) {
-        this.callback.notifyUpdate((Update) object);
+        this.callback.onUpdate((JsonStringField) object);
     }
 }

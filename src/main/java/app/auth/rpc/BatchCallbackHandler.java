@@ -34,12 +34,12 @@ final class BatchCallbackHandler implements AuthCallback3 {
      */
     @Override
     public final void onSuccess(final Object result) {
-        final ProviderResponse resp = (ProviderResponse) result;
-        final List<ProviderUserInfo> users = resp.getProviderUserInfoList();
+        final UserResponse resp = (UserResponse) result;
+        final List<UserInfo> users = resp.getUsers();
         // Only the first user is passed on; a null or empty list goes to the error listener
         // instead.
         if (users != null && !users.isEmpty()) {
-            AuthClient.updateProfile(authClient, this.dispatcher, this.change,
+            AuthClient.updateAccountInfo(authClient, this.dispatcher, this.change,
                     users.get(0), this.session, this.errorListener);
         } else {
             this.errorListener.onError(StringDecoder.decode("xrzz"));

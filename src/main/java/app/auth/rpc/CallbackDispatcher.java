@@ -80,7 +80,7 @@ public class CallbackDispatcher {
         }
     }
 
-    public final void onHttpDetails(HttpDetails httpDetails) {
+    public final void onHttpDetails(JsonStringField httpDetails) {
         try {
             this.service.onHttpDetails(httpDetails);
         } catch (RemoteException e) {
@@ -96,7 +96,7 @@ public class CallbackDispatcher {
         }
     }
 
-    public final void onChangeWithCallback(Change change, Callback callback) {
+    public final void onChangeWithCallback(Change change, UserInfo callback) {
         try {
             this.service.onChangeWithCallback(change, callback);
         } catch (RemoteException e) {
@@ -104,7 +104,7 @@ public class CallbackDispatcher {
         }
     }
 
-    public final void onUpdate(Update update) {
+    public final void onUpdate(JsonStringField update) {
         try {
             this.service.onUpdate(update);
         } catch (RemoteException e) {

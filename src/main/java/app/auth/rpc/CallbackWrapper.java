@@ -16,7 +16,7 @@ final class CallbackWrapper extends CallbackDispatcher {
     }
 
     @Override
-    public final void notifyMessage(String message) {
+    public final void onMessage(String message) {
         com.google.android.gms.common.logging.Logger logger = TokenCache.getLogger();
         Object[] args = new Object[0];
         logger.d(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
@@ -25,7 +25,7 @@ final class CallbackWrapper extends CallbackDispatcher {
             return;
         }
         for (CallbackDispatcher dispatcher : (List<CallbackDispatcher>) entry.callbacks) {
-            dispatcher.notifyMessage(message);
+            dispatcher.onMessage(message);
         }
         entry.completed = true;
         entry.message = message;
@@ -43,7 +43,7 @@ final class CallbackWrapper extends CallbackDispatcher {
     }
 
     @Override
-    public final void notifyStatus(Status status) {
+    public final void onStatus(Status status) {
         com.google.android.gms.common.logging.Logger logger = TokenCache.getLogger();
         String statusName = com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(status.getStatusCode());
         String statusMessage = status.getStatusMessage();
@@ -57,7 +57,7 @@ final class CallbackWrapper extends CallbackDispatcher {
         }
 
         for (CallbackDispatcher wrappedCallback : (List<CallbackDispatcher>) callbackList.callbacks) {
-            wrappedCallback.notifyStatus(status);
+            wrappedCallback.onStatus(status);
         }
 
         cache.removeEntry(key);

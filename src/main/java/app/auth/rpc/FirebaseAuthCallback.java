@@ -15,12 +15,12 @@ final class FirebaseAuthCallback implements AuthCallback3 {
 
     @Override
     public final void onError(final String msg) {
-        this.dispatcher.notifyStatus(com.google.firebase.auth.internal.n_2.a(msg));
+        this.dispatcher.onStatus(com.google.firebase.auth.internal.n_2.a(msg));
     }
 
     @Override
     public final void onSuccess(final Object result) {
-        final MessageResponse resp = (MessageResponse) result;
-        this.dispatcher.notifyMessage(resp.getMessage());
+        final JsonStringField resp = (JsonStringField) result;
+        this.dispatcher.onMessage(resp.getValue());
     }
 }

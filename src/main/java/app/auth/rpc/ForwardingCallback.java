@@ -9,7 +9,7 @@ final class ForwardingCallback implements AuthCallback3 {
 
     @Override
     public final void onSuccess(Object obj) {
-        TokenResponse response = (TokenResponse) obj;
+        Change response = (Change) obj;
         this.delegate.onSuccess(response);
     }
 

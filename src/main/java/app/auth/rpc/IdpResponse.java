@@ -12,7 +12,7 @@ public final class IdpResponse implements JsonParser {
     private String name;
     private String email;
     private String photoUrl;
-    private ProviderList providers;
+    private ItemList providers;
     private long expiresIn;
 
     @Override
@@ -24,7 +24,7 @@ public final class IdpResponse implements JsonParser {
             data.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
             com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.providers = ProviderList.fromJsonArray(data.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.providers = ItemList.fromJsonArray(data.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             this.email = com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.photoUrl = com.google.android.gms.common.util.Strings.emptyToNull(data.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.expiresIn = data.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
@@ -51,6 +51,6 @@ public final class IdpResponse implements JsonParser {
     }
 
     public final List getProviders() {
-        return this.providers != null ? this.providers.asList() : null;
+        return this.providers != null ? this.providers.getItems() : null;
     }
 }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class ItemList {
 
     /**
@@ -23,5 +27,20 @@ public final class ItemList {
 
     public final List getItems() {
         return items;
+    }
+
+    /**
+     * The providers listed in a sign-in service answer, each read into a ProviderUserInfo2; no
+     * array gives an empty list.
+     */
+    static ItemList fromJsonArray(JSONArray array) throws JSONException {
+        List providers = new ArrayList();
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject entry = array.getJSONObject(i);
+            providers.add(new ProviderUserInfo2(entry.optString("userId", null), entry.optString("displayName", null),
+                    entry.optString("photoUrl", null), entry.optString("email", null), entry.optString("phoneNumber", null),
+                    entry.optString("idToken", null), entry.optString("refreshToken", null)));
+        }
+        return new ItemList(providers);
     }
 }

@@ -26,18 +26,18 @@ final class LinkProviderCallback implements AuthCallback3 {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         this.callback.onError(str);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         UserResponse response = (UserResponse) obj;
-        List<Callback> l = response.getUsers();
+        List<UserInfo> l = response.getUsers();
         if (l != null && !l.isEmpty()) {
-            Callback user = (Callback) l.get(0);
-            ProviderInfoHolder results = user.getProviderInfo();
-            List<ProviderUserInfo2> l2 = results == null ? null : results.getProviders();
+            UserInfo user = (UserInfo) l.get(0);
+            ItemList results = user.getProviderInfo();
+            List<ProviderUserInfo2> l2 = results == null ? null : results.getItems();
             if (l2 != null && !l2.isEmpty()) {
                 if (TextUtils.isEmpty(this.providerId)) {
                     l2.get(0).setPhoneNumber(this.token);
@@ -55,7 +55,7 @@ final class LinkProviderCallback implements AuthCallback3 {
             }
             user.setNewUser(this.createdNew);
             user.setAuthData(this.authCredential);
-            this.authApi.notifyPair(this.userRef, user);
+            this.authApi.onChangeWithCallback(this.userRef, user);
             return;
         }
         this.callback.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

@@ -42,4 +42,24 @@ public abstract class MessageHandler {
     public abstract void handle(UnlinkRequest unlinkRequest, AuthCallback3 authCallback);
 
     public abstract void handle(ProviderRequest providerRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(AccountUpdateRequest accountUpdateRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(CreateUserRequest createUserRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(PhoneSendRequest phoneSendRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(PasswordResetRequest passwordResetRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(MfaEnrollRequest mfaEnrollRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(AuthRequest authRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(AssertionRequest assertionRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(PhoneVerifyRequest phoneVerifyRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(UserRequest userRequest, AuthCallback3 authCallback);
+
+    public abstract void handle(FetchRequest fetchRequest, AuthCallback3 authCallback);
 }

@@ -16,18 +16,18 @@ final class ReauthCallback implements AuthCallback3 {
     }
 
     @Override
-    public final void onFailure(String message) {
+    public final void onError(String message) {
         Status status = com.google.firebase.auth.internal.n_2.a(message);
-        this.callback.notifyStatus(status);
+        this.callback.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object result) {
         Change response = (Change) result;
         UserSession updateRequest = new UserSession();
-        updateRequest.setIdToken(response.getIdToken());
+        updateRequest.setIdToken(response.getAccessToken());
         updateRequest.setProviderId(this.providerId);
         updateRequest.setTenantId(this.tenantId);
-        AuthClient.sendUpdate(this.owner, this.callback, response, updateRequest, this);
+        AuthClient.fetchAccountAndUpdate(this.owner, this.callback, response, updateRequest, this);
     }
 }

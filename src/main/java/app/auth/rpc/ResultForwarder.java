@@ -8,12 +8,12 @@ final class ResultForwarder implements AuthCallback3 {
     }
 
     @Override // app.auth.rpc.AuthCallback3
-    public final void onFailure(String str) {
-        this.handler.notifyStatus(com.google.firebase.auth.internal.n_2.a(str));
+    public final void onError(String str) {
+        this.handler.onStatus(com.google.firebase.auth.internal.n_2.a(str));
     }
 
     @Override // app.auth.rpc.AuthCallback3
     public final void onSuccess(Object obj) {
-        this.handler.notifyInfo((AccessTokenResponse) obj);
+        this.handler.onAccessTokenResponse((AccessTokenResponse) obj);
     }
 }

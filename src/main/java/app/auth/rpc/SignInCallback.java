@@ -10,14 +10,14 @@ final class SignInCallback implements AuthCallback3 {
     }
 
     @Override
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         Status status = com.google.firebase.auth.internal.n_2.a(str);
-        this.listener.notifyStatus(status);
+        this.listener.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object obj) {
         JsonStringField details = (JsonStringField) obj;
-        this.listener.notifyDetails(details);
+        this.listener.onHttpDetails(details);
     }
 }

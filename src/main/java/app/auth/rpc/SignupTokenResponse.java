@@ -28,7 +28,7 @@ public final class SignupTokenResponse implements JsonParser {
             this.refreshToken = jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
             this.isNewUser = jSONObject.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
             this.expiresIn = jSONObject.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
-            this.mfaInfo = JsonListConverter.toList(jSONObject.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.mfaInfo = JsonArrays.toList(jSONObject.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             this.localId = jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
             return this;
         } catch (JSONException | NullPointerException e) {

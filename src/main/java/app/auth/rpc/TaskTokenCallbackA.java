@@ -15,13 +15,13 @@ final class TaskTokenCallbackA implements AuthCallback3 {
     @Override
     public final void onError(String errorMessage) {
         Status status = com.google.firebase.auth.internal.n_2.a(errorMessage);
-        this.taskSource.notifyStatus(status);
+        this.taskSource.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object extra) {
-        NewUserResponse response = (NewUserResponse)extra;
-        SecureToken token = new SecureToken(response.getRefreshToken(), response.getAccessToken(), response.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        AuthClient.refreshUser(this.owner, token, null, null, Boolean.TRUE, null, this.taskSource, this);
+        JsonResponseParser response = (JsonResponseParser)extra;
+        Change token = new Change(response.getRefreshToken(), response.getAccessToken(), response.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        AuthClient.refreshAccountOf(this.owner, token, null, null, Boolean.TRUE, null, this.taskSource, this);
     }
 }

@@ -15,13 +15,13 @@ final class TaskTokenCallbackM implements AuthCallback3 {
     @Override
     public final void onError(String errorMessage) {
         Status status = com.google.firebase.auth.internal.n_2.a(errorMessage);
-        this.taskSource.notifyStatus(status);
+        this.taskSource.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object extra) {
         JsonResponseParser responseParser = (JsonResponseParser)extra;
-        SecureToken token = new SecureToken(responseParser.getRefreshToken(), responseParser.getAccessToken(), responseParser.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        AuthClient.refreshUser(this.owner, token, null, null, responseParser.isNewUser(), null, this.taskSource, this);
+        Change token = new Change(responseParser.getRefreshToken(), responseParser.getAccessToken(), responseParser.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        AuthClient.refreshAccountOf(this.owner, token, null, null, responseParser.isNewUser(), null, this.taskSource, this);
     }
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class UserInfoCallback implements AuthCallback3 {
-    final ProfileChangeRequest callback;
+    final UserSession callback;
     final ErrorListener credential;
     final Change handler;
     final UserInfo sink;
     final CallbackDispatcher session;
 
-    UserInfoCallback(AuthClient authClient, ProfileChangeRequest sessionAuthService, UserInfo userInfoCallback, CallbackDispatcher taskCompletionSource, Change authResponseCallback, ErrorListener errorListener) {
+    UserInfoCallback(AuthClient authClient, UserSession sessionAuthService, UserInfo userInfoCallback, CallbackDispatcher taskCompletionSource, Change authResponseCallback, ErrorListener errorListener) {
         this.callback = sessionAuthService;
         this.sink = userInfoCallback;
         this.session = taskCompletionSource;
@@ -23,7 +23,7 @@ final class UserInfoCallback implements AuthCallback3 {
     }
 
     @Override // app.auth.rpc.AuthCallback3
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         this.credential.onError(str);
     }
 
@@ -69,6 +69,6 @@ final class UserInfoCallback implements AuthCallback3 {
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(photoUrl)) {
             authResponseCallback = new Change(photoUrl, email, Long.valueOf(idpResponse.getExpiresIn()), authResponseCallback.getType());
         }
-        taskCompletionSource.notifyPair(authResponseCallback, this.sink);
+        taskCompletionSource.onChangeWithCallback(authResponseCallback, this.sink);
     }
 }

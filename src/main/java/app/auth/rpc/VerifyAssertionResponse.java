@@ -49,7 +49,7 @@ public final class VerifyAssertionResponse implements JsonParser {
             this.errorMessage = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.oauthSecret = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.federatedId = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.mfaInfo = MfaInfoParser.fromJsonArray(json.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.mfaInfo = JsonArrays.toList(json.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             this.photoUrl = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.pendingToken = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             return this;
@@ -119,5 +119,15 @@ public final class VerifyAssertionResponse implements JsonParser {
 
     public final boolean isNewOrError() {
         return this.isNewUser || !TextUtils.isEmpty(this.errorMessage);
+    }
+
+    /** The error names an account that is already linked to this credential. */
+    public final boolean isDuplicateAccount() {
+        return com.google.firebase.auth.internal.n_2.a(this.errorMessage).getStatusCode() == 17012;
+    }
+
+    /** The answer names no tenant. */
+    public final String getTenantId() {
+        return null;
     }
 }

@@ -1,0 +1,40 @@
+package app.auth.rpc;
+
+import java.util.List;
+
+/**
+ * Hears the account read with a current access token: the dispatcher gets the tokens with the
+ * first user of the answer; an answer without users is an error.
+ */
+final class AuthListener implements AuthCallback3 {
+    private final ErrorListener errors;
+    private final CallbackDispatcher dispatcher;
+    private final Change change;
+
+    AuthListener(ErrorListener errors, AuthCallbackWithOwner owner, Change change) {
+        this.errors = errors;
+        this.dispatcher = owner.dispatcher;
+        this.change = change;
+    }
+
+    AuthListener(ErrorListener errors, AuthCallback owner, Change change) {
+        this.errors = errors;
+        this.dispatcher = owner.dispatcher;
+        this.change = change;
+    }
+
+    @Override
+    public final void onError(String error) {
+        errors.onError(error);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        List<UserInfo> users = ((UserResponse) result).getUsers();
+        if (users == null || users.isEmpty()) {
+            errors.onError(null);
+            return;
+        }
+        dispatcher.onChangeWithCallback(change, users.get(0));
+    }
+}

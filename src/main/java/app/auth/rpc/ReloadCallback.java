@@ -1,0 +1,30 @@
+package app.auth.rpc;
+
+/**
+ * Finishes a second-factor sign-in once the user's access token is current: the request carries
+ * that token with the pending sign-in and the code.
+ */
+final class ReloadCallback implements AuthCallback3 {
+    private final AuthClient client;
+    private final com.google.firebase.auth.j_2 pending;
+    private final String code;
+    private final CallbackDispatcher dispatcher;
+
+    ReloadCallback(AuthClient client, com.google.firebase.auth.j_2 pending, String code, CallbackDispatcher dispatcher) {
+        this.client = client;
+        this.pending = pending;
+        this.code = code;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onError(String error) {
+        dispatcher.onStatus(com.google.firebase.auth.internal.n_2.a(error));
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        Change change = (Change) result;
+        AuthClient.dispatchRequestOf(client, new UserRequest(pending, change.getAccessToken(), code), dispatcher);
+    }
+}

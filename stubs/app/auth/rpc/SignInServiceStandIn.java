@@ -1,0 +1,142 @@
+/*
+ * Stand-in for the sign-in service that HttpMessageHandler talks to. It is not the service: a plain
+ * HTTP server on this machine's loopback address that answers from what it was sent. It keeps the
+ * accounts created through it in memory, hands out tokens made from the account's id and a
+ * counter, answers an account's profile for its current access token, trades a refresh token for
+ * a new access token, and answers an error named as StatusExceptionMapper names it when an email is
+ * already taken or an account or token is unknown. Any other request is taken with an empty answer.
+ * The JSON keys it reads and writes are the ones the client's classes use, through the same string
+ * lookup.
+ */
+package app.auth.rpc;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import com.telnenor.security.StringDecoder;
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class SignInServiceStandIn implements AutoCloseable {
+    private static final String EMAIL_TAKEN = "x|z|";
+    private static final String NOT_FOUND = "x|zt";
+    private final HttpServer server;
+    private final Map<String, JSONObject> accountsByEmail = new HashMap<>();
+    private final Map<String, JSONObject> accountsByToken = new HashMap<>();
+    private int counter;
+
+    public SignInServiceStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::answer);
+        server.start();
+    }
+
+    /** The address to give HttpMessageHandler. */
+    public String address() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
+        String kind = exchange.getRequestURI().getPath().substring(1);
+        int status = 200;
+        String body;
+        try {
+            JSONObject request = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            synchronized (this) {
+                body = answer(kind, request);
+            }
+        } catch (Failure failure) {
+            status = 400;
+            body = failure.getMessage();
+        } catch (JSONException e) {
+            status = 400;
+            body = e.getMessage();
+        }
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private String answer(String kind, JSONObject request) throws JSONException, Failure {
+        switch (kind) {
+            case "CreateUserRequest":
+                return signUpOrIn(request.optString("email"), request.optString("password", null));
+            case "JsonRequestBody":
+                return profile(request.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            case "TokenRequest3":
+                return profile(request.optString("token"));
+            case "TokenVerifyRequest":
+                return refresh(request.optString("refreshToken"));
+            default:
+                return "{}";
+        }
+    }
+
+    private String signUpOrIn(String email, String password) throws JSONException, Failure {
+        JSONObject account = accountsByEmail.get(email);
+        boolean created = account == null;
+        if (password != null) {
+            if (!created) {
+                throw new Failure(EMAIL_TAKEN, email);
+            }
+            account = new JSONObject().put("localId", "uid" + (++counter)).put("email", email);
+            accountsByEmail.put(email, account);
+        } else if (created) {
+            throw new Failure(NOT_FOUND, email);
+        }
+        String accessToken = newAccessToken(account);
+        return new JSONObject()
+                .put(StringDecoder.decode("\u007fzzy"), accessToken)
+                .put(StringDecoder.decode("\u007fyp{"), "refresh." + account.getString("localId"))
+                .put(StringDecoder.decode("y{r\u007f"), 3600)
+                .put(StringDecoder.decode("\u007fysu"), created)
+                .toString();
+    }
+
+    private String profile(String accessToken) throws JSONException, Failure {
+        JSONObject account = accountsByToken.get(accessToken);
+        if (account == null) {
+            throw new Failure(NOT_FOUND, accessToken);
+        }
+        return new JSONObject().put("users", new JSONArray().put(account)).toString();
+    }
+
+    private String refresh(String refreshToken) throws JSONException, Failure {
+        for (JSONObject account : accountsByEmail.values()) {
+            if (refreshToken.equals("refresh." + account.getString("localId"))) {
+                return new JSONObject().put("refreshToken", refreshToken).put("accessToken", newAccessToken(account))
+                        .put("expiresIn", 3600).put("type", "Bearer").toString();
+            }
+        }
+        throw new Failure(NOT_FOUND, refreshToken);
+    }
+
+    private String newAccessToken(JSONObject account) throws JSONException {
+        String token = "id." + account.getString("localId") + "." + (++counter);
+        accountsByToken.put(token, account);
+        return token;
+    }
+
+    private static final class Failure extends Exception {
+        Failure(String name, String details) {
+            super(StringDecoder.decode(name) + " : " + details);
+        }
+    }
+}
