@@ -2,14 +2,25 @@ package mitt.NCBBank;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Debug;
 import android.provider.Settings;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 
+import com.scottyab.rootbeer.RootBeer;
+import com.telnenor.security.StringDecoder;
 import com.telnenor.security.TelnenorSecurity;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.util.List;
 
 /**
  * Static helpers only; no instance state of this Activity is used.
@@ -144,4 +155,280 @@ public class SecurityChecks extends Activity {
         // Returns the same instance, so calls can be chained.
         return mEditText;
     }
+
+    /**
+     * Each detected condition calls add on the shared collection again every time a run method is
+     * called.
+     */
+    public static void runSecurityChecks(Context mContext) {
+
+        // Checking if the user is debugging the application
+        if (ThreatDetector.isDebuggerAttached()) {
+            String DEBUGGING_DETECTION =StringDecoder.decode("uxrx") ;
+            TelnenorSecurity.mFindHackingTypes.add(DEBUGGING_DETECTION);
+            System.out.println(StringDecoder.decode("uxry"));
+        }
+        //Root detections
+        if (isRooted(mContext)) {
+            // A rooted device is reported only when isFromUnknownStore returns false.
+            if (!isFromUnknownStore()) {
+                String ROOT_DETECTION =StringDecoder.decode("uxrz");
+                TelnenorSecurity.mFindHackingTypes.add(ROOT_DETECTION);
+                System.out.println(StringDecoder.decode("uxr{"));
+            }
+        }
+        //Emulator Detection
+        if (isEmulator(mContext)) {
+            String EMULATOR_DETECTION = StringDecoder.decode("uxrt");
+            TelnenorSecurity.mFindHackingTypes.add(EMULATOR_DETECTION);
+            System.out.println(StringDecoder.decode("uxru"));
+        }
     }
+
+    public static void runDetectionChecks(Context context) {
+        // Checking if the user is debugging the application
+        if (ThreatDetector.isDebuggerAttached()) {
+            String DEBUGGING_DETECTION = StringDecoder.decode("uxrx");
+            TelnenorSecurity.mFindHackingTypes.add(DEBUGGING_DETECTION);
+            System.out.println(StringDecoder.decode("uxry"));
+        }
+
+        // Root detections
+        if (isRooted(context)) {
+            if (!isFromUnknownStore()) {
+                String ROOT_DETECTION =StringDecoder.decode("uxrz");
+                TelnenorSecurity.mFindHackingTypes.add(ROOT_DETECTION);
+                System.out.println(StringDecoder.decode("uxr{"));
+            }
+        }
+
+        // Emulator Detection
+        if (isEmulator(context)) {
+            String EMULATOR_DETECTION = StringDecoder.decode("uxrt");
+            TelnenorSecurity.mFindHackingTypes.add(EMULATOR_DETECTION);
+            System.out.println(StringDecoder.decode("uxru"));
+        }
+    }
+
+    public static void runAuxiliaryChecks(Context context) {
+        // Checking if the user is debugging the application
+        if (ThreatDetector.isDebuggerAttached()) {
+            String DEBUGGING_DETECTION = StringDecoder.decode("uxrx");
+            TelnenorSecurity.mFindHackingTypes.add(DEBUGGING_DETECTION);
+            System.out.println(StringDecoder.decode("uxry"));
+        }
+
+        // Root detections
+        if (isRooted(context)) {
+            if (!isFromUnknownStore()) {
+                String ROOT_DETECTION =StringDecoder.decode("uxrz");
+                TelnenorSecurity.mFindHackingTypes.add(ROOT_DETECTION);
+                System.out.println(StringDecoder.decode("uxr{"));
+            }
+        }
+
+        // Emulator Detection
+        if (isEmulator(context)) {
+            String EMULATOR_DETECTION = StringDecoder.decode("uxrt");
+            TelnenorSecurity.mFindHackingTypes.add(EMULATOR_DETECTION);
+            System.out.println(StringDecoder.decode("uxru"));
+        }
+    }
+
+    public static void runHackingChecks(Context context){
+        // Checking if the user is debugging the application
+        if (ThreatDetector.isDebuggerAttached()) {
+            String DEBUGGING_DETECTION = StringDecoder.decode("uxrx");
+            TelnenorSecurity.mFindHackingTypes.add(DEBUGGING_DETECTION);
+            System.out.println(StringDecoder.decode("uxry"));
+        }
+
+        // Root detections
+        if (isRooted(context)) {
+            if (!isFromUnknownStore()) {
+                String ROOT_DETECTION =StringDecoder.decode("uxrz");
+                TelnenorSecurity.mFindHackingTypes.add(ROOT_DETECTION);
+                System.out.println(StringDecoder.decode("uxr{"));
+            }
+        }
+
+        // Emulator Detection
+        if (isEmulator(context)) {
+            String EMULATOR_DETECTION = StringDecoder.decode("uxrt");
+            TelnenorSecurity.mFindHackingTypes.add(EMULATOR_DETECTION);
+            System.out.println(StringDecoder.decode("uxru"));
+        }
+    }
+
+    /**
+     * Reads the installer through TelnenorSecurity.mAppContext rather than a passed context, so that
+     * field must be set before this runs. A null installer name gives false.
+     */
+    public static boolean isFromUnknownStore() {
+        if (neededPlayStoreValue()) {
+            final String store_check = TelnenorSecurity.mAppContext.getPackageManager().getInstallerPackageName(TelnenorSecurity.mAppContext.getPackageName());
+            if (store_check == null) {
+                return false;
+            }
+            // On Android N and later, one installer name returns false before the substring
+            // matches are tried.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                if (store_check.equals(StringDecoder.decode("zszz"))) {
+                    return false;
+                }
+            }
+            return store_check.contains(StringDecoder.decode("zxw\u007f")) || store_check.contains(StringDecoder.decode("zszu"))
+                    || store_check.contains(StringDecoder.decode("zszt"));
+        } else {
+            return false;
+        }
+    }
+
+    private static boolean neededPlayStoreValue() {
+        return false;
+    }
+
+    public static boolean isEmulator(Context context) {
+        EmulatorDetector detector = new EmulatorDetector(context);
+        boolean isEmulator = detector.detect();
+        return isEmulator;
+    }
+
+    //Checking Device Root status function
+    public static boolean isRooted(Context context) {
+        // Every probe below returns true on its first hit, so the later probes, which start
+        // processes, run only when all the earlier ones find nothing.
+        final String s = StringDecoder.decode("{ys\u007f");
+        if (Build.TAGS != null && Build.TAGS.contains(StringDecoder.decode("zxwz"))) {
+            return true;
+        }
+        String[] paths = {
+                StringDecoder.decode("{zzt"),
+                StringDecoder.decode("{zzu"),
+                StringDecoder.decode("{z{|"),
+                StringDecoder.decode("{z{}"),
+                StringDecoder.decode("{z{~"),
+                StringDecoder.decode("{z{\u007f"),
+                StringDecoder.decode("{z{x"),
+                StringDecoder.decode("{z{y"),
+                StringDecoder.decode("{z{z"),
+                StringDecoder.decode("{z{{"),
+                StringDecoder.decode("{z{t"),
+                StringDecoder.decode("{z{u"),
+                StringDecoder.decode("{yr|"),
+                StringDecoder.decode("{yr}")};
+        for (String path : paths) {
+            if (new File(path).exists()) return true;
+        }
+        // Looks for the same file name in each directory listed in an environment variable. The
+        // same name is run as a command further down.
+        String[] pathsArray = System.getenv(StringDecoder.decode("zsv~")).split(StringDecoder.decode("tzv"));
+        for (String path : pathsArray) {
+            if (new File(path, StringDecoder.decode("zst~")).exists()) return true;
+        }
+        // Matches by substring, so any installed package whose name contains one of these entries
+        // counts as root.
+        final List<ApplicationInfo> packages =
+                TelnenorSecurity.mAppContext.getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
+        String packageList[] = {
+                StringDecoder.decode("z|z~"),
+                StringDecoder.decode("z|zz"),
+                StringDecoder.decode("z|zx"),
+                StringDecoder.decode("z|zy"),
+                StringDecoder.decode("{yr~"),
+                StringDecoder.decode("z|{t")
+        };
+        for (ApplicationInfo app : packages) {
+            for (int i = 0; i < packageList.length; i++) {
+                if (app.packageName.contains(packageList[i])) return true;
+            }
+        }
+        // A file that already exists gives false and is not a hit, and a newly created file stays
+        // on disk. The first exception skips the remaining paths.
+        try {
+            String[] paths1 = {
+                    StringDecoder.decode("{yr\u007f"),
+                    StringDecoder.decode("{yrx"),
+                    StringDecoder.decode("{yry"),
+                    StringDecoder.decode("{yrz"),
+                    StringDecoder.decode("{yr{"),
+                    StringDecoder.decode("{yrt"),
+                    StringDecoder.decode("{yru"),
+                    StringDecoder.decode("{ys|"),
+                    StringDecoder.decode("{ys}"),
+                    StringDecoder.decode("{ys~")};
+
+            for (int i = 0; i < paths1.length; i++) {
+                final File file = new File(paths1[i]);
+                if (file.createNewFile()) return true;
+            }
+        } catch (final Exception pl) {
+        }
+        // One Process variable is reused across the probes. An exception in one probe is swallowed
+        // and the next probe still runs.
+        Process pl = null;
+        try {
+            pl = Runtime.getRuntime().exec(StringDecoder.decode("zst~"));
+            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
+            // Any output line at all counts as root. If the command cannot start, exec throws and
+            // this probe is skipped.
+            if (in.readLine() != null) return true;
+            pl.waitFor();
+            pl.destroy();
+        } catch (final Exception e) {
+        }
+        try {
+            pl = Runtime.getRuntime().exec(new String[]{
+                    StringDecoder.decode("zst~"),
+                    s,
+                    StringDecoder.decode("{ysx")});
+            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
+            if (in.readLine() != null) return true;
+            pl.waitFor();
+            pl.destroy();
+        } catch (final Exception e) {
+        }
+        try {
+            pl = Runtime.getRuntime().exec(new String[]{
+                    StringDecoder.decode("zst~"),
+                    s,
+                    StringDecoder.decode("{ysy")});
+            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
+            String lines;
+            while ((lines = in.readLine()) != null) {
+                if (lines == null) break;
+                // Output is lowercased before the substring match, so the match ignores the case
+                // of the output.
+                if (lines.toLowerCase().contains(StringDecoder.decode("{ysz"))) return true;
+            }
+            pl.waitFor();
+            pl.destroy();
+        } catch (final Exception e) {
+        }
+        try {
+            pl = Runtime.getRuntime().exec(new String[]{
+                    StringDecoder.decode("zst~"),
+                    s,
+                    StringDecoder.decode("z~")});
+            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
+            String lines;
+            while ((lines = in.readLine()) != null) {
+                if (lines == null) break;
+                if (lines.toLowerCase().contains(StringDecoder.decode("{yst"))) return true;
+            }
+            pl.waitFor();
+            pl.destroy();
+        } catch (final Exception e) {
+            // Only this last process probe logs its exception.
+            System.out.println(StringDecoder.decode("uxs|")+ e);
+        }
+        // RootBeer is the final check and decides the result when no earlier probe matched. It is
+        // given the context argument.
+        RootBeer rootBeer =new RootBeer(context);
+        if (rootBeer.isRooted()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+}
