@@ -2,18 +2,20 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class ByteSlice extends ArrayBytes {
+final class ByteSlice extends LiteralByteString {
+	private final int offset;
 	private final int length;
 
 	ByteSlice(byte[] bytes, int start, int length) {
 		super(bytes);
-		ImmutableBytes.checkRange(0, length, bytes.length);
+		ImmutableBytes.checkBounds(start, start + length, bytes.length);
+		this.offset = start;
 		this.length = length;
 	}
 
 	@Override
 	protected final int partialHashCode() {
-		return 0;
+		return this.offset;
 	}
 	
 	@Override
@@ -25,12 +27,12 @@ final class ByteSlice extends ArrayBytes {
 			}
 			throw new ArrayIndexOutOfBoundsException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + v1);
 		}
-		return this.bytes[i];
+		return this.bytes[this.offset + i];
 	}
 
 	@Override
 	final byte internalByteAt(int index) {
-		return this.bytes[index];
+		return this.bytes[this.offset + index];
 	}
 
 	@Override
@@ -40,6 +42,6 @@ final class ByteSlice extends ArrayBytes {
 
 	@Override
 	protected final void copyBytes(byte[] dest, int srcBegin, int dstBegin, int len) {
-		System.arraycopy(this.bytes, 0, dest, 0, len);
+		System.arraycopy(this.bytes, this.offset + srcBegin, dest, dstBegin, len);
 	}
 }

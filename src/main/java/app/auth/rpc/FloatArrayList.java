@@ -7,7 +7,9 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-final class FloatArrayList extends BaseArrayList implements RandomAccess, CopyableList, PrimitiveCollection {
+import app.proto.runtime.ProtoList;
+
+final class FloatArrayList extends BaseArrayList implements RandomAccess, ProtoList, PrimitiveCollection {
     private float[] values;
     private int count;
 
@@ -208,7 +210,7 @@ final class FloatArrayList extends BaseArrayList implements RandomAccess, Copyab
     }
 
     @Override
-    public final CopyableList mutableCopyWithCapacity(int capacity) {
+    public final ProtoList mutableCopyWithCapacity(int capacity) {
         int size = this.count;
         if (capacity >= size) {
             return new FloatArrayList(Arrays.copyOf(this.values, capacity), this.count, true);

@@ -7,6 +7,8 @@ import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.Locale;
 
+import app.proto.runtime.StreamReader;
+
 public abstract class ImmutableBytes implements Iterable, Serializable {
     public static final ImmutableBytes EMPTY = new LiteralByteString(Empties.EMPTY_BYTE_ARRAY);
     private int hash = 0;
@@ -78,7 +80,7 @@ public abstract class ImmutableBytes implements Iterable, Serializable {
         return String.format(locale, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
     }
 
-    public abstract CodedReader newCodedReader();
+    public abstract StreamReader newCodedReader();
 
     protected abstract void copyBytes(byte[] target, int sourceOffset, int targetOffset, int numberToCopy);
 

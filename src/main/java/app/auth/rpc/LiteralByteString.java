@@ -5,6 +5,8 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import app.proto.runtime.StreamReader;
+
 class LiteralByteString
 extends AbstractMessageBase {
     protected final byte[] bytes;
@@ -70,9 +72,9 @@ extends AbstractMessageBase {
             if (other instanceof LiteralByteString) {
                 byte[] thisBytes = this.bytes;
                 byte[] otherBytes = other.bytes;
-                other.partialHashCode();
-                int otherIndex = 0;
-                for (int thisIndex = 0; thisIndex < length; ++thisIndex, ++otherIndex) {
+                int otherIndex = other.partialHashCode();
+                int thisEnd = this.partialHashCode() + length;
+                for (int thisIndex = this.partialHashCode(); thisIndex < thisEnd; ++thisIndex, ++otherIndex) {
                     if (otherBytes[otherIndex] == thisBytes[thisIndex]) continue;
                     return false;
                 }
@@ -91,47 +93,47 @@ extends AbstractMessageBase {
     @Override
     protected final int partialHash(int hash, int offset, int length) {
         byte[] data = this.bytes;
-        return ByteHashing.partialHash(hash, data, 0, length);
+        return ByteHashing.partialHash(hash, data, this.partialHashCode() + offset, length);
     }
 
     @Override
     public final ImmutableBytes substring(int beginIndex, int endIndex) {
-        int length = ImmutableBytes.checkBounds(0, endIndex, this.size());
+        int length = ImmutableBytes.checkBounds(beginIndex, endIndex, this.size());
         if (length == 0) {
             return ImmutableBytes.EMPTY;
         }
-        return new ByteSlice(this.bytes, 0, length);
+        return new ByteSlice(this.bytes, this.partialHashCode() + beginIndex, length);
     }
 
     @Override
-    public final CodedReader newCodedReader() {
+    public final StreamReader newCodedReader() {
         byte[] data = this.bytes;
         int size = this.size();
-        return CodedReader.newInstance(data, 0, size, true);
+        return StreamReader.newInstance(data, this.partialHashCode(), size, true);
     }
 
     @Override
     protected final String toStringWith(Charset charset) {
         byte[] data = this.bytes;
         int size = this.size();
-        return new String(data, 0, size, charset);
+        return new String(data, this.partialHashCode(), size, charset);
     }
 
     @Override
     final void writeTo(ByteWriter byteWriter) {
         byte[] data = this.bytes;
         int size = this.size();
-        byteWriter.write(data, 0, size);
+        byteWriter.write(data, this.partialHashCode(), size);
     }
 
     @Override
     protected void copyBytes(byte[] target, int sourceOffset, int targetOffset, int count) {
-        System.arraycopy(this.bytes, 0, target, 0, count);
+        System.arraycopy(this.bytes, sourceOffset, target, targetOffset, count);
     }
 
     @Override
     public final boolean isValidUtf8() {
         int size = this.size();
-        return Utf8Validator.isValid(this.bytes, 0, size);
+        return Utf8Validator.isValid(this.bytes, this.partialHashCode(), this.partialHashCode() + size);
     }
 }

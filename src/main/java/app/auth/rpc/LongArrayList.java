@@ -7,7 +7,9 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-final class LongArrayList extends BaseArrayList implements RandomAccess, MutableListApi, CopyableList {
+import app.proto.runtime.ProtoList;
+
+final class LongArrayList extends BaseArrayList implements RandomAccess, ProtoList {
     private long[] values;
     private int size;
 
@@ -44,8 +46,8 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
 
     @Override
     public final boolean addAll(Collection collection) {
-        ensureMutable();
-        byte[] emptyBytes = Empties.EMPTY_BYTES;
+        ensureIsMutable();
+        byte[] emptyBytes = Empties.EMPTY_BYTE_ARRAY;
         Objects.requireNonNull(collection);
         if (!(collection instanceof LongArrayList)) {
             return super.addAll(collection);
@@ -107,7 +109,7 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
         int hash = 1;
         for (int i = 0; i < this.size; i++) {
             long value = this.values[i];
-            byte[] emptyBytes = Empties.EMPTY_BYTES;
+            byte[] emptyBytes = Empties.EMPTY_BYTE_ARRAY;
             hash = (hash * 31) + ((int) (value ^ (value >>> 32)));
         }
         return hash;
@@ -135,7 +137,7 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
 
     @Override
     public final Object remove(int index) {
-        ensureMutable();
+        ensureIsMutable();
         checkIndex(index);
         long[] array = this.values;
         long removed = array[index];
@@ -150,7 +152,7 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
 
     @Override
     protected final void removeRange(int fromIndex, int toIndex) {
-        ensureMutable();
+        ensureIsMutable();
         if (toIndex < fromIndex) {
             throw new IndexOutOfBoundsException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
@@ -161,7 +163,7 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
     }
 
     public final void addLong(long value) {
-        ensureMutable();
+        ensureIsMutable();
         int size = this.size;
         long[] array = this.values;
         if (size == array.length) {
@@ -179,7 +181,7 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
     @Override
     public final void add(int index, Object obj) {
         long value = ((Long) obj).longValue();
-        ensureMutable();
+        ensureIsMutable();
         if (index >= 0) {
             int currentSize = this.size;
             if (index <= currentSize) {
@@ -204,7 +206,7 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
     @Override
     public final Object set(int index, Object obj) {
         long value = ((Long) obj).longValue();
-        ensureMutable();
+        ensureIsMutable();
         checkIndex(index);
         long[] array = this.values;
         long previous = array[index];
@@ -218,7 +220,7 @@ final class LongArrayList extends BaseArrayList implements RandomAccess, Mutable
     }
 
     @Override
-    public final MutableListApi mutableCopyWithCapacity(int capacity) {
+    public final ProtoList mutableCopyWithCapacity(int capacity) {
         if (capacity < this.size) {
             throw new IllegalArgumentException();
         }

@@ -5,7 +5,7 @@ final class SafeUtf8Processor extends ByteValidator {
     }
 
     @Override
-    final int validatePartial(int state, byte[] bytes, int off, int len) {
+    final int partialIsValid(int state, byte[] bytes, int off, int len) {
         int index = off;
         while (index < len && bytes[index] >= 0) {
             index++;
@@ -41,7 +41,7 @@ final class SafeUtf8Processor extends ByteValidator {
                             return -1;
                         }
                     } else {
-                        return Utf8Validation.partialState(bytes, next, len);
+                        return Utf8Validator.partialState(bytes, next, len);
                     }
                 } else if (next < len - 2) {
                     int third = next + 1;
@@ -62,7 +62,7 @@ final class SafeUtf8Processor extends ByteValidator {
                     }
                     return -1;
                 } else {
-                    return Utf8Validation.partialState(bytes, next, len);
+                    return Utf8Validator.partialState(bytes, next, len);
                 }
             }
             index = next;

@@ -95,7 +95,7 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
 
 	protected abstract String toStringWithCharset(Charset charset);
 
-	abstract void writeTo(ByteSink sink) throws OutputEncoder.WriteException;
+	abstract void writeTo(ByteSink sink) throws CodedWriter.WriteFailedException;
 
 	@Override
 	public final String toString() {

@@ -1,0 +1,7 @@
+package app.proto.runtime;
+
+/**
+ * Common type of a message and its builder.
+ */
+public interface MessageOrBuilder {
+}
