@@ -9,6 +9,8 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.proto.runtime.ProtoList;
+
 public abstract class AbstractMessage<MessageType
             extends AbstractMessage<MessageType, BuilderType>,
             BuilderType extends BuilderBase<MessageType, BuilderType>>
@@ -300,19 +302,19 @@ public abstract class AbstractMessage<MessageType
     }
   }
 
-  protected static MutableListApi mutableCopy(MutableListApi list) {
+  protected static ProtoList mutableCopy(ProtoList list) {
     int size = list.size();
-    return list.withCapacity(size == 0 ? 10 : size * 2);
+    return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
   }
 
-  protected static MutableListApi emptyList() {
+  protected static ProtoList emptyList() {
     return ProtoLists.newEmpty();
   }
 
   protected static AbstractMessage parseFrom(AbstractMessage defaultInstance, ImmutableBytes input,
       ExtensionRegistry extensionRegistry) {
     try {
-      CodedReader codedInput = input.newCodedReader();
+      app.proto.runtime.StreamReader codedInput = input.newCodedReader();
       AbstractMessage immutableInstance = defaultInstance.newMutableInstance();
       try {
         Schema schema = SchemaRegistry.getInstance().schemaFor(immutableInstance.getClass());

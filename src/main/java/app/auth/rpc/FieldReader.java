@@ -2,10 +2,12 @@ package app.auth.rpc;
 
 import java.util.List;
 
+import app.proto.runtime.InvalidProtoException;
+
 interface FieldReader {
 	void readBoolList(List list);
 
-	void readMessageList(List list, MessageLayout schema, ExtensionLookup extensionRegistry);
+	void readMessageList(List list, Schema schema, ExtensionRegistry extensionRegistry);
 
 	void readBytesList(List list);
 
@@ -23,14 +25,14 @@ interface FieldReader {
 
 	void readInt64List(List list);
 
-	void mergeGroupField(Object target, MessageLayout schema, ExtensionLookup extensionRegistry);
+	void mergeGroupField(Object target, Schema schema, ExtensionRegistry extensionRegistry);
 
 	void readSFixed32List(List list);
 
 	void readSFixed64List(List list);
 
 	@Deprecated
-	void readGroupList(List list, MessageLayout schema, ExtensionLookup extensionRegistry);
+	void readGroupList(List list, Schema schema, ExtensionRegistry extensionRegistry);
 
 	String readString();
 
@@ -50,7 +52,7 @@ interface FieldReader {
 
 	void readSInt32List(List list);
 
-	void mergeMessageField(Object target, MessageLayout schema, ExtensionLookup extensionRegistry);
+	void mergeMessageField(Object target, Schema schema, ExtensionRegistry extensionRegistry);
 
 	void readSInt64List(List list);
 
@@ -60,7 +62,7 @@ interface FieldReader {
 
 	boolean readBool();
 
-	boolean skipField() throws ProtoParseException;
+	boolean skipField() throws InvalidProtoException;
 
 	double readDouble();
 

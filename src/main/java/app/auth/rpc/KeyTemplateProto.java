@@ -2,10 +2,12 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
+import app.proto.runtime.ProtoList;
+
 @Deprecated
 public final class KeyTemplateProto extends AbstractMessage implements MessageMarker {
     private String zzd;
-    private MutableListApi zze;
+    private ProtoList zze;
     static final KeyTemplateProto DEFAULT_INSTANCE;
 
     static {

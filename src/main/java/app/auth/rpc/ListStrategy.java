@@ -2,6 +2,8 @@ package app.auth.rpc;
 
 import java.util.List;
 
+import app.proto.runtime.ProtoList;
+
 final class ListStrategy extends ListFieldAccess {
 	ListStrategy(ListFieldToken unused) {
 		super(null);
@@ -10,7 +12,7 @@ final class ListStrategy extends ListFieldAccess {
 	@Override
 	final List mutableListAt(Object obj, long offset) {
 		ProtoList list = (ProtoList) UnsafeAccess.getObject(obj, offset);
-		if (!list.isModifiable()) {
+		if (!list.isMutable()) {
 			int size = list.size();
 			list = list.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
 			UnsafeAccess.putObject(obj, offset, list);
@@ -30,7 +32,7 @@ final class ListStrategy extends ListFieldAccess {
 		int size = merged.size();
 		int size2 = other.size();
 		if (size > 0 && size2 > 0) {
-			if (!merged.isModifiable()) {
+			if (!merged.isMutable()) {
 				merged = merged.mutableCopyWithCapacity(size2 + size);
 			}
 			merged.addAll(other);

@@ -29,8 +29,9 @@ final class MessageInfo implements MessageDescriptor {
         this.messageInfo = message;
         this.encodedInfo = enoded;
         this.objects = objects;
-        // An empty encoded string throws StringIndexOutOfBoundsException here.
-        final char first = enoded.charAt(0);
+        // An empty encoded string, the blank table of every message kind here, declares no
+        // flags.
+        final char first = enoded.isEmpty() ? 0 : enoded.charAt(0);
         if (first < 0xD800){
             this.flags = first;
             return;
@@ -64,7 +65,7 @@ final class MessageInfo implements MessageDescriptor {
     }
 
     @Override
-    public final boolean isProto2() {
+    public final boolean isMessageSet() {
         // Tests bit 2 of the flags only.
         return (flags & 2) == 2;
     }

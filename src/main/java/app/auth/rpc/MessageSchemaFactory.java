@@ -18,7 +18,7 @@ final class MessageSchemaFactory implements SchemaFactory {
         }
         messageFactories[1] = messageInfoFactory;
         CompositeMessageInfoFactory compositeFactory = new CompositeMessageInfoFactory(messageFactories);
-        byte[] sharedBytes = MessageInternals.SHARED_BYTES;
+        byte[] sharedBytes = Empties.EMPTY_BYTE_ARRAY;
         this.factory = compositeFactory;
     }
 
@@ -34,9 +34,9 @@ final class MessageSchemaFactory implements SchemaFactory {
         MessageDescriptor info = this.factory.messageInfoFor(cls);
         if (info.isMessageSet()) {
             if (AbstractMessage.class.isAssignableFrom(cls)) {
-                return MessageSetSchema.create(SchemaHelpers.liteUnknownFieldSchema(), ExtensionSchemas.lite(), info.getDefaultMessage());
+                return MessageSetSchema.create(SchemaHelpers.liteUnknownFieldSchema(), ExtensionSchemas.lite(), info.getMessageInfo());
             }
-            return MessageSetSchema.create(SchemaHelpers.proto2UnknownFieldSchema(), ExtensionSchemas.full(), info.getDefaultMessage());
+            return MessageSetSchema.create(SchemaHelpers.proto2UnknownFieldSchema(), ExtensionSchemas.full(), info.getMessageInfo());
         } else if (AbstractMessage.class.isAssignableFrom(cls)) {
             boolean proto2 = isProto2(info);
             return StandardMessageSchema.create(cls, info, NewInstanceSchemas.lite(), ListFieldSchema.lite(), SchemaHelpers.liteUnknownFieldSchema(), proto2 ? ExtensionSchemas.lite() : null, MapFieldSchemas.lite());

@@ -15,7 +15,7 @@ public final class PaddingOptionsBuilder extends BuilderBase
    */
   public final PaddingOptionsBuilder setPaddingSize(int v) {
     ensureMutable();
-    ((ResponseHeader2) this.message).version = v;
+    ((ResponseHeader2) this.instance).version = v;
     return this;
   }
 }

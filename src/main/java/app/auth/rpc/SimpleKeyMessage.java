@@ -10,7 +10,7 @@ public final class SimpleKeyMessage extends AbstractMessage
     ImmutableBytes payload = ImmutableBytes.EMPTY;
 
     static {
-        AbstractMessage.registerDefaultInstance(SimpleKeyMessage.class, DEFAULT_INSTANCE);
+        AbstractMessage.registerDefault(SimpleKeyMessage.class, DEFAULT_INSTANCE);
     }
 
     private SimpleKeyMessage() {

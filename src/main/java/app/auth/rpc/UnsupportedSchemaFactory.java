@@ -4,7 +4,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class UnsupportedSchemaFactory implements MessageInfoFactory {
     @Override
-    public final MessageDescriptor createMessageInfo(Class cls) {
+    public final MessageDescriptor messageInfoFor(Class cls) {
         throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
     }
 

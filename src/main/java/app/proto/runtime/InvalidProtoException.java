@@ -14,26 +14,26 @@ public class InvalidProtoException extends IOException {
         super(str);
     }
 
-    static InvalidProtoException truncatedMessage() {
+    public static InvalidProtoException truncatedMessage() {
         return new InvalidProtoException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yxpy"));
     }
 
-    static InvalidProtoException negativeSize() {
+    public static InvalidProtoException negativeSize() {
         return new InvalidProtoException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yxsu"));
     }
 
     /**
      * Returns the MalformedProtoException subtype so callers can catch it on its own.
      */
-    static MalformedProtoException malformedMessage() {
+    public static MalformedProtoException malformedMessage() {
         return new MalformedProtoException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yzv{"));
     }
 
-    static InvalidProtoException invalidTag() {
+    public static InvalidProtoException invalidTag() {
         return new InvalidProtoException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yxp\u007f"));
     }
 
-    static InvalidProtoException invalidWireType() {
+    public static InvalidProtoException invalidWireType() {
         return new InvalidProtoException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yxp|"));
     }
 

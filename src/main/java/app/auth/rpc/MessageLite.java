@@ -1,0 +1,18 @@
+package app.auth.rpc;
+
+/**
+ * A message of the runtime: its encoded size and bytes, its builder and its default instance.
+ */
+public interface MessageLite {
+    int getSerializedSize();
+
+    void writeTo(CodedOutput output);
+
+    ImmutableBytes toByteString();
+
+    byte[] toByteArray();
+
+    MessageBuilder newBuilderForType();
+
+    MessageLite getDefaultInstanceForType();
+}

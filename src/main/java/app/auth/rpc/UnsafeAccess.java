@@ -1,0 +1,33 @@
+package app.auth.rpc;
+
+import java.security.AccessController;
+import java.security.PrivilegedActionException;
+
+import sun.misc.Unsafe;
+
+/**
+ * Reads and writes object fields by offset, and makes instances without a constructor.
+ */
+final class UnsafeAccess {
+    static final Unsafe UNSAFE = lookup();
+
+    private UnsafeAccess() {
+    }
+
+    @SuppressWarnings("removal")
+    private static Unsafe lookup() {
+        try {
+            return (Unsafe) AccessController.doPrivileged(new UnsafeLookup());
+        } catch (PrivilegedActionException e) {
+            throw new IllegalStateException(e.getCause());
+        }
+    }
+
+    static Object getObject(Object target, long offset) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
+    }
+}
