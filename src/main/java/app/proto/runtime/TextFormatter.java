@@ -12,7 +12,7 @@ public final class TextFormatter {
 	 * Builds a debug string by reflection over public fields and check/value method pairs; a null
 	 * message returns a fixed string.
 	 */
-	public static <T extends PrintableMessage> String debugString(T t) {
+	public static <T extends NanoMessage> String debugString(T t) {
 		String s = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{{x");
 		if(t == null) {
 			return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z");
@@ -41,7 +41,7 @@ public final class TextFormatter {
 		if(object == null) {
 			return;
 		}
-		if(object instanceof PrintableMessage) {
+		if(object instanceof NanoMessage) {
 			// The indent length is saved here and restored after the children, so each nested
 			// level unwinds by exactly one step.
 			int v = indent.length();
