@@ -13,8 +13,8 @@ import com.google.android.gms.common.util.o;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import app.core.power.ServiceUnavailableException;
-import app.core.power.ThreadPoolSetup;
 import app.core.power.WakeLockHandle;
+import app.internal.util.ExecutorFactoryHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,7 +118,7 @@ public class WakeLockManager {
             synchronized (sharedExecutorLock) {
                 executorService = sharedExecutor;
                 if (executorService == null) {
-                    ThreadPoolSetup.prepare();
+                    ExecutorFactoryHolder.getExecutorFactory();
                     // Single-thread pool. The unconfigurable wrapper stops callers from casting it
                     // back and changing it.
                     ScheduledExecutorService unconfigurableScheduledExecutorService = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Queue;
 import java.util.concurrent.TimeUnit;
 
-import app.messenger.common.core.os.handler.LooperHandler;
+import app.internal.util.LooperHandler;
 import mitt.NCBBank.DebugLog;
 
 /**

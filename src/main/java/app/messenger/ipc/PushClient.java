@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.internal.messaging.PendingIntentFactory;
+import app.internal.util.PendingIntentFlags;
 import app.tasks.Task;
 import app.tasks.TaskCompletionSource;
 import app.tasks.TaskUtils;
@@ -160,7 +160,7 @@ public class PushClient {
         if (sharedPendingIntent == null) {
             Intent intent2 = new Intent();
             intent2.setPackage(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q}"));
-            sharedPendingIntent = PendingIntentFactory.create(context, 0, intent2, PendingIntentFactory.DEFAULT_FLAGS);
+            sharedPendingIntent = PendingIntentFlags.createActivityPendingIntent(context, 0, intent2, PendingIntentFlags.MUTABLE_FLAG);
         }
         intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q~"), sharedPendingIntent);
     }
@@ -255,12 +255,11 @@ public class PushClient {
                             model.completeRequest(str4, intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~z{u"), stringExtra).getExtras());
                             return;
                         }
-                        // no request id in the error: deliver it to every pending request
+                        // no request id in the error: deliver it to every pending request; each one
+                        // leaves the map as it completes, so the first key is taken until none is left
                         synchronized (model.pendingResults) {
-                            int i = 0;
-                            while (i < model.pendingResults.size()) {
-                                model.completeRequest((String) model.pendingResults.keyAt(i), intent.getExtras());
-                                i++;
+                            while (!model.pendingResults.isEmpty()) {
+                                model.completeRequest((String) model.pendingResults.keyAt(0), intent.getExtras());
                             }
                             return;
                         }

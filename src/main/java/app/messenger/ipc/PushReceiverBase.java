@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.util.threads.NamedThreadFactory;
+import com.google.android.gms.common.util.concurrent.NamedThreadFactory;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.util.concurrent.ExecutionException;
@@ -20,7 +20,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.internal.messaging.PlayServicesInit;
+import app.internal.util.ExecutorFactoryHolder;
 import app.tasks.Task;
 import app.tasks.TaskUtils;
 import mitt.NCBBank.DebugLog;
@@ -35,7 +35,7 @@ public abstract class PushReceiverBase extends BroadcastReceiver {
 
     public PushReceiverBase()
     {
-        PlayServicesInit.init();
+        ExecutorFactoryHolder.getExecutorFactory();
         NamedThreadFactory threadFactory = new NamedThreadFactory(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tz"));
         // One thread with an unbounded queue handles intents one at a time, in arrival order.
         // Because core timeout is allowed, the idle thread exits after 60 seconds.

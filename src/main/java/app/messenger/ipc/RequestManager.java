@@ -9,7 +9,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.support.init.PlayServicesInit;
+import app.internal.util.ExecutorFactoryHolder;
 import app.tasks.Task;
 import mitt.NCBBank.DebugLog;
 
@@ -33,11 +33,11 @@ public final class RequestManager {
         this.context = context.getApplicationContext();
     }
 
-    static Context contextOf(RequestManager manager) {
+    static Context getContext(RequestManager manager) {
         return manager.context;
     }
 
-    static ScheduledExecutorService schedulerOf(RequestManager manager) {
+    static ScheduledExecutorService getExecutor(RequestManager manager) {
         return manager.scheduler;
     }
 
@@ -47,10 +47,10 @@ public final class RequestManager {
      */
     public static synchronized RequestManager getInstance(Context context) {
         if (instance == null) {
-            PlayServicesInit.initialize();
+            ExecutorFactoryHolder.getExecutorFactory();
             // The pool has one thread and is wrapped so callers cannot reconfigure it.
             instance = new RequestManager(context, Executors.unconfigurableScheduledExecutorService(
-                    Executors.newScheduledThreadPool(1, new com.google.android.gms.common.util.p.a(
+                    Executors.newScheduledThreadPool(1, new com.google.android.gms.common.packages.a(
                             sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u")))));
         }
         return instance;

@@ -3,11 +3,11 @@ package app.messenger.ipc;
 import android.os.Looper;
 import android.os.Message;
 
-import app.messenger.common.core.os.handler.LooperHandler;
+import app.internal.util.LooperHandler;
 
 /**
  * Runs on the given looper and passes every message, with the owning client, to
- * PushClient.handleIncoming.
+ * PushClient.handleMessage.
  */
 final class ServiceHandler extends LooperHandler {
 
@@ -20,6 +20,6 @@ final class ServiceHandler extends LooperHandler {
 
     @Override
     public final void handleMessage(Message message) {
-        PushClient.handleIncoming(owner, message);
+        PushClient.handleMessage(owner, message);
     }
 }

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import com.google.android.gms.common.packages.c;
+import com.google.android.gms.common.o.c;
 import com.google.android.gms.common.util.k_2;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 

@@ -1,0 +1,15 @@
+package app.messenger.ipc;
+
+/**
+ * Why a request failed, set as its task's exception. Codes: 0 the bind failed, 1 the bind timed
+ * out, 2 the service disconnected or a send failed, 3 the request timed out, 4 the service refused
+ * it.
+ */
+final class IpcResult extends Exception {
+    final int errorCode;
+
+    IpcResult(int errorCode, String message, Throwable cause) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+}

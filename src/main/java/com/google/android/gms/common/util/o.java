@@ -1,0 +1,24 @@
+package com.google.android.gms.common.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.WorkSource;
+
+/** Short names of Play services' WorkSourceUtil, as the files call them. */
+public final class o {
+    private o() {
+    }
+
+    public static WorkSource b(Context context, String packageName) {
+        return WorkSourceUtil.fromPackage(context, packageName);
+    }
+
+    /**
+     * Whether this app may charge its wake locks to another work source. Asked of the package
+     * manager here: the served class asks through androidx.core, which Maven Central doesn't serve.
+     */
+    public static boolean c(Context context) {
+        return context.getPackageManager().checkPermission("android.permission.UPDATE_DEVICE_STATS",
+                context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
+    }
+}
