@@ -5,11 +5,11 @@ import android.os.IInterface;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-import app.support.binder.BaseStub;
+import app.remote.base.InterfaceStub;
 
 public interface LifecycleProxy extends IInterface
 {
-    public abstract static class Stub extends BaseStub
+    public abstract static class Stub extends InterfaceStub
     implements LifecycleProxy
     {
 

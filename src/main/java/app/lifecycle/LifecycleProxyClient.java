@@ -4,12 +4,12 @@ import android.os.IBinder;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-import app.support.binder.BaseProxy;
+import app.remote.maps.RemoteProxy;
 
 /**
  * Used when the binder lives in another process; it shares the Stub descriptor.
  */
-public final class LifecycleProxyClient extends BaseProxy implements LifecycleProxy {
+public final class LifecycleProxyClient extends RemoteProxy implements LifecycleProxy {
     LifecycleProxyClient(IBinder iBinder) {
         super(iBinder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|ry"));
     }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Base64;
 
+import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.z.c;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -110,14 +111,14 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
         boolean result = false;
         if(obj instanceof ConfigBundle) {
             ConfigBundle other = (ConfigBundle)obj;
-            result = ObjectUtils.equal(this.name, other.name) &&
+            result = Objects.equal(this.name, other.name) &&
                             Arrays.equals(this.digest, other.digest) &&
-                            ObjectUtils.equal(base64List(this.hashes), base64List(other.hashes)) &&
-                            ObjectUtils.equal(base64List(this.signatures), base64List(other.signatures)) &&
-                            ObjectUtils.equal(base64List(this.tags), base64List(other.tags)) &&
-                            ObjectUtils.equal(base64List(this.blobs), base64List(other.blobs)) &&
-                            ObjectUtils.equal(sortedIntList(this.versions), sortedIntList(other.versions)) &&
-                            ObjectUtils.equal(base64List(this.extras), base64List(other.extras));
+                            Objects.equal(base64List(this.hashes), base64List(other.hashes)) &&
+                            Objects.equal(base64List(this.signatures), base64List(other.signatures)) &&
+                            Objects.equal(base64List(this.tags), base64List(other.tags)) &&
+                            Objects.equal(base64List(this.blobs), base64List(other.blobs)) &&
+                            Objects.equal(sortedIntList(this.versions), sortedIntList(other.versions)) &&
+                            Objects.equal(base64List(this.extras), base64List(other.extras));
         }
 
         return result;

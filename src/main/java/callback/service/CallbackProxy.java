@@ -3,6 +3,8 @@ package callback.service;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import app.remote.maps.ParcelHelper;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class CallbackProxy extends ProxyBase implements ICallbackService {

@@ -2,6 +2,8 @@ package callback.service;
 
 import android.os.Parcel;
 
+import app.remote.maps.ParcelHelper;
+
 import com.google.android.gms.common.api.Status;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -15,7 +17,7 @@ public abstract class CallbackStub extends TransactStub implements IResultCallba
         // Only code 1 is handled, and it carries a single Status. Other codes return false so
         // Binder treats them as unhandled.
         if (code == 1) {
-            this.onResult(ParcelHelper.readTypedObject(data, Status.CREATOR));
+            this.onResult(ParcelHelper.readParcelable(data, Status.CREATOR));
             return true;
         } else {
             return false;

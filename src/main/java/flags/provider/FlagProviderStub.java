@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.remote.base.InterfaceStub;
-import app.vendor.play.services.internal.remote.ParcelUtil;
+import app.remote.maps.ParcelHelper;
 import app.lifecycle.LifecycleProxy;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
@@ -45,9 +45,9 @@ public abstract class FlagProviderStub extends InterfaceStub implements IFlagPro
                 reply.writeNoException();
                 return true;
             case 2:
-                boolean booleanValue = this.getBooleanFlagValue(data.readString(), ParcelUtil.readBoolean(data), data.readInt());
+                boolean booleanValue = this.getBooleanFlagValue(data.readString(), ParcelHelper.readBoolean(data), data.readInt());
                 reply.writeNoException();
-                ParcelUtil.writeBoolean(reply, booleanValue);
+                ParcelHelper.writeBoolean(reply, booleanValue);
                 return true;
             case 3:
                 int intValue = this.getIntFlagValue(data.readString(), data.readInt(), data.readInt());

@@ -3,6 +3,8 @@ package app.service.bridge;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import app.remote.maps.ParcelHelper;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public abstract class CallbackStub extends RemoteStub implements CallbackApi {
@@ -17,8 +19,8 @@ public abstract class CallbackStub extends RemoteStub implements CallbackApi {
     // binder framework the code was not handled.
     switch (transactionId) {
       case 2:
-        Bundle resultData = (Bundle) ParcelUtils.readParcelable(in, Bundle.CREATOR);
-        ParcelUtils.finishRead(in);
+        Bundle resultData = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+        ParcelHelper.finishRead(in);
         onResult(resultData);
         return true;
       default:

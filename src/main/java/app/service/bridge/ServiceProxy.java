@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import app.remote.maps.ParcelHelper;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class ServiceProxy extends RemoteProxy implements ServiceApi {
@@ -19,8 +21,8 @@ public final class ServiceProxy extends RemoteProxy implements ServiceApi {
   @Override
   public final void runAction(Bundle taskData, CallbackApi callback) throws RemoteException {
     Parcel parcel = createRequestParcel();
-    ParcelUtils.writeParcelable(parcel, taskData);
-    ParcelUtils.writeInterface(parcel, callback);
+    ParcelHelper.writeParcelable(parcel, taskData);
+    ParcelHelper.writeStrongInterface(parcel, callback);
     transactAndRecycle(2, parcel);
   }
 }

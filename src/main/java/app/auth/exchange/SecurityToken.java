@@ -1,0 +1,7 @@
+package app.auth.exchange;
+
+/**
+ * The connection policy that ExchangeClient hands to ServiceConnectionManager.
+ */
+public interface SecurityToken {
+}
