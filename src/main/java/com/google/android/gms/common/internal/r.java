@@ -5,31 +5,31 @@ public final class r {
     private r() {
     }
 
-    public static String g(String value) {
-        return Preconditions.checkNotEmpty(value);
+    public static String g(String string) {
+        return Preconditions.checkNotEmpty(string);
     }
 
-    public static String h(String value, Object message) {
-        return Preconditions.checkNotEmpty(value, message);
+    public static String h(String string, Object errorMessage) {
+        return Preconditions.checkNotEmpty(string, errorMessage);
     }
 
     public static void i() {
         Preconditions.checkNotMainThread();
     }
 
-    public static <T> T k(T value) {
-        return Preconditions.checkNotNull(value);
+    public static <T> T k(T reference) {
+        return Preconditions.checkNotNull(reference);
     }
 
-    public static <T> T l(T value, Object message) {
-        return Preconditions.checkNotNull(value, message);
+    public static <T> T l(T reference, Object errorMessage) {
+        return Preconditions.checkNotNull(reference, errorMessage);
     }
 
-    public static void m(boolean state) {
-        Preconditions.checkState(state);
+    public static void m(boolean expression) {
+        Preconditions.checkState(expression);
     }
 
-    public static void n(boolean state, Object message) {
-        Preconditions.checkState(state, message);
+    public static void n(boolean expression, Object errorMessage) {
+        Preconditions.checkState(expression, errorMessage);
     }
 }

@@ -2,6 +2,6 @@ package com.google.android.gms.common.internal;
 
 import android.content.ServiceConnection;
 
-/** A connection that its owner tracks itself, so the connection tracker (common.n.a) keeps no entry for it. */
+/** A service connection that common.n.a binds without keeping it in its map; only its type is read. */
 public interface t1 extends ServiceConnection {
 }
