@@ -5,6 +5,10 @@ public final class r {
     private r() {
     }
 
+    public static String g(String string) {
+        return Preconditions.checkNotEmpty(string);
+    }
+
     public static String h(String string, Object errorMessage) {
         return Preconditions.checkNotEmpty(string, errorMessage);
     }
