@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-public final class EciesKeyFormat extends AbstractMessage implements MessageView {
+public final class EciesKeyFormat extends AbstractMessage implements MessageMarker {
     static final EciesKeyFormat DEFAULT_INSTANCE = new EciesKeyFormat();
     KeyFormatParams zzd;
 
@@ -17,7 +17,7 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageView
         return (KeyFormatBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static EciesKeyFormat parseFrom(ByteBlock bytes, ExtensionRegistry extensionRegistry) {
+    public static EciesKeyFormat parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry) {
         return (EciesKeyFormat) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 

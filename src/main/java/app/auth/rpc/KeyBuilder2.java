@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-public final class KeyBuilder2 extends BuilderBase implements MessageView {
+public final class KeyBuilder2 extends BuilderBase implements MessageMarker {
     private KeyBuilder2() {
         super(KeyMessage2.DEFAULT_INSTANCE);
     }
@@ -9,21 +9,21 @@ public final class KeyBuilder2 extends BuilderBase implements MessageView {
         super(KeyMessage2.DEFAULT_INSTANCE);
     }
 
-    public final KeyBuilder2 setKey(ByteBlock bytes) {
+    public final KeyBuilder2 setKey(ImmutableBytes bytes) {
         ensureMutable();
-        ((KeyMessage2) this.message).zzf = bytes;
+        ((KeyMessage2) this.instance).zzf = bytes;
         return this;
     }
 
     public final KeyBuilder2 setPublicKey(PublicKeyData publicKeyData) {
         ensureMutable();
-        KeyMessage2.access$6900((KeyMessage2) this.message, publicKeyData);
+        KeyMessage2.access$6900((KeyMessage2) this.instance, publicKeyData);
         return this;
     }
 
     public final KeyBuilder2 setVersion(int i) {
         ensureMutable();
-        KeyMessage2.access$6800((KeyMessage2) this.message, 0);
+        KeyMessage2.access$6800((KeyMessage2) this.instance, 0);
         return this;
     }
 }

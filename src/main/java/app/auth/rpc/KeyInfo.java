@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-public final class KeyInfo extends ProtoMessage
+public final class KeyInfo extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyInfo DEFAULT_INSTANCE;
@@ -22,9 +22,9 @@ public final class KeyInfo extends ProtoMessage
 		return this.zzd;
 	}
 
-	public static KeyInfo parseFrom(ImmutableBytes raw, ExtensionLookup reg)
+	public static KeyInfo parseFrom(ImmutableBytes raw, ExtensionRegistry reg)
 	{
-		return (KeyInfo) ProtoMessage.parseFromBytes(DEFAULT_INSTANCE, raw, reg);
+		return (KeyInfo) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class KeyInfo extends ProtoMessage
 		case 1:
 			return null;
 		case 2:
-			return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+			return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
 		case 3:
 			return new KeyInfo();
 		case 4:
@@ -50,6 +50,6 @@ public final class KeyInfo extends ProtoMessage
 	static {
 		KeyInfo instance = new KeyInfo();
 		DEFAULT_INSTANCE = instance;
-		ProtoMessage.registerDefaultInstance(KeyInfo.class, instance);
+		AbstractMessage.registerDefault(KeyInfo.class, instance);
 	}	
 }

@@ -13,7 +13,7 @@ public final class KeyOptionsBuilder extends BuilderBase
   /** Sets the options field. */
   public final KeyOptionsBuilder setOptions(StatusMessage v) {
     ensureMutable();
-    ProfileHolder.setProfile((ProfileHolder) this.message, v);
+    ProfileHolder.setProfile((ProfileHolder) this.instance, v);
     return this;
   }
 }

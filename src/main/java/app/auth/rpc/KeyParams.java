@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-public final class KeyParams extends ProtoMessage
+public final class KeyParams extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyParams DEFAULT_INSTANCE;
@@ -11,12 +11,12 @@ public final class KeyParams extends ProtoMessage
 
 	public static KeyParamsBuilder newBuilder()
 	{
-		return (KeyParamsBuilder) DEFAULT_INSTANCE.createBuilder();
+		return (KeyParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
 	}
 
-	public static KeyParams parseFrom(ImmutableBytes raw, ExtensionLookup reg)
+	public static KeyParams parseFrom(ImmutableBytes raw, ExtensionRegistry reg)
 	{
-		return (KeyParams) ProtoMessage.parseFromBytes(DEFAULT_INSTANCE, raw, reg);
+		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
 	}
 
 	static void access$6800(KeyParams message, NestedParams params)
@@ -45,7 +45,7 @@ public final class KeyParams extends ProtoMessage
 		case 1:
 			return null;
 		case 2:
-			return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+			return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
 					sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
 					sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")
 			});
@@ -67,6 +67,6 @@ public final class KeyParams extends ProtoMessage
 	static {
 		KeyParams instance = new KeyParams();
 		DEFAULT_INSTANCE = instance;
-		ProtoMessage.registerDefaultInstance(KeyParams.class, instance);
+		AbstractMessage.registerDefault(KeyParams.class, instance);
 	}
 }

@@ -4,25 +4,25 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.io.InputStream;
 
-public final class KeyProto extends ProtoMessage
+public final class KeyProto extends AbstractMessage
         implements MessageMarker {
     static final KeyProto DEFAULT_INSTANCE = new KeyProto();
     KeyDescriptor zze;
     ImmutableBytes zzd;
 
     static {
-        ProtoMessage.registerDefaultInstance(KeyProto.class, DEFAULT_INSTANCE);
+        AbstractMessage.registerDefault(KeyProto.class, DEFAULT_INSTANCE);
     }
 
     public static KeyDataBuilder newBuilder() {
-        return (KeyDataBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (KeyDataBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public final ImmutableBytes getValue() {
         return this.zzd;
     }
 
-    public static KeyProto parseFrom(InputStream r, ExtensionLookup reg) {
+    public static KeyProto parseFrom(InputStream r, ExtensionRegistry reg) {
         return (KeyProto) parseFromStream(DEFAULT_INSTANCE, r, reg);
     }
 
@@ -40,7 +40,7 @@ public final class KeyProto extends ProtoMessage
             case 1:
                 return null;
             case 2:
-                return ProtoMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
+                return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                         sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
                         sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")
                 });

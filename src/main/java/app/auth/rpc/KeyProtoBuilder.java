@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-public final class KeyProtoBuilder extends MessageBuilder
+public final class KeyProtoBuilder extends BuilderBase
 		implements MessageMarker {
 	private KeyProtoBuilder() {
 		super(KeyRecord.DEFAULT_INSTANCE);
@@ -10,20 +10,20 @@ public final class KeyProtoBuilder extends MessageBuilder
 	}
 	public final KeyProtoBuilder setKeyFormat(KeyMaterialType keyFormat)
 	{
-		copyOnWrite();
-		KeyRecord.access$7200((KeyRecord) this.message, keyFormat);
+		ensureMutable();
+		KeyRecord.access$7200((KeyRecord) this.instance, keyFormat);
 		return this;
 	}
 	public final KeyProtoBuilder setTypeUrl(String v) {
-		copyOnWrite();
-		((KeyRecord) this.message).zzd = v;
+		ensureMutable();
+		((KeyRecord) this.instance).zzd = v;
 		return this;
 	}
 
 	public final KeyProtoBuilder setValue(ImmutableBytes value)
 	{
-		copyOnWrite();
-		((KeyRecord) this.message).zze = value;
+		ensureMutable();
+		((KeyRecord) this.instance).zze = value;
 		return this;
 	}
 }

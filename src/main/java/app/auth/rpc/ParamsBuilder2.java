@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-public final class ParamsBuilder2 extends MessageBuilder implements MessageMarker {
+public final class ParamsBuilder2 extends BuilderBase implements MessageMarker {
 	private ParamsBuilder2() {
 		super(ParamsFormat.DEFAULT_INSTANCE);
 	}
@@ -10,14 +10,14 @@ public final class ParamsBuilder2 extends MessageBuilder implements MessageMarke
 
 	public final ParamsBuilder2 setKeySize(int k)
 	{
-		copyOnWrite();
-		ParamsFormat.access$6800((ParamsFormat) this.message, 32);
+		ensureMutable();
+		ParamsFormat.access$6800((ParamsFormat) this.instance, 32);
 		return this;
 	}
 	public final ParamsBuilder2 setParams(KeyVersionProto p)
 	{
-		copyOnWrite();
-		ParamsFormat.access$6900((ParamsFormat) this.message, p);
+		ensureMutable();
+		ParamsFormat.access$6900((ParamsFormat) this.instance, p);
 		return this;
 	}
 }

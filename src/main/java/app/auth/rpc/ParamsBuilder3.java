@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-public final class ParamsBuilder3 extends BuilderBase implements MessageView {
+public final class ParamsBuilder3 extends BuilderBase implements MessageMarker {
     private ParamsBuilder3() {
         super(ParamsMessage3.DEFAULT_INSTANCE);
     }
@@ -11,7 +11,7 @@ public final class ParamsBuilder3 extends BuilderBase implements MessageView {
 
     public final ParamsBuilder3 setVersion(int i) {
         ensureMutable();
-        ((ParamsMessage3) this.message).zzd = i;
+        ((ParamsMessage3) this.instance).zzd = i;
         return this;
     }
 }

@@ -11,7 +11,7 @@ public final class StatusMessage extends AbstractMessage
     int kind;
 
     static {
-        AbstractMessage.registerDefaultInstance(StatusMessage.class, DEFAULT_INSTANCE);
+        AbstractMessage.registerDefault(StatusMessage.class, DEFAULT_INSTANCE);
     }
 
     private StatusMessage() {
