@@ -12,7 +12,7 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
 	private int hash;
 
 	static {
-		EMPTY = new ArrayByteString(ProtoHelpers.EMPTY_BYTES);
+		EMPTY = new ArrayByteString(EmptyArrays.EMPTY_BYTES);
 		// The copier is chosen once at class load by Platform.isSupported(), and every copyFrom
 		// uses it.
 		ArrayCopier arrayCopier = Platform.isSupported() ? new PrimaryArrayCopier() : new FallbackArrayCopier();

@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
  * Shared constants and checks of the message runtime.
  */
 final class ProtoHelpers {
-    static final byte[] EMPTY_BYTES = new byte[0];
     static final Charset CHARSET = StandardCharsets.UTF_8;
 
     private ProtoHelpers() {

@@ -47,6 +47,17 @@ public class MessageRoundTripTest {
     }
 
     @Test
+    public void builderChangesOnlyMessagesNotYetBuilt() {
+        PaddingOptionsBuilder builder = ResponseHeader2.newBuilder().setPaddingSize(7);
+        ResponseHeader2 first = (ResponseHeader2) builder.build();
+        assertEquals(7, first.getVersion());
+        ResponseHeader2 second = (ResponseHeader2) builder.setPaddingSize(9).build();
+        assertEquals(9, second.getVersion());
+        assertEquals(7, first.getVersion());
+        assertEquals(0, ((ResponseHeader2) ResponseHeader2.newBuilder().build()).getVersion());
+    }
+
+    @Test
     public void malformedBytesAreRefused() {
         // a length past the end
         assertThrows(InvalidProtoException.class, () -> parse(0x12, 0x05, 'k'));
