@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import app.tasks.TaskCompletionSource;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class AnonymousSignInTask extends AuthOperation {
@@ -8,16 +10,16 @@ final class AnonymousSignInTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 taskCompletionSource, AuthBackend backend) {
-        this.callbacks = new TaskCallbacks(this, taskCompletionSource);
-        backend.signIn(this.currentUser.u0(), this.listener);
+    public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel backend) {
+        this.callback = new TaskCallbacks(this, taskCompletionSource);
+        backend.signIn(this.user.u0(), this.listener);
     }
 
     @Override
-    public final void performOperation() {
-        com.google.firebase.auth.internal.d2 authUser = TokenFactory.createUser(this.app, this.accountInfo);
-        ((com.google.firebase.auth.internal.m1) this.internalCallback).a(this.tokenResponse, authUser);
-        complete(new com.google.firebase.auth.internal.x1(authUser));
+    public final void handleResponse() {
+        com.google.firebase.auth.internal.d2 authUser = TokenFactory.create(this.app, this.providerUserInfo);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, authUser);
+        setResult(new com.google.firebase.auth.internal.x1(authUser));
     }
 
     @Override

@@ -26,12 +26,12 @@ public abstract class AuthOperation implements Operation {
   protected com.google.firebase.auth.a0 user;
   protected String name;
   protected Change change;
-  protected ProviderUserInfo providerUserInfo;
+  protected UserInfo providerUserInfo;
   protected String verificationId;
   protected com.google.firebase.auth.h_2 credential;
   protected String code;
-  protected Update update;
-  protected com.google.firebase.j_2 app;
+  protected JsonStringField update;
+  protected com.google.firebase.FirebaseApp app;
   protected Event event;
   protected String resendToken;
   protected JsonStringField jsonField;
@@ -58,7 +58,7 @@ public abstract class AuthOperation implements Operation {
         return this;
     }
 
-    public final AuthOperation setApp(final com.google.firebase.j_2 app) {
+    public final AuthOperation setApp(final com.google.firebase.FirebaseApp app) {
         Preconditions.checkNotNull(app, StringDecoder.decode("ysz|"));
         this.app = app;
         return this;

@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import app.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.StringDecoder;
 
@@ -16,7 +18,7 @@ final class PhoneAuthTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 taskSource, RequestSender promise) {
+    public final void execute(TaskCompletionSource taskSource, RpcChannel promise) {
         this.callback = new TaskCallbacks(this, taskSource);
         // Assumes setUser was called earlier; a null user throws here.
         promise.sendWithUser(this.user.u0(), this.sessionInfo, this.listener);
@@ -25,7 +27,7 @@ final class PhoneAuthTask extends AuthOperation {
     @Override
     public final void handleResponse() {
         ((com.google.firebase.auth.internal.m1) this.target).a(this.change,
-                AuthUserFactory.create(app, this.providerUserInfo));
+                TokenFactory.create(app, this.providerUserInfo));
         // Completes the operation with a null result.
         setResult(null);
     }

@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import app.tasks.TaskCompletionSource;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class ProviderLinkOperation extends AuthOperation {
@@ -8,9 +10,9 @@ final class ProviderLinkOperation extends AuthOperation {
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 completionSource, AuthService authService) {
-        this.callbacks = new TaskCallbacks(this, completionSource);
-        authService.submitForUser(this.user.u0(), this.responseCallback);
+    public final void execute(TaskCompletionSource completionSource, RpcChannel authService) {
+        this.callback = new TaskCallbacks(this, completionSource);
+        authService.submitForUser(this.user.u0(), this.listener);
     }
 
     @Override
@@ -19,8 +21,8 @@ final class ProviderLinkOperation extends AuthOperation {
     }
 
     @Override
-    public final void complete() {
-        ((com.google.firebase.auth.internal.s)this.listener).zza();
+    public final void handleResponse() {
+        ((com.google.firebase.auth.internal.s)this.target).zza();
         this.setResult(null);
     }
 }

@@ -14,14 +14,14 @@ final class SignInTask2 extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tokenContext, TaskExecutor executor) {
+    public final void execute(TaskCompletionSource tokenContext, RpcChannel executor) {
         this.callback = new TaskCallbacks(this, tokenContext);
-        executor.signIn(this.firebaseApp.u0(), this.token, this.handler);
+        executor.signIn(this.user.u0(), this.token, this.listener);
     }
 
     @Override
-    public final void dispatch() {
-        ((com.google.firebase.auth.internal.m1) this.authImpl).a(this.key, TokenFactory.create(this.payload, this.context));
+    public final void handleResponse() {
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, TokenFactory.create(this.app, this.providerUserInfo));
         setResult(null);
     }
 

@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import app.tasks.TaskCompletionSource;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class TokenTask extends AuthOperation {
@@ -11,15 +13,15 @@ final class TokenTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 taskCompletionSource, AuthService authService) {
-        this.taskCallbacks = new TaskCallbacks(this, taskCompletionSource);
-        authService.requestToken(this.value, this.callbackId);
+    public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel authService) {
+        this.callback = new TaskCallbacks(this, taskCompletionSource);
+        authService.requestToken(this.value, this.listener);
     }
 
     @Override
-    public final void runOperation() {
-        com.google.firebase.auth.internal.d2 result = TokenFactory.create(this.client, this.options);
-        ((com.google.firebase.auth.internal.m1) this.callback).a(this.requestId, result);
+    public final void handleResponse() {
+        com.google.firebase.auth.internal.d2 result = TokenFactory.create(this.app, this.providerUserInfo);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, result);
         setResult(new com.google.firebase.auth.internal.x1(result));
     }
 

@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import app.tasks.TaskCompletionSource;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class VerifyPhoneRequest extends AuthOperation {
@@ -14,18 +16,18 @@ final class VerifyPhoneRequest extends AuthOperation {
     }
 
     @Override
-    public final void execute(app.tasks.TaskSource source, AuthService service) {
-        callback = new OperationCallback(this, source);
-        service.requestVerification(first, second, dispatcher);
+    public final void execute(TaskCompletionSource source, RpcChannel service) {
+        callback = new TaskCallbacks(this, source);
+        service.requestVerification(first, second, listener);
     }
 
     @Override
-    public final void onComplete() {
-        finish(null);
+    public final void handleResponse() {
+        setResult(null);
     }
 
     @Override
-    public final String getOperationName() {
+    public final String getName() {
         return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
     }
 

@@ -2,7 +2,6 @@ package app.auth.rpc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.common.api.Status;
@@ -24,7 +23,7 @@ public class AuthClientTest {
     private AuthClient client;
 
     /** What the caller of a job hears: the tokens with the account, or a failure status. */
-    private static final class Outcome implements RemoteService {
+    static final class Outcome implements RemoteService {
         final CountDownLatch done = new CountDownLatch(1);
         Change change;
         UserInfo user;
@@ -78,13 +77,6 @@ public class AuthClientTest {
         assertEquals(Boolean.TRUE, outcome.user.isNewUser());
     }
 
-    @Test
-    public void errorAnswerReachesTheCallerAsItsException() throws Exception {
-        createUser("bob@example.com");
-        Outcome again = createUser("bob@example.com");
-        assertEquals(17007, again.status.getStatusCode());
-        assertSame(com.google.firebase.auth.x.class, StatusExceptionMapper.toException(again.status).getClass());
-    }
 
     @Test
     public void expiredTokenIsRefreshedBeforeTheProfileIsRead() throws Exception {

@@ -1,0 +1,45 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.logging.Logger;
+
+/**
+ * Runs operations' calls on an AuthClient, each with a CallbackDispatcher that hands the answer
+ * to the operation's listener.
+ */
+public final class AuthRpcChannel implements RpcChannel {
+    private static final Logger logger = new Logger("AuthRpcChannel");
+    private final AuthClient client;
+
+    public AuthRpcChannel(AuthClient client) {
+        this.client = client;
+    }
+
+    private static CallbackDispatcher to(RemoteService listener) {
+        return new CallbackDispatcher(listener, logger);
+    }
+
+    @Override
+    public void signIn(String tokenState, String token, RemoteService listener) {
+        client.signInWithEmail(tokenState, token, to(listener));
+    }
+
+    @Override
+    public void signIn(String tokenState, RemoteService listener) {
+        client.getUserData(tokenState, to(listener));
+    }
+
+    @Override
+    public void sendWithUser(String tokenState, String sessionInfo, RemoteService listener) {
+        client.signInAnonymously(tokenState, sessionInfo, to(listener));
+    }
+
+    @Override
+    public void requestToken(String token, RemoteService listener) {
+        client.signInWithToken(token, to(listener));
+    }
+
+    @Override
+    public void requestVerification(String email, String origin, RemoteService listener) {
+        client.sendPasswordReset(email, origin, to(listener));
+    }
+}

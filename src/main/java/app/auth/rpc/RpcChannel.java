@@ -1,0 +1,16 @@
+package app.auth.rpc;
+
+/**
+ * The calls operations make to the sign-in service; each answer reaches the operation's listener.
+ */
+public interface RpcChannel {
+    void signIn(String tokenState, String token, RemoteService listener);
+
+    void signIn(String tokenState, RemoteService listener);
+
+    void sendWithUser(String tokenState, String sessionInfo, RemoteService listener);
+
+    void requestToken(String token, RemoteService listener);
+
+    void requestVerification(String email, String origin, RemoteService listener);
+}

@@ -1,0 +1,72 @@
+package app.auth.rpc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.internal.x1;
+
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Operations run through AuthRpcChannel and AuthClient against the sign-in service's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthOperationTest {
+    private SignInServiceStandIn service;
+    private AuthRpcChannel channel;
+    private final FirebaseAuth auth = FirebaseAuth.getInstance(null);
+
+    @Before
+    public void setUp() throws Exception {
+        service = new SignInServiceStandIn();
+        AuthClient client = new AuthClient(new HttpMessageHandler(service.address()));
+        channel = new AuthRpcChannel(client);
+        AuthClientTest.Outcome created = new AuthClientTest.Outcome();
+        client.createUser("dee@example.com", "secret", null,
+                new CallbackDispatcher(created, new com.google.android.gms.common.logging.Logger("AuthOperationTest")));
+        created.await();
+    }
+
+    @After
+    public void tearDown() {
+        service.close();
+    }
+
+    private static Task run(AuthOperation operation, AuthRpcChannel channel) throws InterruptedException {
+        TaskCompletionSource source = new TaskCompletionSource();
+        operation.execute(source, channel);
+        Task task = source.getTask();
+        for (int i = 0; i < 200 && !task.isComplete(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(task.isComplete());
+        return task;
+    }
+
+    @Test
+    public void signInWithTokenThenReloadTheUser() throws Exception {
+        Task signIn = run(new TokenTask("dee@example.com").setTarget(auth), channel);
+        x1 result = (x1) signIn.getResult();
+        assertSame(result.getUser(), auth.getCurrentUser());
+        assertEquals("dee@example.com", result.getUser().getEmail());
+        assertTrue(Change.parse(result.getUser().u0()).isValid());
+
+        Task reload = run(new AnonymousSignInTask().setUser(result.getUser()).setTarget(auth), channel);
+        assertEquals(result.getUser().m(), ((x1) reload.getResult()).getUser().m());
+    }
+
+    @Test
+    public void errorAnswerFailsTheTaskWithItsException() throws Exception {
+        Task task = run(new TokenTask("nobody@example.com").setTarget(auth), channel);
+        assertNotNull(task.getException());
+        assertSame(com.google.firebase.auth.s.class, task.getException().getClass());
+    }
+}
