@@ -3,10 +3,10 @@
  * HTTP server on this machine's loopback address that answers from what it was sent. It keeps the
  * accounts created through it in memory, hands out tokens made from the account's id and a
  * counter, answers an account's profile for its current access token, trades a refresh token for
- * a new access token, and answers an error named as StatusExceptionMapper names it when an email is
- * already taken or an account or token is unknown. Any other request is taken with an empty answer.
- * The JSON keys it reads and writes are the ones the client's classes use, through the same string
- * lookup.
+ * a new access token, answers a code request with a session named after the number it was sent,
+ * and answers an error named as StatusExceptionMapper names it when an email is already taken or
+ * an account or token is unknown. Any other request is taken with an empty answer. The JSON keys
+ * it reads and writes are the ones the client's classes use, through the same string lookup.
  */
 package app.auth.rpc;
 
@@ -84,6 +84,9 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 return profile(request.optString("token"));
             case "TokenVerifyRequest":
                 return refresh(request.optString("refreshToken"));
+            case "PhoneSendRequest":
+                return new JSONObject().put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
+                        "session." + request.optString("email")).toString();
             default:
                 return "{}";
         }

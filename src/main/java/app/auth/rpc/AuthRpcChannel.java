@@ -39,6 +39,11 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
+    public void submitRequest(PhoneSendRequest request, RemoteService listener) {
+        client.verifyPhoneNumber(request, to(listener));
+    }
+
+    @Override
     public void requestVerification(String email, String origin, RemoteService listener) {
         client.sendPasswordReset(email, origin, to(listener));
     }

@@ -1,22 +1,24 @@
 package app.auth.rpc;
 
+import app.tasks.TaskCompletionSource;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class CreateAuthUserOperation extends AuthOperation {
-    private final AuthRequest request;
+    private final PhoneSendRequest request;
 
     public CreateAuthUserOperation(com.google.firebase.auth.t0 token, String email, String password, long timestamp, boolean withPassword, boolean withEmail, String localId, String idToken, String displayName, boolean providerData) {
         super(8);
         com.google.android.gms.common.internal.Preconditions.checkNotNull(token);
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
-        AuthRequest authRequest = new AuthRequest(token, email, password, timestamp, withPassword, withEmail, localId, idToken, displayName, providerData);
+        PhoneSendRequest authRequest = new PhoneSendRequest(token, email, password, timestamp, withPassword, withEmail, localId, idToken, displayName, providerData);
         this.request = authRequest;
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 completionSource, AuthService authService) {
-        this.callbacks = new TaskCallbacks(this, completionSource);
-        authService.submitRequest(this.request, this.responseCallback);
+    public final void execute(TaskCompletionSource completionSource, RpcChannel authService) {
+        this.callback = new TaskCallbacks(this, completionSource);
+        authService.submitRequest(this.request, this.listener);
     }
 
     @Override
@@ -24,7 +26,8 @@ final class CreateAuthUserOperation extends AuthOperation {
         return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
     }
 
+    /** The verification's steps reach the operation's callbacks; the task is not completed. */
     @Override
-    public final void complete() {
+    public final void handleResponse() {
     }
 }

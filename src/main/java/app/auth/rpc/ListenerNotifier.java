@@ -1,10 +1,10 @@
 package app.auth.rpc;
 
 final class ListenerNotifier implements Runnable {
-    final ListenerCallback listener;
-    final ListenerDispatch outer;
+    final Notifier listener;
+    final PhoneAuthRelay outer;
 
-    ListenerNotifier(ListenerDispatch owner, ListenerCallback notifier) {
+    ListenerNotifier(PhoneAuthRelay owner, Notifier notifier) {
         this.outer = owner;
         this.listener = notifier;
     }

@@ -68,6 +68,13 @@ final class OperationListener implements RemoteService {
     @Override
     public void onMessage(String message) {
         operation.verificationId = message;
+        // A phone verification (type 8) is done once the code is sent; its callbacks hear it.
+        if (operation.type == 8) {
+            AuthOperation.markCompleted(operation, true);
+            PhoneAuthRelay relay = new PhoneAuthRelay(operation);
+            relay.dispatch(new CodeSentCallback(relay, message));
+            return;
+        }
         AuthOperation.complete(operation);
     }
 

@@ -12,5 +12,7 @@ public interface RpcChannel {
 
     void requestToken(String token, RemoteService listener);
 
+    void submitRequest(PhoneSendRequest request, RemoteService listener);
+
     void requestVerification(String email, String origin, RemoteService listener);
 }

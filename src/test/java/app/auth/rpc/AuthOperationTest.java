@@ -69,4 +69,22 @@ public class AuthOperationTest {
         assertNotNull(task.getException());
         assertSame(com.google.firebase.auth.s.class, task.getException().getClass());
     }
+
+    @Test
+    public void phoneVerificationTellsItsCallbacksTheCodeWasSent() throws Exception {
+        String[] sent = new String[1];
+        com.google.firebase.auth.q0.b callbacks = new com.google.firebase.auth.q0.b() {
+            @Override
+            public void onCodeSent(String verificationId, com.google.firebase.auth.q0.a resendToken) {
+                sent[0] = verificationId;
+            }
+        };
+        AuthOperation operation = new CreateAuthUserOperation(new com.google.firebase.auth.t0() {}, "+15550001", null,
+                60L, false, false, null, null, null, false).addCallback(callbacks, null, Runnable::run, null);
+        operation.execute(new TaskCompletionSource(), channel);
+        for (int i = 0; i < 200 && sent[0] == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("session.+15550001", sent[0]);
+    }
 }
