@@ -15,4 +15,11 @@ final class ListenerRegistrar extends Registrar {
         taskImpl.addOnSuccessListener(TaskExecutors.mainThreadExecutor, adapter);
         return this;
     }
+
+    /**
+     * Completes the registry, which runs every callback added, before or after.
+     */
+    final void cancel() {
+        registry.trySetResult(null);
+    }
 }

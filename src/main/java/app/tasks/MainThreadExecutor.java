@@ -3,7 +3,7 @@ package app.tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.internal.os.LooperHandler;
+import app.internal.util.LooperHandler;
 
 import java.util.concurrent.Executor;
 

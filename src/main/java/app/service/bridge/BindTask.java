@@ -1,6 +1,6 @@
 package app.service.bridge;
 
-import app.tasks.m_2;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Posted to the manager's handler so that binding and its state changes happen on that single
@@ -10,7 +10,7 @@ final class BindTask extends ServiceTask {
   final ServiceConnectionManager manager;
   final ServiceTask task;
 
-  BindTask(ServiceConnectionManager manager, m_2 deferred, ServiceTask task) {
+  BindTask(ServiceConnectionManager manager, TaskCompletionSource deferred, ServiceTask task) {
     super(deferred);
     this.manager = manager;
     this.task = task;

@@ -14,7 +14,7 @@ import android.os.RemoteException;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import app.auth.exchange.SecurityToken;
-import app.tasks.m_2;
+import app.tasks.TaskCompletionSource;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -183,8 +183,8 @@ public final class ServiceConnectionManager {
    */
   private final void failPendingCompletions() {
     synchronized (this.lock) {
-      for (m_2 deferred : (Set<m_2>) this.pendingCompletions) {
-        deferred.d(this.createRemoteException());
+      for (TaskCompletionSource deferred : (Set<TaskCompletionSource>) this.pendingCompletions) {
+        deferred.trySetException(this.createRemoteException());
       }
       this.pendingCompletions.clear();
     }
@@ -214,10 +214,10 @@ public final class ServiceConnectionManager {
    * below removes it again when called. opCount counts outstanding operations, and unregister
    * lowers it.
    */
-  public final void enqueue(ServiceTask task, m_2 listener) {
+  public final void enqueue(ServiceTask task, TaskCompletionSource listener) {
     synchronized (this.lock) {
       this.pendingCompletions.add(listener);
-      listener.a().b(completed -> {
+      listener.getTask().addOnCompleteListener(completed -> {
         synchronized (this.lock) {
           this.pendingCompletions.remove(listener);
         }
@@ -235,7 +235,7 @@ public final class ServiceConnectionManager {
   }
 
   // Unbinds once the last outstanding operation is released.
-  public final void unregister(m_2 listener) {
+  public final void unregister(TaskCompletionSource listener) {
     synchronized (this.lock) {
       this.pendingCompletions.remove(listener);
     }

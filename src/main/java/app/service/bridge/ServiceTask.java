@@ -1,15 +1,15 @@
 package app.service.bridge;
 
-import app.tasks.m_2;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Runnable whose exceptions from execute go to onFailure, which forwards them to the listener if
  * one was given.
  */
 public abstract class ServiceTask implements Runnable {
-  private final m_2 listener;
+  private final TaskCompletionSource listener;
 
-  public ServiceTask(m_2 listener) {
+  public ServiceTask(TaskCompletionSource listener) {
     this.listener = listener;
   }
 
@@ -21,12 +21,12 @@ public abstract class ServiceTask implements Runnable {
   }
 
   public void onFailure(Exception e) {
-    if (listener != null) listener.d(e);
+    if (listener != null) listener.trySetException(e);
   }
 
   protected abstract void execute();
 
-  final m_2 getListener() {
+  final TaskCompletionSource getListener() {
     return listener;
   }
 
