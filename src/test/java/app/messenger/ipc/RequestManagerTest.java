@@ -82,14 +82,17 @@ public class RequestManagerTest {
         }
     }
 
-    /** Lets the service connect and the request go out, without letting the service answer yet. */
-    private void connectAndSend() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Sends a request that reaches the service, without letting the service answer yet. */
+    private Task<Bundle> sendUnanswered() throws InterruptedException {
+        // Connected within the bind, so only the test runs the main looper, where the service answers.
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true);
+        Task<Bundle> request = manager.sendRequest(1, new Bundle());
         long deadline = System.currentTimeMillis() + 10000;
-        while (scheduler.delayed.stream().noneMatch(r -> r instanceof RequestTimeoutTask)) {
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
             assertTrue("not sent", System.currentTimeMillis() < deadline);
             Thread.sleep(2);
         }
+        return request;
     }
 
     private static int failureCode(Task<?> task) throws InterruptedException {
@@ -124,8 +127,7 @@ public class RequestManagerTest {
 
     @Test
     public void requestWithoutAnswerFailsOnTimeoutAndLateAnswerIsIgnored() throws Exception {
-        Task<Bundle> request = manager.sendRequest(1, new Bundle());
-        connectAndSend();
+        Task<Bundle> request = sendUnanswered();
 
         scheduler.elapse();
         assertEquals(3, failureCode(request));
@@ -138,8 +140,7 @@ public class RequestManagerTest {
 
     @Test
     public void disconnectFailsRequestsInFlight() throws Exception {
-        Task<Bundle> request = manager.sendRequest(1, new Bundle());
-        connectAndSend();
+        Task<Bundle> request = sendUnanswered();
 
         ServiceConnection connection = shadowOf(app).getBoundServiceConnections().get(0);
         connection.onServiceDisconnected(new ComponentName(app, MessengerService.class));
