@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import app.lifecycle.LifecycleProxy;
-import app.sdk.common.base.remote.maps.ParcelHelper;
+import app.remote.maps.ParcelHelper;
 import app.remote.maps.RemoteProxy;
 import com.google.android.gms.maps.model.LatLng;
 import com.telnenor.security.StringDecoder;

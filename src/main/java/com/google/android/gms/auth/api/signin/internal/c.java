@@ -71,7 +71,7 @@ public class c {
             String json = g(i(com.telnenor.security.StringDecoder.decode("t~p{"), id));
             if (json != null) {
                 try {
-                    googleSignInAccount = GoogleSignInAccount.b0(json);
+                    googleSignInAccount = GoogleSignInAccount.zab(json);
                 } catch (JSONException e) {
                     // unreadable stored data is treated as absent
                 }
@@ -90,7 +90,7 @@ public class c {
             String json = g(i(com.telnenor.security.StringDecoder.decode("t~pt"), id));
             if (json != null) {
                 try {
-                    googleSignInOptions = GoogleSignInOptions.c0(json);
+                    googleSignInOptions = GoogleSignInOptions.zab(json);
                 } catch (JSONException e) {
                     // unreadable stored data is treated as absent
                 }
@@ -113,11 +113,11 @@ public class c {
         com.google.android.gms.common.internal.r.k(googleSignInOptions);
         com.google.android.gms.common.internal.r.k(googleSignInAccount);
         com.google.android.gms.common.internal.r.k(googleSignInOptions);
-        String id = googleSignInAccount.c0();
+        String id = googleSignInAccount.zac();
         String accountKey = i(com.telnenor.security.StringDecoder.decode("t~p{"), id);
         h(com.telnenor.security.StringDecoder.decode("t~pz"), id);
-        h(accountKey, googleSignInAccount.d0());
-        h(i(com.telnenor.security.StringDecoder.decode("t~pt"), id), googleSignInOptions.g0());
+        h(accountKey, googleSignInAccount.zad());
+        h(i(com.telnenor.security.StringDecoder.decode("t~pt"), id), googleSignInOptions.zaf());
     }
 
     /**
