@@ -2,18 +2,20 @@ package com.google.android.gms.maps.j;
 
 import android.os.Parcel;
 
+import app.remote.maps.BinderStub;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 /**
  * Handles only code 1. Any other code returns false and nothing is written to out.
  */
-public abstract class j0 extends g.b.a.b.g.j.l_2 implements k0 {
+public abstract class j0 extends BinderStub implements k0 {
     public j0() {
         super(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}py"));
     }
 
     @Override
-    protected final boolean c2(int transactionCode, Parcel in, Parcel out, int flags) {
+    protected final boolean dispatchTransaction(int transactionCode, Parcel in, Parcel out, int flags) {
         if (transactionCode != 1) {
             return false;
         }
