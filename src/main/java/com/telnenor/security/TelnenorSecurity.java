@@ -1,13 +1,19 @@
 package com.telnenor.security;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import com.telnenor.activation.ActivationAPI;
+import com.telnenor.activation.NetworkUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The security core's shared state: the app's context, and the ids of the threats that the checks
- * have found on this device, in the order they were found.
+ * have found on this device, in the order they were found; with the app's values that the reports
+ * carry, and the way they are sent.
  */
 public class TelnenorSecurity {
 
@@ -21,5 +27,43 @@ public class TelnenorSecurity {
 	 */
 	public static void start(Context context) {
 		mAppContext = context.getApplicationContext();
+	}
+
+	/**
+	 * The device id, read from the same secure setting as the checks read it.
+	 */
+	public static String getDeviceID() {
+		return Settings.Secure.getString(mAppContext.getContentResolver(),
+				sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}sw~"));
+	}
+
+	/**
+	 * The version name of the app, or null when the package manager doesn't know it.
+	 */
+	public static String getAppVersion() {
+		try {
+			return mAppContext.getPackageManager().getPackageInfo(mAppContext.getPackageName(), 0).versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			return null;
+		}
+	}
+
+	/**
+	 * The address of the protection server that the reports go to, from the native library.
+	 */
+	public static String getBaseURL() {
+		return ActivationAPI.getBaseUrl();
+	}
+
+	public static String getApplicationGUID() {
+		return ActivationAPI.getApplicationGUID();
+	}
+
+	/**
+	 * Posts the data to the address over HTTPS and returns the server's answer, or the fixed text
+	 * of the failure.
+	 */
+	public static String sendHttpsPostRequest(String url, String data) {
+		return NetworkUtils.sendHttpsPostRequest(url, data);
 	}
 }

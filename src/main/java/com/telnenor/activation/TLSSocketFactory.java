@@ -1,0 +1,85 @@
+package com.telnenor.activation;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.security.KeyManagementException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.SSLSocketFactory;
+
+/**
+ * Makes the platform's TLS sockets with TLS 1.2 and 1.3 switched on, which older Android versions
+ * support but leave off. Certificates are checked by the platform's default trust.
+ */
+public class TLSSocketFactory extends SSLSocketFactory {
+
+	private static final List<String> PROTOCOLS = Arrays.asList("TLSv1.2", "TLSv1.3");
+
+	private final SSLSocketFactory factory;
+
+	public TLSSocketFactory() throws KeyManagementException, NoSuchAlgorithmException {
+		SSLContext context = SSLContext.getInstance("TLS");
+		context.init(null, null, null);
+		factory = context.getSocketFactory();
+	}
+
+	@Override
+	public String[] getDefaultCipherSuites() {
+		return factory.getDefaultCipherSuites();
+	}
+
+	@Override
+	public String[] getSupportedCipherSuites() {
+		return factory.getSupportedCipherSuites();
+	}
+
+	@Override
+	public Socket createSocket() throws IOException {
+		return enableTLS(factory.createSocket());
+	}
+
+	@Override
+	public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
+		return enableTLS(factory.createSocket(s, host, port, autoClose));
+	}
+
+	@Override
+	public Socket createSocket(String host, int port) throws IOException {
+		return enableTLS(factory.createSocket(host, port));
+	}
+
+	@Override
+	public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+		return enableTLS(factory.createSocket(host, port, localHost, localPort));
+	}
+
+	@Override
+	public Socket createSocket(InetAddress host, int port) throws IOException {
+		return enableTLS(factory.createSocket(host, port));
+	}
+
+	@Override
+	public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+		return enableTLS(factory.createSocket(address, port, localAddress, localPort));
+	}
+
+	private Socket enableTLS(Socket socket) {
+		if (socket instanceof SSLSocket) {
+			SSLSocket sslSocket = (SSLSocket) socket;
+			List<String> protocols = new ArrayList<String>(Arrays.asList(sslSocket.getEnabledProtocols()));
+			for (String protocol : sslSocket.getSupportedProtocols()) {
+				if (PROTOCOLS.contains(protocol) && !protocols.contains(protocol)) {
+					protocols.add(protocol);
+				}
+			}
+			sslSocket.setEnabledProtocols(protocols.toArray(new String[0]));
+		}
+		return socket;
+	}
+}
