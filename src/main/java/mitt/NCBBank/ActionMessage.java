@@ -10,7 +10,7 @@ public interface ActionMessage {
 	 * 
 	 * @return The message class of this event.
 	 */
-	public abstract Class<? extends TelnenorMessage> getType();	
+	public abstract Class<? extends ActionMessage> getType();	
 	
 	/**
 	 * Gets the action to be performed by the telnenor routine.

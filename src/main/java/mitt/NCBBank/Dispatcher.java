@@ -9,14 +9,14 @@ import java.util.concurrent.LinkedBlockingQueue;
  * Delivers posted events on one background thread to the handler registered for each event's exact
  * class.
  */
-public class Dispatcher implements MessageDispatcher{
+public class Dispatcher implements MessageBus<NamedEvent>{
 	
 	// Singleton dispatcher instance
 	public static  Dispatcher mDispatcherInstance = null;
 	// Handlers for received messages
-	private Map<Class<? extends TelnenorEvent>, TelnenorHandler> telnenorHandlers;
+	private Map<Class<? extends NamedEvent>, MessageHandler> telnenorHandlers;
 	// Queue for incoming telnenor events
-	private BlockingQueue<TelnenorEvent> telnenorEvents;
+	private BlockingQueue<NamedEvent> telnenorEvents;
 
 		
 	/**
@@ -36,8 +36,8 @@ public class Dispatcher implements MessageDispatcher{
 	 * 
 	 */
 	public Dispatcher(){
-		telnenorHandlers = new HashMap<Class<? extends TelnenorEvent>, TelnenorHandler>();
-		telnenorEvents = new LinkedBlockingQueue<TelnenorEvent>();
+		telnenorHandlers = new HashMap<Class<? extends NamedEvent>, MessageHandler>();
+		telnenorEvents = new LinkedBlockingQueue<NamedEvent>();
 		
 		// Every instance, including one built directly with new, starts its own loop thread that
 		// never exits.
@@ -77,11 +77,11 @@ public class Dispatcher implements MessageDispatcher{
 								// registered class find no handler. The resulting exception is
 								// caught, the event is dropped, and polling resumes.
 								handler = (SecurityMessageHandler) telnenorHandlers.get(evt.getClass());
-								handler.onMessage(evt);
+								handler.handleMessage(evt);
 							}
-							// Wait a bit
-							Thread.sleep(10);
 						}
+						// Wait a bit before looking at the queue again
+						Thread.sleep(10);
 					} catch (Exception e) {
 
 					}
@@ -97,8 +97,15 @@ public class Dispatcher implements MessageDispatcher{
 	 * @param content
 	 *            The event to queue.
 	 */
-	@Override
 	public synchronized void post(NamedEvent content) {
 		((BlockingQueue) telnenorEvents).offer(content);
+	}
+
+	/**
+	 * A message handed to the bus is posted like any other event.
+	 */
+	@Override
+	public void onMessage(NamedEvent message) {
+		post(message);
 	}
 }

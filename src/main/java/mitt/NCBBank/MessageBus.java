@@ -3,7 +3,7 @@ package mitt.NCBBank;
 /**
  * register takes a raw Class; onMessage accepts only E messages.
  */
-public interface MessageBus<E extends TelnenorMessage> {
+public interface MessageBus<E extends ActionMessage> {
 
     void onMessage(E message);
 

@@ -1,8 +1,8 @@
 package mitt.NCBBank;
 
 /**
- * Callback for one message type. E restricts handlers to subtypes of TelnenorMessage.
+ * Callback for one message type. E restricts handlers to subtypes of ActionMessage.
  */
-public interface MessageHandler <E extends TelnenorMessage> {
+public interface MessageHandler <E extends ActionMessage> {
     public void handleMessage(final E message);
 }

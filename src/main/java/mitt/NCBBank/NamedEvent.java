@@ -15,8 +15,8 @@ public class NamedEvent implements ActionMessage, ActionType {
     }
 
     @Override
-    public Class<? extends TelnenorMessage> getType() {
-        return (Class<? extends TelnenorMessage>) this.getClass();
+    public Class<? extends ActionMessage> getType() {
+        return (Class<? extends ActionMessage>) this.getClass();
     }
 
     @Override

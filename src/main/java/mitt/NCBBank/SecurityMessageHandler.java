@@ -5,7 +5,7 @@ import com.telnenor.security.TelnenorSecurity;
 /**
  * Forwards two event codes to TelnenorSecurity and ignores every other code.
  */
-public class SecurityMessageHandler implements MessageHandler {
+public class SecurityMessageHandler implements MessageHandler<NamedEvent> {
 
 	@Override
 	public void handleMessage(NamedEvent msg) {

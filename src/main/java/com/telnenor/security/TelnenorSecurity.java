@@ -5,7 +5,13 @@ import android.content.pm.PackageManager;
 import android.provider.Settings;
 
 import com.telnenor.activation.ActivationAPI;
+import com.telnenor.activation.LicenseValidator;
 import com.telnenor.activation.NetworkUtils;
+import com.telnenor.payload.model.UserRegisterModel;
+
+import mitt.NCBBank.Dispatcher;
+import mitt.NCBBank.NamedEvent;
+import mitt.NCBBank.SecurityMessageHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +29,27 @@ public class TelnenorSecurity {
 	public static final List<String> mFindHackingTypes = new ArrayList<String>();
 
 	/**
-	 * Starts the core for the app: keeps its application context for the checks.
+	 * Starts the core for the app: keeps its application context for the checks, and has the
+	 * security events handled.
 	 */
 	public static void start(Context context) {
 		mAppContext = context.getApplicationContext();
+		Dispatcher.getInstance().register(NamedEvent.class, new SecurityMessageHandler());
+	}
+
+	/**
+	 * Activates the app: registers it with the activation server, which answers its licence.
+	 */
+	public static void activate() {
+		LicenseValidator.validate(mAppContext);
+	}
+
+	/**
+	 * Lets a secure process run only on the native library's word that the app is licensed;
+	 * returns that library's answer.
+	 */
+	public static int authenticateSecureProcess() {
+		return ActivationAPI.validateLicense(mAppContext, SecurityCore.decode("zsu\u007f"), SecurityCore.decode("zsux"));
 	}
 
 	/**
@@ -57,6 +80,17 @@ public class TelnenorSecurity {
 
 	public static String getApplicationGUID() {
 		return ActivationAPI.getApplicationGUID();
+	}
+
+	/**
+	 * The key of the framework named in the registration (UserRegisterModel.framework_name).
+	 */
+	public static String getFrameworkKey() {
+		return ActivationAPI.getFrameWorkKey(UserRegisterModel.framework_name);
+	}
+
+	public static String getDeveloperEmailID() {
+		return ActivationAPI.getDeveloperEmail();
 	}
 
 	/**
