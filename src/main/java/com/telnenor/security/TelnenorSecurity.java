@@ -10,6 +10,7 @@ import com.telnenor.activation.NetworkUtils;
 import com.telnenor.payload.model.UserRegisterModel;
 
 import mitt.NCBBank.Dispatcher;
+import mitt.NCBBank.ExceptionReporter;
 import mitt.NCBBank.NamedEvent;
 import mitt.NCBBank.SecurityMessageHandler;
 
@@ -29,11 +30,15 @@ public class TelnenorSecurity {
 	public static final List<String> mFindHackingTypes = new ArrayList<String>();
 
 	/**
-	 * Starts the core for the app: keeps its application context for the checks, and has the
-	 * security events handled.
+	 * Starts the core for the app: keeps its application context for the checks and the crash
+	 * reporter, has the crashes of every thread reported (once, however often it starts), and has
+	 * the security events handled.
 	 */
 	public static void start(Context context) {
 		mAppContext = context.getApplicationContext();
+		if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof ExceptionReporter)) {
+			Thread.setDefaultUncaughtExceptionHandler(new ExceptionReporter(Thread.getDefaultUncaughtExceptionHandler()));
+		}
 		Dispatcher.getInstance().register(NamedEvent.class, new SecurityMessageHandler());
 	}
 
