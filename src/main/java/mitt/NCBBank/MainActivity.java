@@ -2,6 +2,7 @@ package mitt.NCBBank;
 
 import android.provider.Settings;
 
+import com.telnenor.security.TelnenorSecurity;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
@@ -70,6 +71,7 @@ public final class MainActivity extends FlutterFragmentActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         System.out.println(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}swz"));
+        TelnenorSecurity.start(getApplicationContext());
         super.configureFlutterEngine(flutterEngine);
 
         var messenger = flutterEngine.getDartExecutor().getBinaryMessenger();

@@ -11,6 +11,8 @@ import android.provider.Settings;
 
 import app.deviceinfo.DeviceInfoPlugin;
 
+import com.telnenor.security.TelnenorSecurity;
+
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
@@ -104,6 +106,12 @@ public class MainActivityTest {
         assertTrue(activity.getFlutterEngine().getPlugins().has(DeviceInfoPlugin.class));
         activity.getFlutterEngine().destroy();
         assertEquals("notImplemented", call(ANDROID_ID)[0]);
+    }
+
+    @Test
+    public void startsTheSecurityCoreWithItsCrashReporter() {
+        assertEquals(activity.getApplicationContext(), TelnenorSecurity.mAppContext);
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof ExceptionReporter);
     }
 
     @Test
