@@ -4,9 +4,10 @@
  * accounts created through it in memory, hands out tokens made from the account's id and a
  * counter, answers an account's profile for its current access token, trades a refresh token for
  * a new access token, answers a code request with a session named after the number it was sent,
- * and answers an error named as StatusExceptionMapper names it when an email is already taken or
- * an account or token is unknown. Any other request is taken with an empty answer. The JSON keys
- * it reads and writes are the ones the client's classes use, through the same string lookup.
+ * signs in with or links that number, and answers an error named as StatusExceptionMapper names it
+ * when an email is already taken or an account or token is unknown. Any other request is taken
+ * with an empty answer. The JSON keys it reads and writes are the ones the client's classes use,
+ * through the same string lookup.
  */
 package app.auth.rpc;
 
@@ -84,6 +85,8 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 return profile(request.optString("token"));
             case "TokenVerifyRequest":
                 return refresh(request.optString("refreshToken"));
+            case "CredentialRequest":
+                return phone(request.optString("idToken", null), request.optString("sessionInfo"));
             case "PhoneSendRequest":
                 return new JSONObject().put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
                         "session." + request.optString("email")).toString();
@@ -104,6 +107,10 @@ public final class SignInServiceStandIn implements AutoCloseable {
         } else if (created) {
             throw new Failure(NOT_FOUND, email);
         }
+        return tokens(account, created);
+    }
+
+    private String tokens(JSONObject account, boolean created) throws JSONException {
         String accessToken = newAccessToken(account);
         return new JSONObject()
                 .put(StringDecoder.decode("\u007fzzy"), accessToken)
@@ -111,6 +118,31 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 .put(StringDecoder.decode("y{r\u007f"), 3600)
                 .put(StringDecoder.decode("\u007fysu"), created)
                 .toString();
+    }
+
+    /**
+     * A phone credential: with the token state of a signed-in user it links the session's number to
+     * that account, without it it signs in to the account of that number, creating it if need be.
+     */
+    private String phone(String tokenState, String session) throws JSONException, Failure {
+        String number = session.substring(session.indexOf('.') + 1);
+        JSONObject account;
+        boolean created = false;
+        if (tokenState != null) {
+            account = accountsByToken.get(new JSONObject(tokenState).optString("accessToken"));
+            if (account == null) {
+                throw new Failure(NOT_FOUND, tokenState);
+            }
+        } else {
+            account = accountsByEmail.get(number);
+            created = account == null;
+            if (created) {
+                account = new JSONObject().put("localId", "uid" + (++counter));
+            }
+        }
+        account.put("phoneNumber", number);
+        accountsByEmail.put(number, account);
+        return tokens(account, created);
     }
 
     private String profile(String accessToken) throws JSONException, Failure {

@@ -5,7 +5,7 @@ import app.tasks.TaskCompletionSource;
 import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class AccountTask extends Operation {
+final class AccountTask extends AuthOperation {
     private final com.google.firebase.auth.o0 credential;
 
     public AccountTask(com.google.firebase.auth.o0 credential) {
@@ -15,7 +15,7 @@ final class AccountTask extends Operation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tcs, AuthService dispatcher) {
+    public final void execute(TaskCompletionSource tcs, RpcChannel dispatcher) {
         // The callback must be in place before the request is submitted so the response can reach
         // the task.
         callback = new TaskCallbacks(this, tcs);
@@ -23,15 +23,15 @@ final class AccountTask extends Operation {
     }
 
     @Override
-    public final void handleSuccess() {
-        ((com.google.firebase.auth.internal.m1)authApi).a(tokenResponse, TokenFactory.buildUser(app, userRef));
+    public final void handleResponse() {
+        ((com.google.firebase.auth.internal.m1)target).a(change, TokenFactory.create(app, providerUserInfo));
         // The task completes with a null result; success is observable only through the stored
         // token response.
         setResult(null);
     }
 
     @Override
-    public final String operationName() {
+    public final String getName() {
         return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xrzy");
     }
 }

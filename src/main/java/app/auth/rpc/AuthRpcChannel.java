@@ -43,6 +43,18 @@ public final class AuthRpcChannel implements RpcChannel {
         client.verifyPhoneNumber(request, to(listener));
     }
 
+    /** AuthClient has no call for a phone credential: it goes to the client's transport as is. */
+    @Override
+    public void submitCredential(CredentialRequest request, RemoteService listener) {
+        AuthClient.clientOf(client).handle(request, new TaskTokenCallbackM(client, to(listener)));
+    }
+
+    /** Signs in again with a phone credential alone, as submitCredential does without a user. */
+    @Override
+    public void submit(AuthCredentialHolder credential, RemoteService listener) {
+        submitCredential(new CredentialRequest(null, credential.getFirebaseUser()), listener);
+    }
+
     @Override
     public void requestVerification(String email, String origin, RemoteService listener) {
         client.sendPasswordReset(email, origin, to(listener));

@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import app.tasks.TaskCompletionSource;
+
 import com.google.android.gms.common.api.Status;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -15,18 +17,18 @@ final class ReauthenticateOperation extends AuthOperation {
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 taskSource, ApiClient client) {
-        this.callbacks = new TaskCallbacks(this, taskSource);
-        client.submit(this.credentialRequest, responseCallback);
+    public final void execute(TaskCompletionSource taskSource, RpcChannel client) {
+        this.callback = new TaskCallbacks(this, taskSource);
+        client.submit(this.credentialRequest, listener);
     }
 
     @Override
-    public final void dispatchSuccess() {
-        com.google.firebase.auth.internal.d2 response = TokenFactory.create(this.app, this.accountInfo);
+    public final void handleResponse() {
+        com.google.firebase.auth.internal.d2 response = TokenFactory.create(this.app, this.providerUserInfo);
         if (!this.user.m().equalsIgnoreCase(response.m())) {
             setErrorStatus(new Status(17024));
         } else {
-            ((com.google.firebase.auth.internal.m1) this.resultListener).a(this.tokenResponse, response);
+            ((com.google.firebase.auth.internal.m1) this.target).a(this.change, response);
             setResult(new com.google.firebase.auth.internal.x1(response));
         }
     }

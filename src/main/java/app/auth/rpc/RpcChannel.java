@@ -14,5 +14,9 @@ public interface RpcChannel {
 
     void submitRequest(PhoneSendRequest request, RemoteService listener);
 
+    void submitCredential(CredentialRequest request, RemoteService listener);
+
+    void submit(AuthCredentialHolder credential, RemoteService listener);
+
     void requestVerification(String email, String origin, RemoteService listener);
 }

@@ -87,4 +87,19 @@ public class AuthOperationTest {
         }
         assertEquals("session.+15550001", sent[0]);
     }
+
+    @Test
+    public void phoneCredentialLinksToTheUserAndReauthenticatesOnlyItsOwner() throws Exception {
+        x1 signedIn = (x1) run(new TokenTask("dee@example.com").setTarget(auth), channel).getResult();
+        com.google.firebase.auth.o0 phone = com.google.firebase.auth.o0.Z("session.+15550002", "123456");
+        assertTrue(run(new AccountTask(phone).setUser(signedIn.getUser()).setTarget(auth), channel).isSuccessful());
+        assertEquals(signedIn.getUser().m(), auth.getCurrentUser().m());
+
+        Task again = run(new ReauthenticateOperation(phone, null).setUser(signedIn.getUser()).setTarget(auth), channel);
+        assertEquals(signedIn.getUser().m(), ((x1) again.getResult()).getUser().m());
+
+        com.google.firebase.auth.o0 other = com.google.firebase.auth.o0.Z("session.+15550003", "123456");
+        Task refused = run(new ReauthenticateOperation(other, null).setUser(signedIn.getUser()).setTarget(auth), channel);
+        assertEquals(com.google.firebase.auth.r.class, refused.getException().getClass());
+    }
 }

@@ -4,6 +4,7 @@ package com.google.firebase.auth;
 public class o0 extends h_2 {
     private final String verificationId;
     private final String smsCode;
+    private boolean autoRetrieved;
 
     o0(String verificationId, String smsCode) {
         this.verificationId = verificationId;
@@ -20,5 +21,10 @@ public class o0 extends h_2 {
 
     public String getSmsCode() {
         return smsCode;
+    }
+
+    /** Marks whether the code was read from the SMS without the user. */
+    public final void b0(boolean autoRetrieved) {
+        this.autoRetrieved = autoRetrieved;
     }
 }
