@@ -1,13 +1,13 @@
 package app.auth.rpc;
 
-import com.google.android.gms.common.logging.Logger;
+import com.google.android.gms.common.m.a;
 
 /**
  * Runs operations' calls on an AuthClient, each with a CallbackDispatcher that hands the answer
  * to the operation's listener.
  */
 public final class AuthRpcChannel implements RpcChannel {
-    private static final Logger logger = new Logger("AuthRpcChannel");
+    private static final a logger = new a("AuthRpcChannel");
     private final AuthClient client;
 
     public AuthRpcChannel(AuthClient client) {

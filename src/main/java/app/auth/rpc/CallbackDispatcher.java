@@ -6,21 +6,21 @@ import com.google.android.gms.common.api.Status;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public class CallbackDispatcher {
-    private final com.google.android.gms.common.logging.Logger errorLogger;
+    private final com.google.android.gms.common.m.a errorLogger;
     private final RemoteService service;
 
-    public CallbackDispatcher(RemoteService remoteService, com.google.android.gms.common.logging.Logger logger) {
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(remoteService);
+    public CallbackDispatcher(RemoteService remoteService, com.google.android.gms.common.m.a logger) {
+        com.google.android.gms.common.internal.r.k(remoteService);
         this.service = (RemoteService) remoteService;
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(logger);
-        this.errorLogger = (com.google.android.gms.common.logging.Logger) logger;
+        com.google.android.gms.common.internal.r.k(logger);
+        this.errorLogger = (com.google.android.gms.common.m.a) logger;
     }
 
     public final void onText(String text) {
         try {
             this.service.onText(text);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -28,7 +28,7 @@ public class CallbackDispatcher {
         try {
             this.service.onMessage(message);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -36,7 +36,7 @@ public class CallbackDispatcher {
         try {
             this.service.onPayload(payload);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -44,7 +44,7 @@ public class CallbackDispatcher {
         try {
             this.service.onCompletion();
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -52,7 +52,7 @@ public class CallbackDispatcher {
         try {
             this.service.onResult(result);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -60,7 +60,7 @@ public class CallbackDispatcher {
         try {
             this.service.onEvent(event);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -68,7 +68,7 @@ public class CallbackDispatcher {
         try {
             this.service.onStatusWithAuthData(status, authData);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -76,7 +76,7 @@ public class CallbackDispatcher {
         try {
             this.service.onStatus(status);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -84,7 +84,7 @@ public class CallbackDispatcher {
         try {
             this.service.onHttpDetails(httpDetails);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -92,7 +92,7 @@ public class CallbackDispatcher {
         try {
             this.service.onAccessTokenResponse(accessTokenResponse);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -100,7 +100,7 @@ public class CallbackDispatcher {
         try {
             this.service.onChangeWithCallback(change, callback);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -108,7 +108,7 @@ public class CallbackDispatcher {
         try {
             this.service.onUpdate(update);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -116,7 +116,7 @@ public class CallbackDispatcher {
         try {
             this.service.onFinish();
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -124,7 +124,7 @@ public class CallbackDispatcher {
         try {
             this.service.onNotice(notice);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -132,7 +132,7 @@ public class CallbackDispatcher {
         try {
             this.service.onChange(change);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 
@@ -140,7 +140,7 @@ public class CallbackDispatcher {
         try {
             this.service.onAuthData(authData);
         } catch (RemoteException e) {
-            this.errorLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
+            this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
     }
 

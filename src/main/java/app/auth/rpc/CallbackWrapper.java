@@ -17,9 +17,9 @@ final class CallbackWrapper extends CallbackDispatcher {
 
     @Override
     public final void onMessage(String message) {
-        com.google.android.gms.common.logging.Logger logger = TokenCache.getLogger();
+        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
         Object[] args = new Object[0];
-        logger.d(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
+        logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
         CacheEntry entry = (CacheEntry) TokenCache.getEntries(this.cache).get(key);
         if (entry == null) {
             return;
@@ -44,10 +44,10 @@ final class CallbackWrapper extends CallbackDispatcher {
 
     @Override
     public final void onStatus(Status status) {
-        com.google.android.gms.common.logging.Logger logger = TokenCache.getLogger();
+        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
         String statusName = com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(status.getStatusCode());
         String statusMessage = status.getStatusMessage();
-        logger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusName
+        logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusName
                 + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusMessage);
 
         CacheEntry callbackList = (CacheEntry) TokenCache.getEntries(cache).get(key);

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.r;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
@@ -21,7 +21,7 @@ import java.util.List;
 
 public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
 
-    private static final com.google.android.gms.common.logging.Logger logger = new com.google.android.gms.common.logging.Logger(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
     private final String url;
     private final String linkExtra;
     private final WeakReference callbackRef;
@@ -30,16 +30,16 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
     private final Uri.Builder uriBuilder;
 
     public LinkResolveTask(String apiKey, String providerId, Intent intent, FirebaseApp firebaseApp, LinkProvider callback) {
-        Preconditions.checkNotEmpty(apiKey);
+        r.g(apiKey);
         this.apiKey = apiKey;
-        this.firebaseApp = (FirebaseApp) Preconditions.checkNotNull(firebaseApp);
-        Preconditions.checkNotEmpty(providerId);
-        Preconditions.checkNotNull(intent);
+        this.firebaseApp = (FirebaseApp) r.k(firebaseApp);
+        r.g(providerId);
+        r.k(intent);
         String linkExtra = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        Preconditions.checkNotEmpty(linkExtra);
+        r.g(linkExtra);
         Uri.Builder uriBuilder = Uri.parse(callback.resolveUrl(linkExtra)).buildUpon();
         uriBuilder.appendPath(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), linkExtra).appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), apiKey);
-        String apiKey2 = (String) Preconditions.checkNotNull(providerId);
+        String apiKey2 = (String) r.k(providerId);
         uriBuilder.appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), apiKey2);
         this.url = uriBuilder.build().toString();
         this.callbackRef = new WeakReference(callback);
@@ -56,7 +56,7 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
             error = result.getErrorMessage();
         }
         if (callback == null) {
-            LinkResolveTask.logger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+            LinkResolveTask.logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
             return;
         }
         if (!TextUtils.isEmpty(authority) && this.uriBuilder != null) {
@@ -136,29 +136,29 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
                     }
                 } catch (IOException ioe) {
                     errorMessage = null;
-                    com.google.android.gms.common.logging.Logger taggedLogger = logger;
+                    com.google.android.gms.common.m.a taggedLogger = logger;
                     String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
                     String message = String.valueOf(ioe.toString());
-                    taggedLogger.w(message.length() != 0 ? prefix.concat(message) : new String(prefix));
+                    taggedLogger.h(message.length() != 0 ? prefix.concat(message) : new String(prefix));
                 }
-                logger.e(String.format(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), errorMessage, Integer.valueOf(responseCode)));
+                logger.c(String.format(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), errorMessage, Integer.valueOf(responseCode)));
                 result = ParcelHelper.fromError(errorMessage);
 
             } catch (IOException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.logging.Logger taggedLogger = logger;
+                com.google.android.gms.common.m.a taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-                taggedLogger.e(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
+                taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             } catch (NullPointerException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.logging.Logger taggedLogger = logger;
+                com.google.android.gms.common.m.a taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-                taggedLogger.e(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
+                taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             } catch (JsonException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.logging.Logger taggedLogger = logger;
+                com.google.android.gms.common.m.a taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-                taggedLogger.e(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
+                taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             }
         }
 

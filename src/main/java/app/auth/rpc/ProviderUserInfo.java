@@ -36,14 +36,14 @@ implements JsonSerializable {
     }
 
     public ProviderUserInfo(com.google.firebase.auth.internal.o1 source, String idToken) {
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(source);
+        com.google.android.gms.common.internal.r.k(source);
         String localId = source.d();
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(localId);
+        com.google.android.gms.common.internal.r.g(localId);
         this.localId = localId;
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
+        com.google.android.gms.common.internal.r.g(idToken);
         this.idToken = idToken;
         String userId = source.c();
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(userId);
+        com.google.android.gms.common.internal.r.g(userId);
         this.userId = userId;
         this.newUser = true;
         String userIdText = String.valueOf(this.userId);
@@ -62,7 +62,7 @@ implements JsonSerializable {
         if (TextUtils.isEmpty(this.email) && TextUtils.isEmpty(this.phoneNumber) && TextUtils.isEmpty(this.photoUrl)) {
             throw new IllegalArgumentException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(userId);
+        com.google.android.gms.common.internal.r.g(userId);
         this.userId = userId;
         this.customToken = null;
         StringBuilder stringBuilder = new StringBuilder();
@@ -128,7 +128,7 @@ implements JsonSerializable {
     }
 
     public final ProviderUserInfo withCredential(String credential) {
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credential);
+        com.google.android.gms.common.internal.r.g(credential);
         this.credential = credential;
         return this;
     }

@@ -24,20 +24,20 @@ import java.util.concurrent.TimeUnit;
 
 final class TokenCache {
 
-    private static final com.google.android.gms.common.logging.Logger logger = new com.google.android.gms.common.logging.Logger(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
     private final HashMap entries = new HashMap();
     private final Context context;
     private final ScheduledExecutorService scheduler;
 
     @SuppressLint("ThreadPoolCreation")
     TokenCache(Context appContext) {
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(appContext);
+        com.google.android.gms.common.internal.r.k(appContext);
         this.context = (Context) appContext;
         ProviderHolder.getCurrent();
         this.scheduler = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
     }
 
-    static com.google.android.gms.common.logging.Logger getLogger() {
+    static com.google.android.gms.common.m.a getLogger() {
         return logger;
     }
 
@@ -78,12 +78,12 @@ final class TokenCache {
             byte[] truncated = Arrays.copyOf(digest.digest(), 9);
             // flags 3 = NO_PADDING | NO_WRAP
             String hash = Base64.encodeToString(truncated, 3).substring(0, 11);
-            logger.d(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + hash);
+            logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + hash);
             return hash;
         } catch (NoSuchAlgorithmException e) {
-            com.google.android.gms.common.logging.Logger taggedLogger = logger;
+            com.google.android.gms.common.m.a taggedLogger = logger;
             String message = String.valueOf(e.getMessage());
-            taggedLogger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").concat(message), new Object[0]);
+            taggedLogger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").concat(message), new Object[0]);
             return null;
         }
     }
@@ -93,7 +93,7 @@ final class TokenCache {
         if (entry == null || entry.resolved || StringUtil.isEmpty(entry.token)) {
             return;
         }
-        logger.w(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+        logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
         for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
             listener.notifyStatusString(entry.token);
         }
@@ -121,10 +121,10 @@ final class TokenCache {
             if (hashKey != null) {
                 return hashKey;
             }
-            logger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+            logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
             return null;
         } catch (PackageManager.NameNotFoundException e) {
-            logger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+            logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
             return null;
         }
     }
@@ -165,14 +165,14 @@ final class TokenCache {
         CacheEntry entry = (CacheEntry) this.entries.get(key);
         long j = entry.lifetime;
         if (j <= 0) {
-            logger.w(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+            logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
             return;
         }
         entry.expiryTask = this.scheduler.schedule(() -> {
             expireAndRemove(key);
         }, j, TimeUnit.SECONDS);
         if (!entry.broadcastEnabled) {
-            logger.w(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
+            logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
             return;
         }
         ExpiryReceiver br = new ExpiryReceiver(this, key);

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.logging.Logger;
+
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +65,7 @@ public class AuthClientTest {
 
     private Outcome createUser(String email) throws InterruptedException {
         Outcome outcome = new Outcome();
-        client.createUser(email, "secret", null, new CallbackDispatcher(outcome, new Logger("AuthClientTest")));
+        client.createUser(email, "secret", null, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
         return outcome.await();
     }
 
@@ -83,7 +83,7 @@ public class AuthClientTest {
         Change first = createUser("cy@example.com").change;
         String expired = new org.json.JSONObject(first.toJson()).put("issuedAt", 0L).toString();
         Outcome outcome = new Outcome();
-        client.getAccountInfo(expired, new CallbackDispatcher(outcome, new Logger("AuthClientTest")));
+        client.getAccountInfo(expired, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
         outcome.await();
         assertTrue(outcome.change.isValid());
         assertNotEquals(first.getAccessToken(), outcome.change.getAccessToken());
