@@ -29,7 +29,7 @@ final class FieldSet {
 
     private static final void checkFieldValue(FieldDescriptor descriptor, Object obj) {
         FieldType type = descriptor.getType();
-        byte[] emptyBytes = Empties.EMPTY_BYTES;
+        byte[] emptyBytes = Empties.EMPTY_BYTE_ARRAY;
         Objects.requireNonNull(obj);
         boolean valid;
         switch (type.getJavaType().ordinal()) {
@@ -58,7 +58,7 @@ final class FieldSet {
                 valid = (obj instanceof Integer) || (obj instanceof EnumLite);
                 break;
             case 8:
-                valid = obj instanceof MessageInfo;
+                valid = obj instanceof MessageLite;
                 break;
             default:
                 valid = false;
@@ -76,7 +76,7 @@ final class FieldSet {
             return;
         }
         FieldMap fieldMap = this.fields;
-        for (int i = 0; i < fieldMap.size(); i++) {
+        for (int i = 0; i < fieldMap.getNumArrayEntries(); i++) {
             Map.Entry entry = fieldMap.getEntry(i);
             if (entry.getValue() instanceof AbstractMessage) {
                 ((AbstractMessage) entry.getValue()).makeImmutable();
@@ -110,7 +110,7 @@ final class FieldSet {
         int i = 0;
         while (true) {
             FieldMap fieldMap = this.fields;
-            if (i >= fieldMap.size()) {
+            if (i >= fieldMap.getNumArrayEntries()) {
                 break;
             }
             Map.Entry entry = fieldMap.getEntry(i);
