@@ -1,11 +1,9 @@
 package app.auth.rpc;
 
-import app.proto.runtime.SortedArrayMap;
-
 /**
  * The fields of a FieldSet, sorted by descriptor.
  */
-class FieldMap extends SortedArrayMap {
+class FieldMap extends SafeMap {
     FieldMap(int maxArraySize) {
         super(maxArraySize);
     }

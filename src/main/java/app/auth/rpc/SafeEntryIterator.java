@@ -12,7 +12,7 @@ final class SafeEntryIterator implements Iterator
     private Iterator entryIterator;
     private boolean canRemove;
 
-    SafeEntryIterator(SafeMap safeMap, SyntheticMarker marker) {
+    SafeEntryIterator(SafeMap safeMap, NoOpMarkerOne marker) {
         owner = safeMap;
         position = -1;
     }

@@ -15,8 +15,8 @@ import java.util.TreeMap;
  */
 public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V> {
     private final int maxArraySize;
-    final List<Map.Entry<K, V>> entries = new ArrayList<>();
-    SortedMap<K, V> overflow = new TreeMap<>();
+    protected final List<Map.Entry<K, V>> entries = new ArrayList<>();
+    protected SortedMap<K, V> overflow = new TreeMap<>();
     private boolean immutable;
 
     protected SortedArrayMap(int maxArraySize) {
@@ -42,6 +42,26 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         }
     }
 
+    protected final void checkMutable() {
+        if (this.immutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    /**
+     * Removes the array entry at index; the smallest overflow entry, if any, takes the array's
+     * last place.
+     */
+    protected final V removeArrayEntryAt(int index) {
+        checkMutable();
+        V value = this.entries.remove(index).getValue();
+        if (!this.overflow.isEmpty()) {
+            K first = this.overflow.firstKey();
+            this.entries.add(new AbstractMap.SimpleEntry<>(first, this.overflow.remove(first)));
+        }
+        return value;
+    }
+
     @Override
     public final int size() {
         return this.entries.size() + this.overflow.size();
@@ -49,9 +69,7 @@ public class SortedArrayMap<K extends Comparable<K>, V> extends AbstractMap<K, V
 
     @Override
     public final V put(K key, V value) {
-        if (this.immutable) {
-            throw new UnsupportedOperationException();
-        }
+        checkMutable();
         int low = 0;
         int high = this.entries.size() - 1;
         while (low <= high) {
