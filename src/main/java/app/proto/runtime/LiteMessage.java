@@ -2,7 +2,8 @@ package app.proto.runtime;
 
 /**
  * The lite message's operations, by the numbers that a message kind's dynamicMethod takes
- * (app.auth.rpc.AbstractMessage asks 3 for the message info and 6 for the default instance).
+ * (app.auth.rpc.AbstractMessage asks 1 for the initialized memo, 4 for a new instance, 5 for a
+ * builder and 6 for the default instance; GeneratedMessageInfoFactory asks 3 for the info).
  */
 final class LiteMessage {
     private LiteMessage() {
