@@ -15,7 +15,7 @@ final class KeyFormatFactory extends KeyFactoryBase {
 
     @Override
     public final MessageLite generateKey(MessageLite s) {
-        KeyFormatProto3 format = (KeyFormatProto3) s;
+        KeySizeFormat format = (KeySizeFormat) s;
         KeyProto3Builder builder = KeyProto3.newBuilder();
         byte[] bytes = RandomBytes.randomBytes(format.getKeySize());
         builder.setKeyValue(ImmutableBytes.copyFrom(bytes, 0, bytes.length));
@@ -25,20 +25,20 @@ final class KeyFormatFactory extends KeyFactoryBase {
 
     @Override
     public final MessageLite parseKeyFormat(ImmutableBytes j) {
-        return KeyFormatProto3.parseFrom(j, ExtensionRegistry.getEmptyRegistry());
+        return KeySizeFormat.parseFrom(j, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
     public final Map keyFormats() {
         HashMap hashMap = new HashMap();
-        KeyFormatProto3Builder builder = KeyFormatProto3.newBuilder();
+        KeySizeFormatBuilder builder = KeySizeFormat.newBuilder();
         builder.setKeySize(64);
-        KeyFormatProto3 format = (KeyFormatProto3) builder.build();
+        KeySizeFormat format = (KeySizeFormat) builder.build();
         KeyFormatInfo info = new KeyFormatInfo(format, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), info);
-        KeyFormatProto3Builder builder2 = KeyFormatProto3.newBuilder();
+        KeySizeFormatBuilder builder2 = KeySizeFormat.newBuilder();
         builder2.setKeySize(64);
-        KeyFormatProto3 format2 = (KeyFormatProto3) builder2.build();
+        KeySizeFormat format2 = (KeySizeFormat) builder2.build();
         KeyFormatInfo info2 = new KeyFormatInfo(format2, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), info2);
         return Collections.unmodifiableMap(hashMap);
@@ -46,7 +46,7 @@ final class KeyFormatFactory extends KeyFactoryBase {
 
     @Override
     public final void validateKeyFormat(MessageLite s) throws InvalidAlgorithmParameterException {
-        KeyFormatProto3 format = (KeyFormatProto3) s;
+        KeySizeFormat format = (KeySizeFormat) s;
         if (format.getKeySize() != 64) {
             int i = format.getKeySize();
             throw new InvalidAlgorithmParameterException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

@@ -17,8 +17,8 @@ public final class KeyProto3 extends AbstractMessage implements MessageMarker {
 
     private KeyProto3() {}
 
-    public static KeyProtoBuilder newBuilder() {
-        return (KeyProtoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static KeyProto3Builder newBuilder() {
+        return (KeyProto3Builder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static KeyProto3 parseFrom(ImmutableBytes byteString, ExtensionRegistry extensionRegistry) {
@@ -54,7 +54,7 @@ public final class KeyProto3 extends AbstractMessage implements MessageMarker {
                 return new KeyProto3();
             }
             case 4: {
-                return new KeyProtoBuilder(null);
+                return new KeyProto3Builder(null);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -38,6 +39,22 @@ public class KeysTest {
                 .setVariant(KeyMetadata.fromBytes(new byte[16], null))
                 .build());
         assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null).build());
+    }
+
+    @Test
+    public void keyIsMadeFromEachNamedFormat() throws Exception {
+        KeyFormatFactory factory = new KeyFormatFactory(null, KeySizeFormat.class);
+        for (Object info : factory.keyFormats().values()) {
+            KeySizeFormat format = (KeySizeFormat) ((KeyFormatInfo) info).format;
+            factory.validateKeyFormat(format);
+            KeyProto3 key = (KeyProto3) factory.generateKey(format);
+            assertEquals(0, key.getVersion());
+            assertEquals(64, key.getKeyValue().size());
+            assertFalse(Arrays.equals(key.getKeyValue().toByteArray(),
+                    ((KeyProto3) factory.generateKey(format)).getKeyValue().toByteArray()));
+        }
+        assertThrows(InvalidAlgorithmParameterException.class, () -> factory.validateKeyFormat(
+                (KeySizeFormat) KeySizeFormat.newBuilder().setKeySize(32).build()));
     }
 
     @Test
