@@ -5,14 +5,11 @@ import java.util.Map;
 
 /** Makes keys of one key type from their key formats: a key manager hands one out. */
 public abstract class KeyFactoryBase {
-    private final Class formatClass;
+    /** The class of the key formats it takes. */
+    final Class formatClass;
 
     protected KeyFactoryBase(Class formatClass) {
         this.formatClass = formatClass;
-    }
-
-    public final Class getKeyFormatClass() {
-        return this.formatClass;
     }
 
     public abstract MessageLite generateKey(MessageLite format) throws GeneralSecurityException;
