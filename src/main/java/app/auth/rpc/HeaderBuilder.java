@@ -12,14 +12,14 @@ public final class HeaderBuilder extends BuilderBase implements MessageMarker {
     public final HeaderBuilder setSize(int i) {
         ensureMutable();
         KeyFormatProto2 keyFormatProto2 = (KeyFormatProto2) this.instance;
-        keyFormatProto2.size = i;
+        keyFormatProto2.zze = i;
         return this;
     }
 
     public final HeaderBuilder setLimit(int i) {
         ensureMutable();
         KeyFormatProto2 keyFormatProto2 = (KeyFormatProto2) this.instance;
-        KeyFormatProto2.setLimit(keyFormatProto2, i);
+        KeyFormatProto2.setOutputPrefixType(keyFormatProto2, i);
         return this;
     }
 }

@@ -16,8 +16,8 @@ public final class KeyFormatProto2 extends AbstractMessage implements MessageMar
     private KeyFormatProto2() {
     }
 
-    public static KeyFormatProto2Builder newBuilder() {
-        return (KeyFormatProto2Builder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static HeaderBuilder newBuilder() {
+        return (HeaderBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static KeyFormatProto2 getDefaultInstance() {
@@ -53,7 +53,7 @@ public final class KeyFormatProto2 extends AbstractMessage implements MessageMar
             case 3:
                 return new KeyFormatProto2();
             case 4:
-                return new KeyFormatProto2Builder(null);
+                return new HeaderBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

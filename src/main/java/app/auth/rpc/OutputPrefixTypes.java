@@ -1,0 +1,21 @@
+package app.auth.rpc;
+
+/**
+ * The enum of {@link KeyFormatProto2}'s first field (the hash of its MAC parameters) in the
+ * numbering its callers use: stored values 0..5 are numbers 2..7; any other stored value has none.
+ */
+final class OutputPrefixTypes {
+    private static final int KNOWN = 6;
+
+    private OutputPrefixTypes() {
+    }
+
+    static int toStoredValue(int number) {
+        return number - 2;
+    }
+
+    /** The number of a stored value, or 0 for one this build does not know. */
+    static int getNumber(int stored) {
+        return stored >= 0 && stored < KNOWN ? stored + 2 : 0;
+    }
+}
