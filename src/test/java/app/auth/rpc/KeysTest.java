@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -38,6 +39,31 @@ public class KeysTest {
                 .setVariant(KeyMetadata.fromBytes(new byte[16], null))
                 .build());
         assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null).build());
+    }
+
+    @Test
+    public void keyIsMadeFromEachNamedFormat() throws Exception {
+        KeyFormatFactory factory = new KeyFormatFactory(null, KeySizeFormat.class);
+        for (Object info : factory.keyFormats().values()) {
+            KeySizeFormat format = (KeySizeFormat) ((KeyFormatInfo) info).format;
+            factory.validateKeyFormat(format);
+            KeyProto3 key = (KeyProto3) factory.generateKey(format);
+            assertEquals(0, key.getVersion());
+            assertEquals(64, key.getKeyValue().size());
+            assertFalse(Arrays.equals(key.getKeyValue().toByteArray(),
+                    ((KeyProto3) factory.generateKey(format)).getKeyValue().toByteArray()));
+        }
+        assertThrows(InvalidAlgorithmParameterException.class, () -> factory.validateKeyFormat(
+                (KeySizeFormat) KeySizeFormat.newBuilder().setKeySize(32).build()));
+    }
+
+    @Test
+    public void macParamsKeepTheirHashAndTagSize() {
+        KeyFormatProto2 params = (KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(5).setSize(16).build();
+        assertEquals(5, params.getOutputPrefixNumber());
+        assertEquals(16, params.getVersion());
+        // a hash this build does not know reads as unrecognized
+        assertEquals(1, ((KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(9).build()).getOutputPrefixNumber());
     }
 
     @Test
