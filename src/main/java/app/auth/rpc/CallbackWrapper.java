@@ -16,16 +16,16 @@ final class CallbackWrapper extends CallbackDispatcher {
     }
 
     @Override
-    public final void notifyMessage(String message) {
-        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
+    public final void onMessage(String message) {
+        com.google.android.gms.common.logging.Logger logger = TokenCache.getLogger();
         Object[] args = new Object[0];
-        logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
+        logger.d(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
         CacheEntry entry = (CacheEntry) TokenCache.getEntries(this.cache).get(key);
         if (entry == null) {
             return;
         }
         for (CallbackDispatcher dispatcher : (List<CallbackDispatcher>) entry.callbacks) {
-            dispatcher.notifyMessage(message);
+            dispatcher.onMessage(message);
         }
         entry.completed = true;
         entry.message = message;
@@ -43,11 +43,11 @@ final class CallbackWrapper extends CallbackDispatcher {
     }
 
     @Override
-    public final void notifyStatus(Status status) {
-        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
-        String statusName = com.google.android.gms.common.api.d_2.a(status.V());
-        String statusMessage = status.W();
-        logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusName
+    public final void onStatus(Status status) {
+        com.google.android.gms.common.logging.Logger logger = TokenCache.getLogger();
+        String statusName = com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(status.getStatusCode());
+        String statusMessage = status.getStatusMessage();
+        logger.e(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusName
                 + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusMessage);
 
         CacheEntry callbackList = (CacheEntry) TokenCache.getEntries(cache).get(key);
@@ -57,7 +57,7 @@ final class CallbackWrapper extends CallbackDispatcher {
         }
 
         for (CallbackDispatcher wrappedCallback : (List<CallbackDispatcher>) callbackList.callbacks) {
-            wrappedCallback.notifyStatus(status);
+            wrappedCallback.onStatus(status);
         }
 
         cache.removeEntry(key);

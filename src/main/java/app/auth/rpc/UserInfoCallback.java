@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class UserInfoCallback implements AuthCallback3 {
-    final ProfileChangeRequest callback;
+    final UserSession callback;
     final ErrorListener credential;
     final Change handler;
     final UserInfo sink;
     final CallbackDispatcher session;
 
-    UserInfoCallback(AuthClient authClient, ProfileChangeRequest sessionAuthService, UserInfo userInfoCallback, CallbackDispatcher taskCompletionSource, Change authResponseCallback, ErrorListener errorListener) {
+    UserInfoCallback(AuthClient authClient, UserSession sessionAuthService, UserInfo userInfoCallback, CallbackDispatcher taskCompletionSource, Change authResponseCallback, ErrorListener errorListener) {
         this.callback = sessionAuthService;
         this.sink = userInfoCallback;
         this.session = taskCompletionSource;
@@ -23,7 +23,7 @@ final class UserInfoCallback implements AuthCallback3 {
     }
 
     @Override // app.auth.rpc.AuthCallback3
-    public final void onFailure(String str) {
+    public final void onError(String str) {
         this.credential.onError(str);
     }
 
@@ -53,7 +53,7 @@ final class UserInfoCallback implements AuthCallback3 {
             this.sink.setEmail(null);
         }
         if (!TextUtils.isEmpty(this.callback.getPassword())) {
-            this.sink.setPasswordHash(com.google.android.gms.common.util.c.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").getBytes()));
+            this.sink.setPasswordHash(com.google.android.gms.common.util.Base64Utils.encodeUrlSafeNoPadding(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").getBytes()));
         }
         List providers = idpResponse.getProviders();
         if (providers == null) {
@@ -62,13 +62,13 @@ final class UserInfoCallback implements AuthCallback3 {
         this.sink.setProviders(providers);
         CallbackDispatcher taskCompletionSource = this.session;
         Change authResponseCallback = this.handler;
-        com.google.android.gms.common.internal.r.k(authResponseCallback);
-        com.google.android.gms.common.internal.r.k(idpResponse);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(authResponseCallback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(idpResponse);
         String email = idpResponse.getEmail();
         String photoUrl = idpResponse.getPhotoUrl();
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(photoUrl)) {
             authResponseCallback = new Change(photoUrl, email, Long.valueOf(idpResponse.getExpiresIn()), authResponseCallback.getType());
         }
-        taskCompletionSource.notifyPair(authResponseCallback, this.sink);
+        taskCompletionSource.onChangeWithCallback(authResponseCallback, this.sink);
     }
 }

@@ -34,24 +34,24 @@ public final class VerifyAssertionResponse implements JsonParser {
             JSONObject json = new JSONObject(str);
             this.isNewUser = json.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
             json.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
-            this.email = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.idToken = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.email = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.idToken = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.expiresIn = json.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
-            com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.refreshToken = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.providerId = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.rawUserInfo = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.refreshToken = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.providerId = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.rawUserInfo = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             this.emailVerified = json.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
             this.oauthAccessToken = json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
             this.oauthIdToken = json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
-            this.errorMessage = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.oauthSecret = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.federatedId = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.mfaInfo = MfaInfoParser.fromJsonArray(json.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
-            this.photoUrl = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.pendingToken = com.google.android.gms.common.util.m_2.a(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.errorMessage = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.oauthSecret = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.federatedId = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.mfaInfo = JsonArrays.toList(json.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.photoUrl = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.pendingToken = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             return this;
         } catch (JSONException | NullPointerException e) {
             throw ErrorFactory.wrap(e, EMPTY_STRING, str);
@@ -119,5 +119,15 @@ public final class VerifyAssertionResponse implements JsonParser {
 
     public final boolean isNewOrError() {
         return this.isNewUser || !TextUtils.isEmpty(this.errorMessage);
+    }
+
+    /** The error names an account that is already linked to this credential. */
+    public final boolean isDuplicateAccount() {
+        return com.google.firebase.auth.internal.n_2.a(this.errorMessage).getStatusCode() == 17012;
+    }
+
+    /** The answer names no tenant. */
+    public final String getTenantId() {
+        return null;
     }
 }
