@@ -115,8 +115,8 @@ final class TokenCache {
         try {
             String packageName = this.context.getPackageName();
             Signature[] signatures = Build.VERSION.SDK_INT < 28
-                    ? com.google.android.gms.common.wrappers.Wrappers.packageManager(this.context).getPackageInfo(packageName, 64).signatures
-                    : com.google.android.gms.common.wrappers.Wrappers.packageManager(this.context).getPackageInfo(packageName, 134217728).signingInfo.getApkContentsSigners();
+                    ? com.google.android.gms.common.o.c.a(this.context).e(packageName, 64).signatures
+                    : com.google.android.gms.common.o.c.a(this.context).e(packageName, 134217728).signingInfo.getApkContentsSigners();
             String hashKey = hashKey(packageName, signatures[0].toCharsString());
             if (hashKey != null) {
                 return hashKey;
