@@ -42,7 +42,7 @@ public class AuthOperationTest {
 
     private static Task run(AuthOperation operation, AuthRpcChannel channel) throws InterruptedException {
         TaskCompletionSource source = new TaskCompletionSource();
-        operation.execute(source, channel);
+        new DispatchRunnable(new TaskContext(channel), operation, source).run();
         Task task = source.getTask();
         for (int i = 0; i < 200 && !task.isComplete(); i++) {
             Thread.sleep(50);
@@ -81,7 +81,7 @@ public class AuthOperationTest {
         };
         AuthOperation operation = new CreateAuthUserOperation(new com.google.firebase.auth.t0() {}, "+15550001", null,
                 60L, false, false, null, null, null, false).addCallback(callbacks, null, Runnable::run, null);
-        operation.execute(new TaskCompletionSource(), channel);
+        new DispatchRunnable(new TaskContext(channel), operation, new TaskCompletionSource()).run();
         for (int i = 0; i < 200 && sent[0] == null; i++) {
             Thread.sleep(50);
         }
