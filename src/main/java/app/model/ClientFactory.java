@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.api.f_2;
 
-import app.rpc.client.ServiceClient;
+import callback.service.ServiceClient;
 
 final class ClientFactory extends com.google.android.gms.common.api.a.a_2 {
 

@@ -4,17 +4,18 @@ import android.net.Uri;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-import app.rpc.client.ServiceClient;
+import callback.service.ServiceClient;
 
 public final class UriHelper {
     private static final com.google.android.gms.common.api.a.g_2<ServiceClient> apiKey =
             new com.google.android.gms.common.api.a.g_2<ServiceClient>();
     private static final com.google.android.gms.common.api.a.a_2<ServiceClient, com.google.android.gms.common.api.a.d_2.c> clientFactory =
             new ClientFactory();
+    public static final com.google.android.gms.common.api.a<com.google.android.gms.common.api.a.d_2.c> API;
 
     static {
         String name = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w{");
-        new com.google.android.gms.common.api.a<com.google.android.gms.common.api.a.d_2.c>(name, clientFactory, apiKey);
+        API = new com.google.android.gms.common.api.a<com.google.android.gms.common.api.a.d_2.c>(name, clientFactory, apiKey);
     }
 
     /**
