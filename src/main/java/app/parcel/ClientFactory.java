@@ -3,7 +3,7 @@ package app.parcel;
 import android.content.Context;
 import android.os.Looper;
 
-import app.internal.client.ServiceClient;
+import callback.service.ServiceClient;
 
 final class ClientFactory
   extends com.google.android.gms.common.api.a.a_2

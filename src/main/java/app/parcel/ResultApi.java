@@ -1,7 +1,7 @@
 package app.parcel;
 
 @Deprecated
-public interface ResultApi extends com.google.android.gms.common.api.l_2 {
+public interface ResultApi extends com.google.android.gms.common.api.Result {
 
     /**
      * Text that ResultWrapper.getHeader returns to callers.

@@ -10,6 +10,9 @@ import android.content.Intent;
 
 import com.google.android.gms.auth.api.credentials.CredentialPickerConfig;
 import com.google.android.gms.auth.api.credentials.HintRequest;
+import com.google.android.gms.common.api.a;
+import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.internal.d_2;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import org.junit.Test;
@@ -19,13 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HintPickerTest {
+    private static final HintRequest REQUEST = new HintRequest.Builder()
+            .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).build())
+            .setEmailAddressIdentifierSupported(true)
+            .build();
+
     private static Intent intentOf(String token) {
         Context context = RuntimeEnvironment.getApplication();
-        HintRequest request = new HintRequest.Builder()
-                .setHintPickerConfig(new CredentialPickerConfig.Builder().setShowCancelButton(true).build())
-                .setEmailAddressIdentifierSupported(true)
-                .build();
-        PendingIntent pending = HintPicker.buildHintPickerIntent(context, null, request, token);
+        PendingIntent pending = HintPicker.buildHintPickerIntent(context, null, REQUEST, token);
         return shadowOf(pending).getSavedIntent();
     }
 
@@ -41,5 +45,26 @@ public class HintPickerTest {
     @Test
     public void missingTokenIsReplacedByAFreshOne() {
         assertEquals(22, intentOf("").getStringExtra("yrp}").length());
+    }
+
+    @Test
+    public void clientsIntentCarriesTheClientsOwnToken() {
+        Context context = RuntimeEnvironment.getApplication();
+        HintClient hints = new HintClient(context, context.getMainLooper(), new d_2(), null, null, null);
+        f_2 apiClient = new f_2() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <C extends a.f_2> C j(a.g_2<C> key) {
+                return (C) hints;
+            }
+
+            @Override
+            public Context k() {
+                return context;
+            }
+        };
+        Intent intent = shadowOf(new CredentialsApi().a(apiClient, REQUEST)).getSavedIntent();
+        assertEquals(hints.getOptions().getSessionToken(), intent.getStringExtra("yrp}"));
+        assertEquals(22, hints.getOptions().getSessionToken().length());
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Play services' remote-service client (the client machinery is not rebuilt). It binds
- * the service named by its start action in the Play services package, turns the binder into the
- * service interface with w(), and tells its callbacks when it is connected, lost or can't be bound.
+ * the service named by its start action in the Play services package, sending the client's extras
+ * E(), turns the binder into the service interface with w(), and tells its callbacks when it is
+ * connected, lost or can't be bound.
  */
 package com.google.android.gms.common.internal;
 
@@ -9,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
@@ -49,6 +51,11 @@ public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, Se
         return new com.google.android.gms.common.c[0];
     }
 
+    /** Extras the service is sent with the bind. */
+    protected Bundle E() {
+        return new Bundle();
+    }
+
     public final Context C() {
         return context;
     }
@@ -63,7 +70,7 @@ public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, Se
 
     @Override
     public void connect() {
-        Intent intent = new Intent(J()).setPackage("com.google.android.gms");
+        Intent intent = new Intent(J()).setPackage("com.google.android.gms").putExtras(E());
         bound = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
         if (!bound) {
             failureListener.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING));

@@ -6,6 +6,10 @@ import com.google.android.gms.auth.api.Auth;
 
 /** Short names of Play services' Auth options for the credentials API, as hint.picker calls them. */
 public final class AuthApis {
+    /** The key the hint picker's client is kept under. */
+    public static final com.google.android.gms.common.api.a.g_2<hint.picker.HintClient> CREDENTIALS_API =
+            new com.google.android.gms.common.api.a.g_2<>();
+
     private AuthApis() {
     }
 
