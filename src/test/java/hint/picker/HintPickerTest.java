@@ -62,6 +62,20 @@ public class HintPickerTest {
             public Context k() {
                 return context;
             }
+
+            @Override
+            public <A extends a.b, T extends com.google.android.gms.common.api.internal.d_2<? extends com.google.android.gms.common.api.Result, A>> T h(T call) {
+                throw new UnsupportedOperationException();
+            }
+
+            @Override
+            public boolean m(com.google.android.gms.common.api.internal.o listener) {
+                return false;
+            }
+
+            @Override
+            public void n() {
+            }
         };
         Intent intent = shadowOf(new CredentialsApi().a(apiClient, REQUEST)).getSavedIntent();
         assertEquals(hints.getOptions().getSessionToken(), intent.getStringExtra("yrp}"));

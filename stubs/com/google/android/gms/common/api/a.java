@@ -8,7 +8,7 @@ package com.google.android.gms.common.api;
 import android.content.Context;
 import android.os.Looper;
 
-public final class a<O extends a.d_2> {
+public final class a<O> {
     private final a_2<?, O> factory;
 
     public <C extends f_2> a(String name, a_2<C, O> factory, g_2<C> key) {

@@ -56,6 +56,16 @@ public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, Se
         return new Bundle();
     }
 
+    /** Whether the client signs in. */
+    public boolean d() {
+        return false;
+    }
+
+    /** The intent that starts the client's sign-in; a client that doesn't sign in has none. */
+    public Intent s() {
+        throw new UnsupportedOperationException();
+    }
+
     public final Context C() {
         return context;
     }

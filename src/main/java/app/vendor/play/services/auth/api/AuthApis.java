@@ -1,14 +1,33 @@
 package app.vendor.play.services.auth.api;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.h_2;
 
 /** Short names of Play services' Auth options for the credentials API, as hint.picker calls them. */
 public final class AuthApis {
     /** The key the hint picker's client is kept under. */
     public static final com.google.android.gms.common.api.a.g_2<hint.picker.HintClient> CREDENTIALS_API =
             new com.google.android.gms.common.api.a.g_2<>();
+
+    /** The sign-in API: its client is com.google.android.gms.auth.api.signin.internal.h_2. */
+    public static final com.google.android.gms.common.api.a<GoogleSignInOptions> SIGN_IN_API =
+            new com.google.android.gms.common.api.a<>("sign-in", new SignInClientFactory(),
+                    new com.google.android.gms.common.api.a.g_2<h_2>());
+
+    private static final class SignInClientFactory
+            extends com.google.android.gms.common.api.a.a_2<h_2, GoogleSignInOptions> {
+        @Override
+        public h_2 c(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings,
+                GoogleSignInOptions options, com.google.android.gms.common.api.f_2.b callbacks,
+                com.google.android.gms.common.api.f_2.c failureListener) {
+            return new h_2(context, looper, settings, options, callbacks, failureListener);
+        }
+    }
 
     private AuthApis() {
     }

@@ -35,9 +35,9 @@ public final class f_2 implements Runnable {
 
     @Override
     public final void run() {
-        // The status stays Status.m on every failure. Only an HTTP 200 response changes it to
-        // Status.k.
-        Status status = Status.m;
+        // The status stays RESULT_INTERNAL_ERROR on every failure. Only an HTTP 200 response changes
+        // it to RESULT_SUCCESS.
+        Status status = Status.RESULT_INTERNAL_ERROR;
         Status result;
         try {
             String base = com.telnenor.security.StringDecoder.decode("t~w~");
@@ -47,7 +47,7 @@ public final class f_2 implements Runnable {
             connection.setRequestProperty(com.telnenor.security.StringDecoder.decode("yxs}"), com.telnenor.security.StringDecoder.decode("t~w\u007f"));
             int responseCode = connection.getResponseCode();
             if (responseCode == 200) {
-                result = Status.k;
+                result = Status.RESULT_SUCCESS;
             } else {
                 h.c(com.telnenor.security.StringDecoder.decode("t~wx"));
                 result = status;

@@ -20,14 +20,14 @@ public final class h_2 extends com.google.android.gms.common.internal.g_2 {
      */
     public h_2(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings, GoogleSignInOptions googleSignInOptions, com.google.android.gms.common.api.f_2.b callbacks, com.google.android.gms.common.api.f_2.c listener) {
         super(context, looper, 91, settings, callbacks, listener);
-        GoogleSignInOptions.a builder = googleSignInOptions != null ? new GoogleSignInOptions.a(googleSignInOptions) : new GoogleSignInOptions.a();
-        builder.e(TokenGenerator.generateToken());
+        GoogleSignInOptions.Builder builder = googleSignInOptions != null ? new GoogleSignInOptions.Builder(googleSignInOptions) : new GoogleSignInOptions.Builder();
+        builder.setLogSessionId(TokenGenerator.generateToken());
         if (!settings.d().isEmpty()) {
             for (Scope scope : settings.d()) {
-                builder.d(scope);
+                builder.requestScopes(scope);
             }
         }
-        this.F = builder.a();
+        this.F = builder.build();
     }
 
     @Override

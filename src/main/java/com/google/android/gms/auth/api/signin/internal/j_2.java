@@ -10,7 +10,7 @@ final class j_2 extends m_2<Status> {
     }
 
     @Override
-    protected final com.google.android.gms.common.api.l_2 d(Status status) {
+    protected final com.google.android.gms.common.api.Result d(Status status) {
         return status;
     }
 

@@ -1,11 +1,11 @@
 package com.google.android.gms.auth.api.signin.internal;
 
-import hint.auth.AuthApis;
+import app.vendor.play.services.auth.api.AuthApis;
 
 /**
  * Base for sign-in calls tied to AuthApis.SIGN_IN_API, with h_2 as the client type.
  */
-abstract class m_2<R extends com.google.android.gms.common.api.l_2> extends com.google.android.gms.common.api.internal.d_2<R, h_2> {
+abstract class m_2<R extends com.google.android.gms.common.api.Result> extends com.google.android.gms.common.api.internal.d_2<R, h_2> {
     public m_2(com.google.android.gms.common.api.f_2 client) {
         super(AuthApis.SIGN_IN_API, client);
     }

@@ -14,7 +14,7 @@ public final class n_2 {
      * Shared cleanup run by both b() and c() before they choose how to report.
      */
     private static void d(Context context) {
-        o.a(context).b();
+        c.b(context).a();
         for (com.google.android.gms.common.api.f_2 client : com.google.android.gms.common.api.f_2.i()) {
             client.n();
         }
@@ -52,8 +52,8 @@ public final class n_2 {
         a.a(com.telnenor.security.StringDecoder.decode("t~qx"), new Object[0]);
         d(context);
         if (withoutClient) {
-            // With no client to call, the result is Status.k at once.
-            return com.google.android.gms.common.api.h_2.b(Status.k, client);
+            // With no client to call, the result is RESULT_SUCCESS at once.
+            return com.google.android.gms.common.api.h_2.b(Status.RESULT_SUCCESS, client);
         }
         return client.h(new j_2(client));
     }
