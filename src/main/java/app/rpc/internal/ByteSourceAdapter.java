@@ -1,12 +1,14 @@
 package app.rpc.internal;
 
+import app.auth.rpc.ImmutableBytes;
+
 /**
- * Exposes a ByteSource as a ByteAccessor; every call goes straight to the wrapped source.
+ * Exposes an ImmutableBytes as a ByteAccessor; every call goes straight to the wrapped source.
  */
 final class ByteSourceAdapter implements ByteAccessor {
-    private final ByteSource delegate;
+    private final ImmutableBytes delegate;
 
-    ByteSourceAdapter(ByteSource byteSource) {
+    ByteSourceAdapter(ImmutableBytes byteSource) {
         this.delegate = byteSource;
     }
 
