@@ -2,9 +2,11 @@ package com.google.android.gms.maps.j;
 
 import android.os.IInterface;
 
+import app.remote.maps.MapObjectDelegate;
+
 /**
- * Only i is declared here; it takes one g.b.a.b.g.j.v argument.
+ * Only i is declared here; it takes one MapObjectDelegate argument.
  */
 public interface h_2 extends IInterface {
-    void i(g.b.a.b.g.j.v markerHandle);
+    void i(MapObjectDelegate markerHandle);
 }

@@ -2,6 +2,8 @@ package com.google.android.gms.maps.j;
 
 import android.os.IInterface;
 
+import app.remote.maps.MapObjectDelegate;
+
 public interface r extends IInterface {
-    boolean i(g.b.a.b.g.j.v markerHandle);
+    boolean i(MapObjectDelegate markerHandle);
 }

@@ -2,27 +2,30 @@ package com.google.android.gms.maps.j;
 
 import android.os.Parcel;
 
+import app.remote.maps.BinderStub;
+import app.remote.maps.MapObjectStub;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 /**
  * Three codes, each carrying one binder wrapped by u.r2: 1 goes to A1, 2 to i, 3 to I0.
  */
-public abstract class s extends g.b.a.b.g.j.l_2 implements t {
+public abstract class s extends BinderStub implements t {
     public s() {
         super(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}vx"));
     }
 
     @Override
-    protected final boolean c2(int transactionCode, Parcel in, Parcel out, int flags) {
+    protected final boolean dispatchTransaction(int transactionCode, Parcel in, Parcel out, int flags) {
         switch (transactionCode) {
             case 1:
-                A1(g.b.a.b.g.j.u.r2(in.readStrongBinder()));
+                A1(MapObjectStub.asInterface(in.readStrongBinder()));
                 break;
             case 2:
-                i(g.b.a.b.g.j.u.r2(in.readStrongBinder()));
+                i(MapObjectStub.asInterface(in.readStrongBinder()));
                 break;
             case 3:
-                I0(g.b.a.b.g.j.u.r2(in.readStrongBinder()));
+                I0(MapObjectStub.asInterface(in.readStrongBinder()));
                 break;
             // Unknown codes return false before anything is written to out.
             default:
