@@ -1,7 +1,7 @@
 package com.google.firebase.y;
 
-import com.google.firebase.components.m_2;
-import com.google.firebase.components.u;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -22,11 +22,11 @@ public class d_2 implements i_2 {
     this.b = registrar;
   }
   /** Builds the component that creates this class. */
-  public static m_2<i_2> b()  {
-    m_2.b builder = m_2.c(i_2.class);
-    builder.b(u.l(g_2.class));
-    builder.e(container -> new d_2(container.b(g_2.class), e_2.a()));
-    return builder.d();
+  public static Component<i_2> b()  {
+    Component.Builder<i_2> builder = Component.builder(i_2.class);
+    builder.add(Dependency.setOf(g_2.class));
+    builder.factory(container -> new d_2(container.setOf(g_2.class), e_2.a()));
+    return builder.build();
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.google.firebase.y;
 
-import runtime.RuntimeVersion;
+import kotlin.KotlinVersion;
 
 /** Reports the version of an optional runtime library. */
 public final class f_2 {
@@ -8,7 +8,7 @@ public final class f_2 {
   /** Returns the current version as text, or null when its class is not present. */
   public static String a() {
     try {
-      return RuntimeVersion.CURRENT.toString();
+      return KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {
       return null;
     }

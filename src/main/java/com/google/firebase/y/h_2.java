@@ -2,8 +2,8 @@ package com.google.firebase.y;
 
 import android.content.Context;
 
-import com.google.firebase.components.m_2;
-import com.google.firebase.components.u;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 /**
  * Factories for components that provide a library name and version pair.
@@ -16,9 +16,9 @@ public class h_2 {
    * @param version current version of the library.
    * @return the pair wrapped in a component.
    */
-  public static m_2<?> a(String libraryName, String version) {
+  public static Component<?> a(String libraryName, String version) {
     // g_2.a runs once, when the component is created, and that one pair is reused.
-    return m_2.j(
+    return Component.intoSet(
         g_2.a(libraryName, version), g_2.class);
   }
 
@@ -29,14 +29,14 @@ public class h_2 {
    * @param extractor used to obtain the version of the library from a passed in context.
    * @return the pair wrapped in a component.
    */
-  public static m_2<?> b(
+  public static Component<?> b(
       String libraryName, a<Context> extractor) {
-    m_2.b builder = m_2.k(g_2.class);
+    Component.Builder<g_2> builder = Component.intoSetBuilder(g_2.class);
     // The factory below reads Context from the container, so that dependency is declared here.
-    builder.b(u.j(Context.class));
+    builder.add(Dependency.required(Context.class));
     // The extractor runs each time the factory is invoked, not when b() is called.
-    builder.e(container -> g_2.a(libraryName, extractor.a(container.get(Context.class))));
-    return builder.d();
+    builder.factory(container -> g_2.a(libraryName, extractor.a(container.get(Context.class))));
+    return builder.build();
   }
 
   public interface a<T>  {

@@ -1,0 +1,8 @@
+package com.google.firebase.y;
+
+/**
+ * Publishes the libraries' names and versions as one text.
+ */
+public interface i_2 {
+  String a();
+}
