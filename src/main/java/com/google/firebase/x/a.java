@@ -6,11 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.google.firebase.h_2;
-import com.google.firebase.u.c;
+import com.google.firebase.DataCollectionDefaultChange;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.Publisher;
 import com.telnenor.security.SecurityCore;
-
-import support.core.content.ContextHelper;
 
 /**
  * Holds an enabled flag. The value in memory is the one last written to the shared preferences,
@@ -23,7 +22,7 @@ public class a {
 
   private final Context a_4;
   private final SharedPreferences b;
-  private final c c;
+  private final Publisher c;
   private boolean d;
 
   /**
@@ -33,7 +32,7 @@ public class a {
    * @param preferencesName Suffix of the name of the shared preferences store to use.
    * @param publisher Eventbus to publish new values
    */
-  public a(Context applicationContext, String preferencesName, c publisher) {
+  public a(Context applicationContext, String preferencesName, Publisher publisher) {
     // Preferences come from the storage context, and d() reads package meta-data through the same
     // context.
     this.a_4 = a(applicationContext);
@@ -56,7 +55,7 @@ public class a {
       return appContext;
     }
 
-    return ContextHelper.createStorageContext(appContext);
+    return appContext.createDeviceProtectedStorageContext();
   }
 
   /**
@@ -110,8 +109,8 @@ public class a {
     if (this.d != enabled) {
       // Only broadcast if the enabled state has changed
       this.d = enabled;
-      h_2 event = new h_2(enabled);
-      c.b(new com.google.firebase.u.a<>(h_2.class, event));
+      DataCollectionDefaultChange event = new DataCollectionDefaultChange(enabled);
+      c.publish(new Event<>(DataCollectionDefaultChange.class, event));
     }
   }
 
