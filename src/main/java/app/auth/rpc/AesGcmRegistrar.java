@@ -1,6 +1,10 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.telnenor.security.StringDecoder;
+
+import app.proto.runtime.InvalidProtoException;
 
 import java.security.GeneralSecurityException;
 import java.util.Collections;
@@ -17,23 +21,23 @@ final class AesGcmRegistrar {
    * and that check must stay equal.
    */
   private static final ImmutableBytes2 aesGcmKeyTemplate =
-      ByteStrings.fromString(StringDecoder.decode("y\u007frx"));
+      ConfigRegistry.typeUrlBytes(StringDecoder.decode("y\u007frx"));
 
   private static final KeyTypeManager aesGcmKeyManager =
       KeyTypeManager.create(
           AesGcmKeyFormatter.INSTANCE,
-          AesGcmKeyProto.class,
-          AeadPrimitive.class);
+          KeyEntry.class,
+          AeadCipher.class);
 
   private static final PrimitiveRegistration aesGcmPrimitiveWrapper =
       PrimitiveRegistration.create(
           AesGcmFormatParser.INSTANCE,
           aesGcmKeyTemplate,
-          AeadPrimitive.class);
+          AeadCipher.class);
 
   private static final KeyRegistration aesGcmKeyFormat =
       KeyRegistration.create(
-          EmptyProvider.INSTANCE, AesGcmPrimitive.class, ProtoKey.class);
+          EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
 
   /**
    * The lambda casts to ProtoKey, so any other key object fails with ClassCastException before
@@ -45,22 +49,22 @@ final class AesGcmRegistrar {
           aesGcmKeyTemplate, ProtoKey.class);
 
   /** Key variant for each supported output prefix type. */
-  private static final Map<OutputPrefixType, KeyVariant> keySizeByType;
+  static final Map<OutputPrefixType, PrefixKind> keySizeByType;
 
   static {
     // The mapping from key variant to output prefix type is built but not kept.
-    Map<KeyVariant, OutputPrefixType> variantMap = new HashMap<>();
-    variantMap.put(KeyVariant.TINK, OutputPrefixType.TINK);
-    variantMap.put(KeyVariant.LEGACY, OutputPrefixType.LEGACY);
-    variantMap.put(KeyVariant.RAW, OutputPrefixType.RAW);
+    Map<PrefixKind, OutputPrefixType> variantMap = new HashMap<>();
+    variantMap.put(PrefixKind.tinkPrefix, OutputPrefixType.TINK);
+    variantMap.put(PrefixKind.legacyPrefix, OutputPrefixType.LEGACY);
+    variantMap.put(PrefixKind.rawPrefix, OutputPrefixType.RAW);
     Collections.unmodifiableMap(variantMap);
 
     // CRUNCHY shares the RAW variant; a prefix type missing from this map is rejected in parseKey.
-    Map<OutputPrefixType, KeyVariant> byType = new EnumMap<>(OutputPrefixType.class);
-    byType.put(OutputPrefixType.TINK, KeyVariant.TINK);
-    byType.put(OutputPrefixType.LEGACY, KeyVariant.LEGACY);
-    byType.put(OutputPrefixType.RAW, KeyVariant.RAW);
-    byType.put(OutputPrefixType.CRUNCHY, KeyVariant.RAW);
+    Map<OutputPrefixType, PrefixKind> byType = new EnumMap<>(OutputPrefixType.class);
+    byType.put(OutputPrefixType.TINK, PrefixKind.tinkPrefix);
+    byType.put(OutputPrefixType.LEGACY, PrefixKind.legacyPrefix);
+    byType.put(OutputPrefixType.RAW, PrefixKind.rawPrefix);
+    byType.put(OutputPrefixType.CRUNCHY, PrefixKind.rawPrefix);
     keySizeByType = Collections.unmodifiableMap(byType);
   }
 
@@ -68,7 +72,7 @@ final class AesGcmRegistrar {
    * A wrong type URL throws the unchecked IllegalArgumentException, while a nonzero version, an
    * unknown prefix type or an unparsable key throws GeneralSecurityException.
    */
-  private static AesGcmPrimitive parseKey(ProtoKey protoKey, RegistryLite startAt)
+  private static KeyEntry parseKey(ProtoKey protoKey, ExtensionRegistryLite startAt)
       throws GeneralSecurityException {
     if (!protoKey.getTypeUrl().equals(StringDecoder.decode("y\u007frx"))) {
       throw new IllegalArgumentException(StringDecoder.decode("y\u007frz"));
@@ -85,7 +89,7 @@ final class AesGcmRegistrar {
       }
 
       AesGcmKeyBuilder keyBuilder = new AesGcmKeyBuilder(null);
-      keyBuilder.setKeyValue(key.getKeyValue().toByteString());
+      keyBuilder.setKeyValue(key.getKeyValue());
       OutputPrefixType outputPrefixType =
               protoKey.getOutputPrefixType();
       if (keySizeByType.containsKey(outputPrefixType)) {
@@ -97,14 +101,14 @@ final class AesGcmRegistrar {
                 + outputPrefixType.getNumber());
       }
 
-      AesGcmKeyProto aesGcmKey = keyBuilder.build();
-      AesGcmPrimitiveBuilder primBuilder =
-          new AesGcmPrimitiveBuilder(null);
-      primBuilder.setKey(aesGcmKey);
-      primBuilder.setKeyMetadata(KeyMetadata.fromBytes(key.getKeyValue().toBytes(), startAt));
+      KeyParameters aesGcmKey = keyBuilder.build();
+      KeyParametersBuilder primBuilder =
+          new KeyParametersBuilder(null);
+      primBuilder.setParameters(aesGcmKey);
+      primBuilder.setVariant(KeyMetadata.fromBytes(key.getKeyValue().toByteArray(), startAt));
       primBuilder.setIdRequirement(protoKey.getIdRequirement());
       return primBuilder.build();
-    } catch (ProtoParseException e) {
+    } catch (InvalidProtoException e) {
       // The parse exception is not attached as a cause.
       throw new GeneralSecurityException(StringDecoder.decode("y\u007fry"));
     }

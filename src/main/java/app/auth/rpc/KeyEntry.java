@@ -3,10 +3,16 @@ package app.auth.rpc;
 public final class KeyEntry extends AbstractKey {
     private final KeyParameters parameters;
     private final ImmutableBytes2 keyMaterial;
+    private final KeyMetadata keyBytes;
 
     KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, ImmutableBytes2 keyMaterial2, Integer num, Placeholder token) {
         this.parameters = keyParameters;
         this.keyMaterial = keyMaterial2;
+        this.keyBytes = keyMetadata;
+    }
+
+    public final KeyMetadata getKeyBytes() {
+        return this.keyBytes;
     }
 
     @Override

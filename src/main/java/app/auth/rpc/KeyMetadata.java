@@ -14,6 +14,10 @@ public final class KeyMetadata {
         return new KeyMetadata(ImmutableBytes2.copyFrom(data));
     }
 
+    public final byte[] toByteArray() {
+        return this.keyData.toByteArray();
+    }
+
     public final int getVersion() {
         return this.keyData.size();
     }

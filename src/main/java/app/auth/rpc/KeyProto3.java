@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import app.proto.runtime.InvalidProtoException;
+
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyProto3 extends AbstractMessage implements MessageMarker {
@@ -21,7 +23,7 @@ public final class KeyProto3 extends AbstractMessage implements MessageMarker {
         return (KeyProto3Builder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static KeyProto3 parseFrom(ImmutableBytes byteString, ExtensionRegistry extensionRegistry) {
+    public static KeyProto3 parseFrom(ImmutableBytes byteString, ExtensionRegistry extensionRegistry) throws InvalidProtoException {
         return (KeyProto3) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 

@@ -1,12 +1,22 @@
 package app.auth.rpc;
 
+import java.security.GeneralSecurityException;
+
 /**
- * Passes the proto and primitive classes on, with null as the third argument.
+ * The key type manager {@link KeyTypeManager#create} makes: the proto and primitive classes are passed on, the
+ * factory makes each primitive.
  */
 final class KeyTypeManagerAdapter extends KeyTypeManager {
+  private final KeyFactory factory;
 
   KeyTypeManagerAdapter(
       final Class protoClazz, Class primClass, KeyFactory factory) {
     super(protoClazz, primClass, null);
+    this.factory = factory;
+  }
+
+  @Override
+  Object constructPrimitive(Object key) throws GeneralSecurityException {
+    return factory.create(key);
   }
 }

@@ -1,5 +1,7 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.security.GeneralSecurityException;
 
 /** Key manager that delegates primitive creation to a {@link PrimitiveCreator}. */
@@ -17,9 +19,9 @@ final class WrappedKeyManager extends KeyManagerBase {
    * Every call goes straight to the stored factory; the registry is passed through unchanged.
    */
   @Override
-  public final Primitive createPrimitive(
-      SerializedKey serializedKey,
-      RegistryLite registry) throws GeneralSecurityException {
+  public final Object createPrimitive(
+      ProtoKey serializedKey,
+      ExtensionRegistryLite registry) throws GeneralSecurityException {
       return this.factory.create(serializedKey, registry);
   }
 }

@@ -1,0 +1,83 @@
+package app.auth.rpc;
+
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The registry that key types register with ({@link AesGcmRegistrar#registerAll}): what turns a key into its
+ * primitive (by key and primitive class), and what parses a key or a key format of a type URL; each lookup hands
+ * back what was registered under it.
+ */
+public final class ConfigRegistry {
+    private static final ConfigRegistry INSTANCE = new ConfigRegistry();
+
+    private final Map<List<Class>, KeyTypeManager> constructors = new HashMap<>();
+    private final Map<ImmutableBytes2, PrimitiveRegistration> formatParsers = new HashMap<>();
+    private final Map<Class, KeyRegistration> keySerializers = new HashMap<>();
+    private final Map<ImmutableBytes2, KeyManagerBase> keyParsers = new HashMap<>();
+
+    public static ConfigRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void registerKeyTypeManager(KeyTypeManager manager) {
+        constructors.put(List.of(manager.getKeyClass(), manager.getPrimitiveClass()), manager);
+    }
+
+    public synchronized void registerPrimitiveRegistration(PrimitiveRegistration registration) {
+        formatParsers.put(registration.typeUrl, registration);
+    }
+
+    public synchronized void registerKeyRegistration(KeyRegistration registration) {
+        keySerializers.put(registration.keyClass, registration);
+    }
+
+    public synchronized void registerKeyManager(KeyManagerBase manager) {
+        keyParsers.put(manager.typeUrl, manager);
+    }
+
+    /** The primitive of the given class made from the key by what was registered for the key's class. */
+    public Object getPrimitive(Object key, Class primitiveClass) throws GeneralSecurityException {
+        KeyTypeManager manager;
+        synchronized (this) {
+            manager = constructors.get(List.of(key.getClass(), primitiveClass));
+        }
+        if (manager == null) {
+            throw new GeneralSecurityException("no primitive " + primitiveClass.getName() + " registered for " + key.getClass().getName());
+        }
+        return manager.constructPrimitive(key);
+    }
+
+    /** The key that the key parser registered for the serialized key's type URL makes of it. */
+    public Object parseKey(ProtoKey serializedKey, ExtensionRegistryLite access) throws GeneralSecurityException {
+        KeyManagerBase parser;
+        synchronized (this) {
+            parser = keyParsers.get(typeUrlBytes(serializedKey.getTypeUrl()));
+        }
+        if (parser == null) {
+            throw new GeneralSecurityException("no key parser registered for " + serializedKey.getTypeUrl());
+        }
+        return parser.createPrimitive(serializedKey, access);
+    }
+
+    /** The parameters that the key format parser registered for the type URL makes of a serialized key format. */
+    public Object parseParameters(ProtoKey serializedFormat) throws GeneralSecurityException {
+        PrimitiveRegistration parser;
+        synchronized (this) {
+            parser = formatParsers.get(typeUrlBytes(serializedFormat.getTypeUrl()));
+        }
+        if (parser == null) {
+            throw new GeneralSecurityException("no key format parser registered for " + serializedFormat.getTypeUrl());
+        }
+        return parser.parser.create(serializedFormat, null);
+    }
+
+    static ImmutableBytes2 typeUrlBytes(String typeUrl) {
+        return ImmutableBytes2.copyFrom(typeUrl.getBytes(StandardCharsets.UTF_8));
+    }
+}

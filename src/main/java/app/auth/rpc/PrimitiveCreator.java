@@ -1,0 +1,10 @@
+package app.auth.rpc;
+
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
+import java.security.GeneralSecurityException;
+
+/** Makes an object (a key, or a key's parameters) of a serialized key or key format. */
+interface PrimitiveCreator {
+    Object create(ProtoKey serializedKey, ExtensionRegistryLite access) throws GeneralSecurityException;
+}

@@ -1,0 +1,38 @@
+package app.auth.rpc;
+
+import static app.auth.rpc.AeadTest.hex;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import com.google.crypto.tink.proto.OutputPrefixType;
+import com.telnenor.security.StringDecoder;
+
+import java.security.GeneralSecurityException;
+
+import org.junit.Test;
+
+public class KeyRegistryTest {
+    @Test
+    public void aesGcmKeyTypeIsRegisteredAndLookedUp() throws Exception {
+        ConfigRegistry registry = ConfigRegistry.getInstance();
+        AesGcmRegistrar.registerAll(registry);
+        String typeUrl = StringDecoder.decode("y\u007frx");
+
+        KeyEntry parsed = (KeyEntry) registry.parseKey(new ProtoKey(typeUrl,
+                KeyProto3.newBuilder().setVersion(0).build().toByteString(), OutputPrefixType.TINK, 7), null);
+        assertArrayEquals(hex("0100000007"), parsed.getKeyMaterial().toByteArray());
+        assertSame(PrefixKind.legacyPrefix, ((KeyParameters) registry.parseParameters(new ProtoKey(typeUrl,
+                ResponseHeader2.newBuilder().build().toByteString(), OutputPrefixType.LEGACY, null))).getVariant());
+        assertThrows(GeneralSecurityException.class, () -> registry.parseKey(
+                new ProtoKey(typeUrl + "x", ImmutableBytes.EMPTY, OutputPrefixType.RAW, null), null));
+
+        KeyEntry key = new KeyParametersBuilder(null)
+                .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
+                .setVariant(KeyMetadata.fromBytes(new byte[32], null))
+                .build();
+        AeadCipher aead = (AeadCipher) registry.getPrimitive(key, AeadCipher.class);
+        byte[] plain = hex("00112233");
+        assertArrayEquals(plain, aead.decrypt(aead.encrypt(plain, new byte[0]), new byte[0]));
+    }
+}
