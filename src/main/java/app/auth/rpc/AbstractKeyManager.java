@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 public abstract class AbstractKeyManager extends PrimitiveFactory2 {
     @SafeVarargs
-    protected AbstractKeyManager(Class<?> cls, Class<?> cls2, PrimitiveSpec... primitiveSpecArr) {
+    protected AbstractKeyManager(Class<?> cls, Class<?> cls2, FactoryEntry... primitiveSpecArr) {
         super(cls, primitiveSpecArr);
     }
 

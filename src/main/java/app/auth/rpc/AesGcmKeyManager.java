@@ -1,5 +1,6 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.security.GeneralSecurityException;
@@ -7,7 +8,7 @@ import java.security.GeneralSecurityException;
 public final class AesGcmKeyManager extends PrimitiveFactory2 {
 
     AesGcmKeyManager() {
-        super(AesKey.class, new PrimitiveConstructor(Aead.class));
+        super(AesKey.class, new PrimitiveConstructor(AeadCipher.class));
     }
 
     static void validateKeyFormat(AesGcmKeyManager keyManager, RequestHeader format) throws GeneralSecurityException {

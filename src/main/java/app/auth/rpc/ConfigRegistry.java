@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * The registry that key types register with ({@link AesGcmRegistrar#registerAll}): what turns a key into its
  * primitive (by key and primitive class), and what parses a key or a key format of a type URL; each lookup hands
- * back what was registered under it.
+ * back what was registered under it. Key managers are installed by their type URL: they make new keys of key
+ * formats (if installed so) and the primitives of their keys.
  */
 public final class ConfigRegistry {
     private static final ConfigRegistry INSTANCE = new ConfigRegistry();
@@ -20,9 +21,47 @@ public final class ConfigRegistry {
     private final Map<ImmutableBytes2, PrimitiveRegistration> formatParsers = new HashMap<>();
     private final Map<Class, KeyRegistration> keySerializers = new HashMap<>();
     private final Map<ImmutableBytes2, KeyManagerBase> keyParsers = new HashMap<>();
+    private final Map<String, PrimitiveFactory2> keyManagers = new HashMap<>();
+    private final Map<String, Boolean> newKeyAllowed = new HashMap<>();
 
     public static ConfigRegistry getInstance() {
         return INSTANCE;
+    }
+
+    /** Installs a key manager under its type URL; new keys are made with it only if newKeyAllowed. */
+    public static void install(PrimitiveFactory2 keyManager, boolean newKeyAllowed) {
+        synchronized (INSTANCE) {
+            INSTANCE.keyManagers.put(keyManager.getTypeUrl(), keyManager);
+            INSTANCE.newKeyAllowed.put(keyManager.getTypeUrl(), newKeyAllowed);
+        }
+    }
+
+    private synchronized PrimitiveFactory2 keyManager(String typeUrl) throws GeneralSecurityException {
+        PrimitiveFactory2 keyManager = keyManagers.get(typeUrl);
+        if (keyManager == null) {
+            throw new GeneralSecurityException("no key manager installed for " + typeUrl);
+        }
+        return keyManager;
+    }
+
+    /** A new key of the type URL's key manager, made of the key format after it is checked. */
+    public MessageLite newKey(String typeUrl, MessageLite format) throws GeneralSecurityException {
+        PrimitiveFactory2 keyManager = keyManager(typeUrl);
+        synchronized (this) {
+            if (!newKeyAllowed.get(typeUrl)) {
+                throw new GeneralSecurityException("new keys are not allowed for " + typeUrl);
+            }
+        }
+        KeyFactoryBase factory = keyManager.keyFactory();
+        factory.validateKeyFormat(format);
+        return factory.generateKey(format);
+    }
+
+    /** The primitive of the given class that the type URL's key manager makes of the key, after it is checked. */
+    public Object getPrimitive(String typeUrl, MessageLite key, Class primitiveClass) throws GeneralSecurityException {
+        PrimitiveFactory2 keyManager = keyManager(typeUrl);
+        keyManager.validateKey(key);
+        return keyManager.getPrimitive(key, primitiveClass);
     }
 
     public synchronized void registerKeyTypeManager(KeyTypeManager manager) {

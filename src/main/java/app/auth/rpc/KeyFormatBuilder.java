@@ -3,16 +3,16 @@ package app.auth.rpc;
 public final class KeyFormatBuilder extends BuilderBase implements MessageMarker {
     
     private KeyFormatBuilder() {
-        super(KeyFormatMessage.DEFAULT_INSTANCE);
+        super(RequestHeader.DEFAULT_INSTANCE);
     }
 
     KeyFormatBuilder(BuilderToken builderToken) {
-        super(KeyFormatMessage.DEFAULT_INSTANCE);
+        super(RequestHeader.DEFAULT_INSTANCE);
     }
 
-    public final KeyFormatBuilder clearVersion(int version) {
+    public final KeyFormatBuilder setIvSize(int ivSize) {
         ensureMutable();
-        KeyFormatMessage.clearVersionField((KeyFormatMessage) instance, 16);
+        ((RequestHeader) instance).ivSize = ivSize;
         return this;
     }
 }

@@ -1,5 +1,6 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.security.GeneralSecurityException;
@@ -17,8 +18,8 @@ public abstract class PrimitiveFactory2 {
     private final Map factories;
 
     @SafeVarargs
-    protected PrimitiveFactory2(Class primitiveClass, FactoryEntry... factoryEntry) {
-        this.primitiveClass = primitiveClass;
+    protected PrimitiveFactory2(Class keyClass, FactoryEntry... factoryEntry) {
+        this.keyClass = keyClass;
         Map map = new HashMap();
 
         // Only the first entry is registered.
@@ -36,28 +37,28 @@ public abstract class PrimitiveFactory2 {
             }
         }
 
-        this.keyClass = factoryEntry[0].getKeyClass();
+        this.primitiveClass = factoryEntry[0].getKeyClass();
         this.factories = Collections.unmodifiableMap(map);
     }
 
     
-    public KeyFactory keyFactory() {
+    public KeyFactoryBase keyFactory() {
         throw new UnsupportedOperationException(
             sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")
         );
     }
 
     
-    public abstract KeyTemplate createKey();
+    public abstract KeyMaterialType createKey();
 
     
-    public abstract KeyData parseKey(ImmutableBytes keyBytes);
+    public abstract MessageLite parseKey(ImmutableBytes keyBytes);
 
     
     public abstract String getTypeUrl();
 
     
-    public abstract void validateKey(KeyData keyData) throws GeneralSecurityException;
+    public abstract void validateKey(MessageLite keyData) throws GeneralSecurityException;
 
     
     public int getVersion() {
@@ -75,7 +76,7 @@ public abstract class PrimitiveFactory2 {
     }
 
     
-    public final Object getPrimitive(KeyData keyData, Class primitiveClass) throws GeneralSecurityException {
+    public final Object getPrimitive(MessageLite keyData, Class primitiveClass) throws GeneralSecurityException {
         FactoryEntry entry = (FactoryEntry) this.factories.get(primitiveClass);
         if (entry == null) {
             String canonicalName = primitiveClass.getCanonicalName();

@@ -2,6 +2,7 @@ package app.auth.rpc;
 
 import static app.auth.rpc.AeadTest.hex;
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -34,5 +35,22 @@ public class KeyRegistryTest {
         AeadCipher aead = (AeadCipher) registry.getPrimitive(key, AeadCipher.class);
         byte[] plain = hex("00112233");
         assertArrayEquals(plain, aead.decrypt(aead.encrypt(plain, new byte[0]), new byte[0]));
+    }
+
+    @Test
+    public void aesGcmKeyIsMadeFromEachNamedFormatAndUsed() throws Exception {
+        AesGcmKeyManager manager = new AesGcmKeyManager();
+        ConfigRegistry.install(manager, true);
+        ConfigRegistry registry = ConfigRegistry.getInstance();
+        byte[] plain = hex("00112233");
+        for (Object info : manager.keyFactory().keyFormats().values()) {
+            AesKeyFormat format = (AesKeyFormat) ((KeyFormatInfo) info).format;
+            MessageLite key = registry.newKey(manager.getTypeUrl(), format);
+            assertEquals(format.getKeySize(), ((AesKey) key).getKeyBytes().size());
+            AeadCipher aead = (AeadCipher) registry.getPrimitive(manager.getTypeUrl(), key, AeadCipher.class);
+            assertArrayEquals(plain, aead.decrypt(aead.encrypt(plain, hex("aa")), hex("aa")));
+        }
+        assertThrows(GeneralSecurityException.class, () -> registry.newKey(manager.getTypeUrl(),
+                AesKeyFormat.newBuilder().setKeySize(24).setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build()).build()));
     }
 }

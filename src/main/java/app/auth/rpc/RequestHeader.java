@@ -1,0 +1,41 @@
+package app.auth.rpc;
+
+/** The parameters of an AES-GCM key and key format: the size of its IV. */
+public final class RequestHeader extends AbstractMessage implements MessageMarker {
+    static final RequestHeader DEFAULT_INSTANCE = new RequestHeader();
+
+    int ivSize;
+
+    static {
+        AbstractMessage.registerDefault(RequestHeader.class, DEFAULT_INSTANCE);
+    }
+
+    private RequestHeader() {
+    }
+
+    public static KeyFormatBuilder newBuilder() {
+        return (KeyFormatBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    }
+
+    public final int getIvSize() {
+        return this.ivSize;
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new RequestHeader();
+            case 4:
+                return new KeyFormatBuilder(null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}
