@@ -9,18 +9,18 @@ public final class CryptoInitializer {
     public static final String libraryVersion;
 
     static {
-        new ProviderConfig();
+        new AesGcmKeyManager();
         libraryVersion = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
         KeyTemplateProto.getDefaultInstance();
         KeyTemplateProto.getDefaultInstance();
 
         try {
             Registrar.initialize();
-            if (!FipsCheck.isEnabled()) {
-                ProviderConfig providerConfig = new ProviderConfig();
+            if (!ModeFlags.isActive()) {
+                AesGcmKeyManager providerConfig = new AesGcmKeyManager();
                 ConfigRegistry.install(providerConfig, true);
                 int keyFormatVersion = AesGcmRegistrar.VERSION_NONE;
-                KeyRegistry registry = KeyRegistry.getInstance();
+                ConfigRegistry registry = ConfigRegistry.getInstance();
                 AesGcmRegistrar.registerAll(registry);
             }
         } catch (GeneralSecurityException ex) {
