@@ -3,14 +3,14 @@ package app.auth.rpc;
 import java.security.GeneralSecurityException;
 
 /** Makes the AES-GCM primitive of an AES-GCM key from its key bytes. */
-final class AesGcmKeyFormatter implements KeyFactory {
+final class AesGcmKeyFormatter implements PrimitiveFactory {
     static final AesGcmKeyFormatter INSTANCE = new AesGcmKeyFormatter();
 
     private AesGcmKeyFormatter() {
     }
 
     @Override
-    public Object create(Object key) throws GeneralSecurityException {
+    public Object create(AbstractKey key) throws GeneralSecurityException {
         return new AesGcmPrimitive(((KeyEntry) key).getKeyBytes().toByteArray());
     }
 }

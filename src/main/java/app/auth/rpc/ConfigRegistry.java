@@ -113,7 +113,7 @@ public final class ConfigRegistry {
         if (parser == null) {
             throw new GeneralSecurityException("no key format parser registered for " + serializedFormat.getTypeUrl());
         }
-        return parser.parser.create(serializedFormat, null);
+        return parser.parser.createFromKey(serializedFormat, null);
     }
 
     static ImmutableBytes2 typeUrlBytes(String typeUrl) {

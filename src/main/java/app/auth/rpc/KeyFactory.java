@@ -1,8 +1,10 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.security.GeneralSecurityException;
 
-/** Turns a key into its primitive (what a {@link KeyTypeManager} is made with). */
-interface KeyFactory {
-    Object create(Object key) throws GeneralSecurityException;
+/** Makes an object (a key, or a key's parameters) of a serialized key or key format. */
+public interface KeyFactory {
+    Object createFromKey(ProtoKey serializedKey, ExtensionRegistryLite options) throws GeneralSecurityException;
 }

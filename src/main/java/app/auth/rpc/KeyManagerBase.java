@@ -14,7 +14,7 @@ abstract class KeyManagerBase {
         this.serializationClass = serializationClass;
     }
 
-    static KeyManagerBase create(PrimitiveCreator factory, ImmutableBytes2 typeUrl, Class serializationClass) {
+    static KeyManagerBase create(KeyFactory factory, ImmutableBytes2 typeUrl, Class serializationClass) {
         return new WrappedKeyManager(typeUrl, serializationClass, factory);
     }
 

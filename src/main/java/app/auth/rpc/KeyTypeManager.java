@@ -12,7 +12,7 @@ abstract class KeyTypeManager {
         this.primitiveClass = primitiveClass;
     }
 
-    static KeyTypeManager create(KeyFactory factory, Class keyClass, Class primitiveClass) {
+    static KeyTypeManager create(PrimitiveFactory factory, Class keyClass, Class primitiveClass) {
         return new KeyTypeManagerAdapter(keyClass, primitiveClass, factory);
     }
 

@@ -7,16 +7,16 @@ import java.security.GeneralSecurityException;
  * factory makes each primitive.
  */
 final class KeyTypeManagerAdapter extends KeyTypeManager {
-  private final KeyFactory factory;
+  private final PrimitiveFactory factory;
 
   KeyTypeManagerAdapter(
-      final Class protoClazz, Class primClass, KeyFactory factory) {
+      final Class protoClazz, Class primClass, PrimitiveFactory factory) {
     super(protoClazz, primClass, null);
     this.factory = factory;
   }
 
   @Override
   Object constructPrimitive(Object key) throws GeneralSecurityException {
-    return factory.create(key);
+    return factory.create((AbstractKey) key);
   }
 }

@@ -3,5 +3,5 @@ package app.auth.rpc;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory {
-    public abstract Object create(PrimitiveInput input) throws GeneralSecurityException;
+    public abstract Object create(AbstractKey input) throws GeneralSecurityException;
 }

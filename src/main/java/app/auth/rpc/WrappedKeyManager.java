@@ -4,13 +4,13 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 import java.security.GeneralSecurityException;
 
-/** Key manager that delegates primitive creation to a {@link PrimitiveCreator}. */
+/** Key manager that delegates primitive creation to a {@link KeyFactory}. */
 final class WrappedKeyManager extends KeyManagerBase {
 
-  final PrimitiveCreator factory;
+  final KeyFactory factory;
 
   WrappedKeyManager(final ImmutableBytes2 typeUrl, Class primClass,
-      PrimitiveCreator factory) {
+      KeyFactory factory) {
     super(typeUrl, primClass, null);
     this.factory = factory;
   }
@@ -22,6 +22,6 @@ final class WrappedKeyManager extends KeyManagerBase {
   public final Object createPrimitive(
       ProtoKey serializedKey,
       ExtensionRegistryLite registry) throws GeneralSecurityException {
-      return this.factory.create(serializedKey, registry);
+      return this.factory.createFromKey(serializedKey, registry);
   }
 }
