@@ -18,8 +18,8 @@ public abstract class PrimitiveFactory2 {
     private final Map factories;
 
     @SafeVarargs
-    protected PrimitiveFactory2(Class keyClass, FactoryEntry... factoryEntry) {
-        this.keyClass = keyClass;
+    protected PrimitiveFactory2(Class primitiveClass, FactoryEntry... factoryEntry) {
+        this.primitiveClass = primitiveClass;
         Map map = new HashMap();
 
         // Only the first entry is registered.
@@ -37,7 +37,7 @@ public abstract class PrimitiveFactory2 {
             }
         }
 
-        this.primitiveClass = factoryEntry[0].getKeyClass();
+        this.keyClass = factoryEntry[0].getKeyClass();
         this.factories = Collections.unmodifiableMap(map);
     }
 
