@@ -1,14 +1,16 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+
 import java.security.GeneralSecurityException;
 
-/** Key manager that delegates primitive creation to a {@link PrimitiveCreator}. */
+/** Key manager that delegates primitive creation to a {@link KeyFactory}. */
 final class WrappedKeyManager extends KeyManagerBase {
 
-  final PrimitiveCreator factory;
+  final KeyFactory factory;
 
   WrappedKeyManager(final ImmutableBytes2 typeUrl, Class primClass,
-      PrimitiveCreator factory) {
+      KeyFactory factory) {
     super(typeUrl, primClass, null);
     this.factory = factory;
   }
@@ -17,9 +19,9 @@ final class WrappedKeyManager extends KeyManagerBase {
    * Every call goes straight to the stored factory; the registry is passed through unchanged.
    */
   @Override
-  public final Primitive createPrimitive(
-      SerializedKey serializedKey,
-      RegistryLite registry) throws GeneralSecurityException {
-      return this.factory.create(serializedKey, registry);
+  public final Object createPrimitive(
+      ProtoKey serializedKey,
+      ExtensionRegistryLite registry) throws GeneralSecurityException {
+      return this.factory.createFromKey(serializedKey, registry);
   }
 }
