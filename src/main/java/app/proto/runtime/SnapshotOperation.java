@@ -19,7 +19,7 @@ final class SnapshotOperation extends com.google.android.gms.common.api.internal
     }
 
     @Override
-    protected final com.google.android.gms.common.api.l_2 d(Status status) {
+    protected final com.google.android.gms.common.api.Result d(Status status) {
         return status;
     }
 
@@ -29,7 +29,7 @@ final class SnapshotOperation extends com.google.android.gms.common.api.internal
      */
     @Override
     protected final void p(com.google.android.gms.common.api.a.b client) throws RemoteException {
-        com.google.android.gms.common.internal.c loggerClient = (LoggerClient) client;
+        com.google.android.gms.common.internal.g_2 loggerClient = (LoggerClient) client;
         StatusCallback callback = new StatusCallback(this);
         try {
             EventData eventData = this.source;
@@ -51,7 +51,7 @@ final class SnapshotOperation extends com.google.android.gms.common.api.internal
             eventData2.payload = bytes;
         } catch (RuntimeException e) {
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{zy"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{zz"), e);
-            v(new Status(10, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{z{")));
+            h(new Status(10, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{z{")));
             return;
         }
         ((LoggerService) loggerClient.H()).sendEvent(callback, this.source);
