@@ -2,7 +2,7 @@ package app.auth.internal;
 
 import android.os.Parcel;
 
-import app.internal.util.ParcelHelper;
+import app.remote.maps.ParcelHelper;
 import app.internal.util.RemoteBinderStub;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -29,7 +29,7 @@ public abstract class AuthCallbackBase
     default: 
       return false;
     case 9: 
-      ParcelHelper.readParcelable(paramParcel1, ResponseParcel.CREATOR);
+      ParcelHelper.readParcelable(paramParcel1, StringListResult.CREATOR);
       break;
     case 8: 
       onResult(ParcelHelper.readParcelable(paramParcel1, ConnectionResultParcel.CREATOR));
@@ -44,7 +44,7 @@ public abstract class AuthCallbackBase
       ParcelHelper.readParcelable(paramParcel1, Status.CREATOR);
       break;
     case 3: 
-      ParcelHelper.readParcelable(paramParcel1, com.google.android.gms.common.a.CREATOR);
+      ParcelHelper.readParcelable(paramParcel1, com.google.android.gms.common.ConnectionResult.CREATOR);
       ParcelHelper.readParcelable(paramParcel1, AuthResult.CREATOR);
     }
     paramParcel2.writeNoException();

@@ -148,7 +148,7 @@ public class AuthClient
         if (false) {
           throw (RemoteException) null;
         }
-        com.google.android.gms.common.a localConnectionResult = new com.google.android.gms.common.a(8, null);
+        com.google.android.gms.common.ConnectionResult localConnectionResult = new com.google.android.gms.common.ConnectionResult(8, null);
         paramAuthCallback.onResult(new ConnectionResultParcel(1, localConnectionResult, null));
         return;
       }

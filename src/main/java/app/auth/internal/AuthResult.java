@@ -5,13 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.l_2;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.internal.z.a;
 import com.google.android.gms.common.internal.z.c;
 
 public final class AuthResult
   extends a
-  implements l_2
+  implements Result
 {
   public static final Parcelable.Creator<AuthResult> CREATOR = new AuthResultCreator();
   final int version;
@@ -19,7 +19,7 @@ public final class AuthResult
   private Intent intent;
   
   /**
-   * Default instance: version 2, status 0 and no intent, for which B() reports Status.k.
+   * Default instance: version 2, status 0 and no intent, for which getStatus() reports Status.RESULT_SUCCESS.
    */
   public AuthResult()
   {
@@ -34,15 +34,15 @@ public final class AuthResult
   }
   
   /**
-   * Status 0 maps to Status.k. Any other code, negative ones included, maps to Status.o.
+   * Status 0 maps to Status.RESULT_SUCCESS. Any other code, negative ones included, maps to Status.RESULT_CANCELED.
    */
   @Override
-  public final Status B()
+  public final Status getStatus()
   {
     if (statusCode == 0) {
-      return Status.k;
+      return Status.RESULT_SUCCESS;
     }
-    return Status.o;
+    return Status.RESULT_CANCELED;
   }
   
   /**

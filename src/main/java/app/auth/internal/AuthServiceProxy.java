@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.internal.util.ParcelHelper;
+import app.remote.maps.ParcelHelper;
 import app.internal.util.RemoteBinderBase;
 
 import com.google.android.gms.common.internal.j_2;
@@ -40,7 +40,7 @@ public final class AuthServiceProxy
     throws RemoteException
   {
     Parcel localParcel = createRequestParcel();
-    ParcelHelper.writeValue(localParcel, paramJ);
+    ParcelHelper.writeStrongInterface(localParcel, paramJ);
     localParcel.writeInt(paramInt);
     ParcelHelper.writeBoolean(localParcel, paramBoolean);
     transactAndRead(9, localParcel);
@@ -54,7 +54,7 @@ public final class AuthServiceProxy
   {
     Parcel localParcel = createRequestParcel();
     ParcelHelper.writeParcelable(localParcel, paramIntResultParcel);
-    ParcelHelper.writeValue(localParcel, paramAuthCallback);
+    ParcelHelper.writeStrongInterface(localParcel, paramAuthCallback);
     transactAndRead(12, localParcel);
   }
 }

@@ -11,17 +11,17 @@ import com.google.android.gms.common.internal.w0;
  */
 public final class ConnectionResultParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionResultParcel> CREATOR = new ConnectionResultParcelCreator();
-    private final com.google.android.gms.common.a connectionResult;
+    private final com.google.android.gms.common.ConnectionResult connectionResult;
     private final w0 details;
     final int version;
 
-    ConnectionResultParcel(int version, com.google.android.gms.common.a connectionResult, w0 details) {
+    ConnectionResultParcel(int version, com.google.android.gms.common.ConnectionResult connectionResult, w0 details) {
         this.version = version;
         this.connectionResult = connectionResult;
         this.details = details;
     }
 
-    public final com.google.android.gms.common.a getConnectionResult() {
+    public final com.google.android.gms.common.ConnectionResult getConnectionResult() {
         return this.connectionResult;
     }
 

@@ -13,7 +13,7 @@ public final class ConnectionResultParcelCreator implements Parcelable.Creator<C
     @Override
     public final ConnectionResultParcel createFromParcel(Parcel parcel) {
         int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
-        com.google.android.gms.common.a connectionResult = null;
+        com.google.android.gms.common.ConnectionResult connectionResult = null;
         w0 details = null;
         // Absent fields keep these defaults: version 0 and both objects null.
         int version = 0;
@@ -23,7 +23,7 @@ public final class ConnectionResultParcelCreator implements Parcelable.Creator<C
             if (fieldId == 1) {
                 version = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                connectionResult = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.a.CREATOR);
+                connectionResult = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.common.ConnectionResult.CREATOR);
             } else if (fieldId != 3) {
                 com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {

@@ -1,8 +1,11 @@
 package app.auth.internal;
 
 /**
- * Adds no members; dispatch and the descriptor come from AuthCallbackBase.
+ * Dispatch and the descriptor come from AuthCallbackBase; the result is not used.
  */
 public class DefaultAuthCallback
   extends AuthCallbackBase
-{}
+{
+  @Override
+  public void onResult(ConnectionResultParcel paramConnectionResultParcel) {}
+}

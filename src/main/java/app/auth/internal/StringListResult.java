@@ -24,7 +24,7 @@ public final class StringListResult extends com.google.android.gms.common.intern
     @Override
     public final Status getStatus() {
         // The status depends only on whether label is null; the strings list is never consulted.
-        return this.label != null ? Status.k : Status.o;
+        return this.label != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

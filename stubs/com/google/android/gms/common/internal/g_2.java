@@ -21,6 +21,7 @@ public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, Se
     private final Context context;
     private final com.google.android.gms.common.api.internal.e_2 callbacks;
     private final com.google.android.gms.common.api.internal.l_2 failureListener;
+    private final d_2 settings;
     private IInterface service;
     private boolean bound;
 
@@ -28,6 +29,7 @@ public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, Se
             com.google.android.gms.common.api.internal.e_2 callbacks,
             com.google.android.gms.common.api.internal.l_2 failureListener) {
         this.context = context;
+        this.settings = settings;
         this.callbacks = callbacks;
         this.failureListener = failureListener;
     }
@@ -64,6 +66,21 @@ public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, Se
     /** The intent that starts the client's sign-in; a client that doesn't sign in has none. */
     public Intent s() {
         throw new UnsupportedOperationException();
+    }
+
+    /** Whether the client's connection has what it needs to sign in. */
+    public boolean t() {
+        return false;
+    }
+
+    /** The settings the client was built with. */
+    public final d_2 m0() {
+        return settings;
+    }
+
+    /** Connects, telling the given callbacks of its progress. */
+    public void q(c.d_2 progressCallbacks) {
+        connect();
     }
 
     public final Context C() {
