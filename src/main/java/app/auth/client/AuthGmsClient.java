@@ -7,18 +7,18 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.internal.ClientSettings;
-import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.api.f_2;
+import com.google.android.gms.common.internal.d_2;
+import com.google.android.gms.common.internal.g_2;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-import app.vendor.play.services.api.auth.AuthApis;
-import app.vendor.play.services.api.auth.AuthOptions;
+import app.auth.AuthApi;
+import app.auth.AuthOptions;
 
-public final class AuthGmsClient extends GmsClient {
+public final class AuthGmsClient extends g_2 {
 	private final Bundle bundle;
 
-	public AuthGmsClient(Context context, Looper looper, ClientSettings settings, AuthOptions options, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
+	public AuthGmsClient(Context context, Looper looper, d_2 settings, AuthOptions options, f_2.b connectionCallbacks, f_2.c failedListener) {
 		super(context, looper, 16, settings, connectionCallbacks, failedListener);
 		// Callers must pass null options; any non-null value throws NoSuchMethodError before the
 		// bundle is created.
@@ -35,7 +35,7 @@ public final class AuthGmsClient extends GmsClient {
 
 	@Override
 	protected final String I() {
-		// The same descriptor string is used by createServiceInterface and ClientInterfaceProxy;
+		// The same descriptor string is used by w and ClientInterfaceProxy;
 		// change all three together.
 		return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zzz|");
 	}
@@ -52,14 +52,14 @@ public final class AuthGmsClient extends GmsClient {
 
 	@Override
 	public final boolean t() {
-		ClientSettings settings = this.m0();
+		d_2 settings = this.m0();
 		// Both checks must pass; TextUtils.isEmpty treats null as empty, so a null settings.b()
 		// also gives false.
-		return !TextUtils.isEmpty(settings.b()) && !settings.e(AuthApis.API).isEmpty();
+		return !TextUtils.isEmpty(settings.b()) && !settings.e(AuthApi.API).isEmpty();
 	}
 
 	@Override
-	protected final IInterface createServiceInterface(IBinder binder) {
+	protected final IInterface w(IBinder binder) {
 		// A null binder yields no interface rather than a proxy around null.
 		if(binder == null) {
 			return null;

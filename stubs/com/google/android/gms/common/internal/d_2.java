@@ -32,6 +32,16 @@ public class d_2 {
         return account;
     }
 
+    /** The account's name, or null. */
+    public String b() {
+        return account == null ? null : account.name;
+    }
+
+    /** The scopes the client asks for with the API; no API adds scopes of its own here. */
+    public Set<Scope> e(com.google.android.gms.common.api.a<?> api) {
+        return d();
+    }
+
     /** The account the client acts for. */
     public Account c() {
         return account;
