@@ -15,7 +15,7 @@ public final class CryptoInitializer {
         KeyTemplateProto.getDefaultInstance();
 
         try {
-            Registrar.initialize();
+            KeyRegistrar.registerKeys(ConfigRegistry.getInstance());
             if (!ModeFlags.isActive()) {
                 AesGcmKeyManager providerConfig = new AesGcmKeyManager();
                 ConfigRegistry.install(providerConfig, true);

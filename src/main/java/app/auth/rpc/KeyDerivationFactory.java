@@ -1,5 +1,8 @@
 package app.auth.rpc;
 
+import app.proto.runtime.InvalidProtoException;
+
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.security.GeneralSecurityException;
@@ -11,38 +14,38 @@ public final class KeyDerivationFactory implements KeyFactory {
     }
 
     @Override
-    public final KeyData createFromKey(KeyDescriptor keyDescriptor, Options options) throws GeneralSecurityException {
-        int version = ProtocolConstants.VERSION;
-        if (((ProtoKeyDescriptor) keyDescriptor).getTypeUrl().equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
+    public final KeyEntry createFromKey(ProtoKey keyDescriptor, ExtensionRegistryLite options) throws GeneralSecurityException {
+        int version = AesGcmRegistrar.VERSION_NONE;
+        if (((ProtoKey) keyDescriptor).getTypeUrl().equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
             try {
-                KeyBytesProto keyProto = KeyBytesProto.parseFrom(((ProtoKeyDescriptor) keyDescriptor).getValue(), ExtensionRegistry.getEmptyRegistry());
+                KeyProto3 keyProto = KeyProto3.parseFrom(((ProtoKey) keyDescriptor).getSerializedKey(), ExtensionRegistry.getEmptyRegistry());
                 if (keyProto.getVersion() != 0) {
                     throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
                 }
-                SettingsBuilder settingsBuilder = new SettingsBuilder(null);
-                settingsBuilder.setKeySize(keyProto.getPayload().size());
-                Variant variant;
-                switch (((ProtoKeyDescriptor) keyDescriptor).getOutputPrefixType().ordinal()) {
-                    case 1:
-                        variant = Variant.NO_PREFIX;
+                AesGcmKeyBuilder settingsBuilder = new AesGcmKeyBuilder(null);
+                settingsBuilder.setKeyValue(keyProto.getKeyValue());
+                PrefixKind variant;
+                switch (((ProtoKey) keyDescriptor).getOutputPrefixType()) {
+                    case RAW:
+                        variant = PrefixKind.rawPrefix;
                         break;
-                    case 2:
-                    case 4:
-                        variant = Variant.LEGACY;
+                    case LEGACY:
+                    case CRUNCHY:
+                        variant = PrefixKind.legacyPrefix;
                         break;
-                    case 3:
-                        variant = Variant.TINK;
+                    case TINK:
+                        variant = PrefixKind.tinkPrefix;
                         break;
                     default:
-                        int number = ((ProtoKeyDescriptor) keyDescriptor).getOutputPrefixType().getNumber();
+                        int number = ((ProtoKey) keyDescriptor).getOutputPrefixType().getNumber();
                         throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + number);
                 }
                 settingsBuilder.setVariant(variant);
-                Settings settingsBuild = settingsBuilder.build();
-                KeyDataBuilder keyDataBuilder = new KeyDataBuilder(null);
-                keyDataBuilder.setParams(settingsBuild);
-                keyDataBuilder.setMetadata(KeyMetadata.fromBytes(keyProto.getPayload().toByteArray(), options));
-                keyDataBuilder.setIdRequirement(((ProtoKeyDescriptor) keyDescriptor).getIdRequirement());
+                KeyParameters settingsBuild = settingsBuilder.build();
+                KeyParametersBuilder keyDataBuilder = new KeyParametersBuilder(null);
+                keyDataBuilder.setParameters(settingsBuild);
+                keyDataBuilder.setVariant(KeyMetadata.fromBytes(keyProto.getKeyValue().toByteArray(), options));
+                keyDataBuilder.setIdRequirement(((ProtoKey) keyDescriptor).getIdRequirement());
                 return keyDataBuilder.build();
             } catch (InvalidProtoException e) {
                 throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

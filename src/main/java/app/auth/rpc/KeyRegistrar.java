@@ -6,25 +6,25 @@ import java.security.GeneralSecurityException;
 
 final class KeyRegistrar {
     public static final int FORMAT_VERSION = 0;
-    private static final BytesValue KEY_PARAMS;
-    private static final ParamsSerializerEntry primaryKeyType;
-    private static final ParamsParserEntry secondaryKeyType;
-    private static final KeySerializerEntry tertiaryKeyType;
-    private static final KeyParserEntry quaternaryKeyType;
+    private static final ImmutableBytes2 KEY_PARAMS;
+    private static final KeyRegistration primaryKeyType;
+    private static final PrimitiveRegistration secondaryKeyType;
+    private static final KeyRegistration tertiaryKeyType;
+    private static final KeyManagerBase quaternaryKeyType;
 
     static {
-        KEY_PARAMS = AsciiUtil.toBytes((sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
-        primaryKeyType = ParamsSerializerEntry.create(ParamsSerializeFn.INSTANCE, FormatParameters.class, ParametersSerialization.class);
-        secondaryKeyType = ParamsParserEntry.create(ParamsParseFn.INSTANCE, KEY_PARAMS, ParametersSerialization.class);
+        KEY_PARAMS = ConfigRegistry.typeUrlBytes((sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+        primaryKeyType = KeyRegistration.create(EmptyProvider.INSTANCE, KeyParameters.class, ProtoKey.class);
+        secondaryKeyType = PrimitiveRegistration.create(AesGcmFormatParser.INSTANCE, KEY_PARAMS, ProtoKey.class);
 
-        tertiaryKeyType = KeySerializerEntry.create(KeySerializeFn.INSTANCE, FormatKey.class, KeySerialization.class);
-        quaternaryKeyType = KeyParserEntry.create(KeyParseFn.INSTANCE, KEY_PARAMS, KeySerialization.class);
+        tertiaryKeyType = KeyRegistration.create(EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
+        quaternaryKeyType = KeyManagerBase.create(KeyDerivationFactory.INSTANCE, KEY_PARAMS, ProtoKey.class);
     }
 
-    public static void registerKeys(SerializationTable registry) throws GeneralSecurityException {
-        registry.registerParametersSerializer(primaryKeyType);
-        registry.registerParametersParser(secondaryKeyType);
-        registry.registerKeySerializer(tertiaryKeyType);
-        registry.registerKeyParser(quaternaryKeyType);
+    public static void registerKeys(ConfigRegistry registry) throws GeneralSecurityException {
+        registry.registerKeyRegistration(primaryKeyType);
+        registry.registerPrimitiveRegistration(secondaryKeyType);
+        registry.registerKeyRegistration(tertiaryKeyType);
+        registry.registerKeyManager(quaternaryKeyType);
     }
 }

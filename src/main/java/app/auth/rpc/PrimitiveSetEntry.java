@@ -1,21 +1,21 @@
 package app.auth.rpc;
 
-public final class PrimitiveSetEntry extends AbstractEntry {
-    private final PrimitiveArray primitives;
+public final class PrimitiveSetEntry extends AbstractKey {
+    private final KeyParameters primitives;
     private final ImmutableBytes2 keyData;
 
-    PrimitiveSetEntry(PrimitiveArray primitives, KeyMetadata metadata, ImmutableBytes2 keyData, Integer id, EntryBuilder builder) {
+    PrimitiveSetEntry(KeyParameters primitives, KeyMetadata metadata, ImmutableBytes2 keyData, Integer id, Placeholder builder) {
         this.primitives = primitives;
         this.keyData = keyData;
     }
 
     @Override
-    public final PrimitiveCollection getPrimitives() {
+    public final AbstractParameters getParameters() {
         return this.primitives;
     }
 
     @Override
-    public final ImmutableBytes2 getKeyData() {
+    public final ImmutableBytes2 getKeyMaterial() {
         return this.keyData;
     }
 }
