@@ -4,18 +4,18 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.util.Arrays;
 
-public final class PrimitiveHolder extends AbstractHolder {
-    private final Primitive primitive;
+public final class PrimitiveHolder extends AbstractParameters {
+    private final PrefixKind primitive;
 
-    private PrimitiveHolder(Primitive primitive) {
+    private PrimitiveHolder(PrefixKind primitive) {
         this.primitive = primitive;
     }
 
-    public static PrimitiveHolder of(Primitive primitive) {
+    public static PrimitiveHolder of(PrefixKind primitive) {
         return new PrimitiveHolder(primitive);
     }
 
-    public final Primitive getPrimitive() {
+    public final PrefixKind getPrimitive() {
         return this.primitive;
     }
 
@@ -24,8 +24,8 @@ public final class PrimitiveHolder extends AbstractHolder {
         if (!(obj instanceof PrimitiveHolder)) {
             return false;
         }
-        Primitive other = ((PrimitiveHolder) obj).primitive;
-        Primitive own = this.primitive;
+        PrefixKind other = ((PrimitiveHolder) obj).primitive;
+        PrefixKind own = this.primitive;
         if (other == own) {
             return true;
         }
