@@ -48,6 +48,8 @@ public final class AesKey extends AbstractMessage implements MessageMarker {
                 return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new AesKey();
+            case 4:
+                return new KeyBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -2,28 +2,40 @@ package app.auth.rpc;
 
 public final class KeyBuilder extends BuilderBase implements MessageMarker {
     private KeyBuilder() {
-        super(KeyValueProto.DEFAULT_INSTANCE);
+        super(AesKey.DEFAULT_INSTANCE);
     }
 
-    KeyBuilder(BuilderMarker marker) {
+    KeyBuilder(BuilderToken marker) {
         this();
     }
 
     public final KeyBuilder setValue(ImmutableBytes j) {
         ensureMutable();
-        ((KeyValueProto) instance).zze = j;
+        ((AesKey) instance).keyBytes = j;
         return this;
     }
 
-    public final KeyBuilder setParams(KeyVersionProto versionProto) {
+    public final KeyBuilder setParams(RequestHeader versionProto) {
         ensureMutable();
-        KeyValueProto.setKeyVersion((KeyValueProto) instance, versionProto);
+        ((AesKey) instance).params = versionProto;
         return this;
     }
 
     public final KeyBuilder clearVersion(int i) {
         ensureMutable();
-        KeyValueProto.clearVersion((KeyValueProto) instance, 0);
+        ((AesKey) instance).version = 0;
+        return this;
+    }
+
+    public final KeyBuilder setPayload(ImmutableBytes payload) {
+        ensureMutable();
+        ((AesKey) this.instance).keyBytes = payload;
+        return this;
+    }
+
+    public final KeyBuilder setConfig(RequestHeader config) {
+        ensureMutable();
+        ((AesKey) this.instance).params = config;
         return this;
     }
 }

@@ -5,7 +5,7 @@ public final class KeyBuilder2 extends BuilderBase implements MessageMarker {
         super(KeyMessage2.DEFAULT_INSTANCE);
     }
 
-    KeyBuilder2(KeyMarker marker) {
+    KeyBuilder2(BuilderToken marker) {
         super(KeyMessage2.DEFAULT_INSTANCE);
     }
 
@@ -15,7 +15,7 @@ public final class KeyBuilder2 extends BuilderBase implements MessageMarker {
         return this;
     }
 
-    public final KeyBuilder2 setPublicKey(PublicKeyData publicKeyData) {
+    public final KeyBuilder2 setPublicKey(KeyFormatProto publicKeyData) {
         ensureMutable();
         KeyMessage2.access$6900((KeyMessage2) this.instance, publicKeyData);
         return this;

@@ -4,7 +4,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.util.Arrays;
 
-public final class KeyFormatParams extends ParametersBase {
+public final class KeyFormatParams extends AbstractParameters {
 
     private final int keySize;
 
@@ -12,9 +12,9 @@ public final class KeyFormatParams extends ParametersBase {
 
     private final int tagSize;
 
-    private final Variant variant;
+    private final PrefixKind variant;
 
-    KeyFormatParams(int keySize, int tagSize, int ivSize, Variant variant, ParametersBuilder builder) {
+    KeyFormatParams(int keySize, int tagSize, int ivSize, PrefixKind variant, Placeholder builder) {
         this.keySize = keySize;
         this.tagSize = tagSize;
         this.ivSize = 16;
@@ -25,12 +25,12 @@ public final class KeyFormatParams extends ParametersBase {
         return this.keySize;
     }
 
-    public final Variant getVariant() {
+    public final PrefixKind getPrefixKind() {
         return this.variant;
     }
 
-    public final boolean hasCustomVariant() {
-        return this.variant != Variant.NONE;
+    public final boolean hasCustomPrefixKind() {
+        return this.variant != PrefixKind.rawPrefix;
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
     static final KeyFormatProto DEFAULT_INSTANCE;
     // Field names are resolved by name from the message info.
     int zzd;
-    AesCtrParams zze;
+    KeyFormatSpec zze;
     ImmutableBytes zzf = ImmutableBytes.EMPTY;
 
     static {
@@ -18,8 +18,8 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
     private KeyFormatProto() {
     }
 
-    public static KeyFormatProtoBuilder newBuilder() {
-        return (KeyFormatProtoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static ParamsBuilder newBuilder() {
+        return (ParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static KeyFormatProto parseFrom(ImmutableBytes j, ExtensionRegistry b) {
@@ -30,7 +30,7 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
         proto.zzd = 0;
     }
 
-    static void setParams(KeyFormatProto proto, AesCtrParams params) {
+    static void setParams(KeyFormatProto proto, KeyFormatSpec params) {
         // throws on null
         params.getClass();
         proto.zze = params;
@@ -40,10 +40,10 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
         return this.zzd;
     }
 
-    public final AesCtrParams getParams() {
-        AesCtrParams zze = this.zze;
+    public final KeyFormatSpec getParams() {
+        KeyFormatSpec zze = this.zze;
         if (zze == null) {
-            return AesCtrParams.getDefaultInstance();
+            return KeyFormatSpec.getDefaultInstance();
         }
         return zze;
     }
@@ -65,7 +65,7 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
             case 3:
                 return new KeyFormatProto();
             case 4:
-                return new KeyFormatProtoBuilder(null);
+                return new ParamsBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

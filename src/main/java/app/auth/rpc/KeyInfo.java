@@ -40,7 +40,7 @@ public final class KeyInfo extends AbstractMessage
 		case 3:
 			return new KeyInfo();
 		case 4:
-			return new KeyInfoBuilder(null);
+			return new KeyInfoBuilder(DEFAULT_INSTANCE);
 		case 5:
 			return DEFAULT_INSTANCE;
 		}

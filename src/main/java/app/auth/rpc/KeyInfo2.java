@@ -1,5 +1,6 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyInfo2 extends AbstractMessage implements MessageMarker {
@@ -30,12 +31,12 @@ public final class KeyInfo2 extends AbstractMessage implements MessageMarker {
         message.keyName = keyName;
     }
 
-    static void setKind(KeyInfo2 message, KeyKind kind) {
+    static void setKind(KeyInfo2 message, OutputPrefixType kind) {
         message.kind = kind.getNumber();
     }
 
     static void setStatus(KeyInfo2 message, int status) {
-        message.status = StatusMapper.map(status);
+        message.status = OutputPrefixTypes.toStoredValue(status);
     }
 
     public final int getKeyVersion() {
@@ -59,7 +60,7 @@ public final class KeyInfo2 extends AbstractMessage implements MessageMarker {
                 return new KeyInfo2();
             }
             case 4: {
-                return new KeyInfoBuilder(null);
+                return new KeyInfoBuilder(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -6,7 +6,7 @@ public final class KeyOptionsBuilder extends BuilderBase
     super(ProfileHolder.DEFAULT_INSTANCE);
   }
 
-  KeyOptionsBuilder(KeyOptionsTag tag) {
+  KeyOptionsBuilder(BuilderToken tag) {
     super(ProfileHolder.DEFAULT_INSTANCE);
   }
 

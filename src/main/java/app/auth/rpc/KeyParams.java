@@ -6,7 +6,7 @@ public final class KeyParams extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyParams DEFAULT_INSTANCE;
-	NestedParams zzd;
+	RequestHeader zzd;
 	int zze;
 
 	public static KeyParamsBuilder newBuilder()
@@ -19,7 +19,7 @@ public final class KeyParams extends AbstractMessage
 		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
 	}
 
-	static void access$6800(KeyParams message, NestedParams params)
+	static void access$6800(KeyParams message, RequestHeader params)
 	{
 		params.getClass();
 		message.zzd = params;
@@ -30,10 +30,10 @@ public final class KeyParams extends AbstractMessage
 		return this.zze;
 	}
 
-	public final NestedParams getParams()
+	public final RequestHeader getParams()
 	{
-		NestedParams p = this.zzd;
-		return p == null ? NestedParams.getDefaultInstance() : p;
+		RequestHeader p = this.zzd;
+		return p == null ? RequestHeader.DEFAULT_INSTANCE : p;
 	}
 
 	@Override

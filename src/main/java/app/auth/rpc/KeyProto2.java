@@ -3,8 +3,8 @@ package app.auth.rpc;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyProto2 extends AbstractMessage implements MessageMarker {
-    KeyInfoProto zzd;
-    KeyFormatProto zze;
+    AesKeyFormat zzd;
+    ParamsFormat zze;
     static final KeyProto2 DEFAULT_INSTANCE;
 
     static {
@@ -20,24 +20,24 @@ public final class KeyProto2 extends AbstractMessage implements MessageMarker {
         return (KeyProto2Builder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    static void setKeyInfo(KeyProto2 message, KeyInfoProto keyInfo) {
+    static void setKeyInfo(KeyProto2 message, AesKeyFormat keyInfo) {
         keyInfo.getClass();
         message.zzd = keyInfo;
     }
 
-    static void setKeyFormat(KeyProto2 message, KeyFormatProto keyFormat) {
+    static void setKeyFormat(KeyProto2 message, ParamsFormat keyFormat) {
         keyFormat.getClass();
         message.zze = keyFormat;
     }
 
-    public final KeyInfoProto getKeyInfo() {
-        KeyInfoProto info = this.zzd;
-        return info == null ? KeyInfoProto.getDefaultInstance() : info;
+    public final AesKeyFormat getKeyInfo() {
+        AesKeyFormat info = this.zzd;
+        return info == null ? AesKeyFormat.DEFAULT_INSTANCE : info;
     }
 
-    public final KeyFormatProto getKeyFormat() {
-        KeyFormatProto format = this.zze;
-        return format == null ? KeyFormatProto.getDefaultInstance() : format;
+    public final ParamsFormat getKeyFormat() {
+        ParamsFormat format = this.zze;
+        return format == null ? ParamsFormat.DEFAULT_INSTANCE : format;
     }
 
     @Override

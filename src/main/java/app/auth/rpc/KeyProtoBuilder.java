@@ -1,11 +1,13 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
+
 public final class KeyProtoBuilder extends BuilderBase
 		implements MessageMarker {
 	private KeyProtoBuilder() {
 		super(KeyRecord.DEFAULT_INSTANCE);
 	}
-	KeyProtoBuilder(KeyRecordToken unused) {
+	KeyProtoBuilder(BuilderToken unused) {
 		this();
 	}
 	public final KeyProtoBuilder setKeyFormat(KeyMaterialType keyFormat)

@@ -1,5 +1,6 @@
 package app.auth.rpc;
 
+import com.google.crypto.tink.proto.OutputPrefixType;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyTemplates {
@@ -28,9 +29,9 @@ public final class KeyTemplates {
     }
 
     public static KeyTemplate createAesCtrTemplate(int keySize, int ivSize) {
-        AesCtrParamsBuilder aesCtrParamBuilder = AesCtrParams.newBuilder();
+        KeyFormatBuilder aesCtrParamBuilder = RequestHeader.newBuilder();
         aesCtrParamBuilder.setIvSize(16);
-        AesCtrParams aesCtrParams = (AesCtrParams) aesCtrParamBuilder.build();
+        RequestHeader aesCtrParams = (RequestHeader) aesCtrParamBuilder.build();
 
         KeyParamsBuilder builder = KeyParams.newBuilder();
         builder.setKeySize(keySize);
@@ -39,7 +40,7 @@ public final class KeyTemplates {
 
         KeyTemplateBuilder builder2 = KeyTemplate.newBuilder();
         builder2.setValue(format.toByteString());
-        new AesCtrKeyMarker();
+        new AesGcmKeyManager();
         builder2.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         builder2.setOutputPrefixType(OutputPrefixType.TINK);
         return (KeyTemplate) builder2.build();
@@ -52,7 +53,7 @@ public final class KeyTemplates {
 
         KeyTemplateBuilder builder = KeyTemplate.newBuilder();
         builder.setValue(paddingOptions.toByteString());
-        new AesGcmKeyMarker();
+        new AesGcmRegistrar();
         builder.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         builder.setOutputPrefixType(OutputPrefixType.TINK);
         return (KeyTemplate) builder.build();
@@ -68,7 +69,7 @@ public final class KeyTemplates {
         aesKeyFormatBuilder.setKeySize(aesKeySize);
         AesKeyFormat aesKeyFormat = (AesKeyFormat) aesKeyFormatBuilder.build();
 
-        HmacKeyFormatBuilder hmacKeyFormatBuilder = HmacKeyFormat.newBuilder();
+        ParamsBuilder2 hmacKeyFormatBuilder = ParamsFormat.newBuilder();
         HeaderBuilder headerBuilder = KeyFormatProto2.newBuilder();
         headerBuilder.setLimit(5);
         headerBuilder.setSize(tagSize);
@@ -76,7 +77,7 @@ public final class KeyTemplates {
 
         hmacKeyFormatBuilder.setParams(hmacParams);
         hmacKeyFormatBuilder.setKeySize(32);
-        HmacKeyFormat hmacKeyFormat = (HmacKeyFormat) hmacKeyFormatBuilder.build();
+        ParamsFormat hmacKeyFormat = (ParamsFormat) hmacKeyFormatBuilder.build();
 
         KeyProto2Builder keyProto2Builder = KeyProto2.newBuilder();
         keyProto2Builder.setKeyInfo(aesKeyFormat);

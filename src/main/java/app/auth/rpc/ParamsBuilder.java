@@ -2,28 +2,28 @@ package app.auth.rpc;
 
 public final class ParamsBuilder extends BuilderBase implements MessageMarker {
     private ParamsBuilder() {
-        super(KeyMaterialProto.DEFAULT_INSTANCE);
+        super(KeyFormatProto.DEFAULT_INSTANCE);
     }
 
-    ParamsBuilder(ParamsBuilderMarker marker) {
+    ParamsBuilder(BuilderToken marker) {
         this();
     }
 
     public final ParamsBuilder setKeyFormat(KeyFormatSpec keyFormatSpec) {
         ensureMutable();
-        KeyMaterialProto.setSessionId((KeyMaterialProto) instance, keyFormatSpec);
+        KeyFormatProto.setParams((KeyFormatProto) instance, keyFormatSpec);
         return this;
     }
 
     public final ParamsBuilder setKeyBytes(ImmutableBytes j) {
         ensureMutable();
-        ((KeyMaterialProto) instance).zzf = j;
+        ((KeyFormatProto) instance).zzf = j;
         return this;
     }
 
     public final ParamsBuilder clearVersion(int i) {
         ensureMutable();
-        KeyMaterialProto.clearVersion((KeyMaterialProto) instance, 0);
+        KeyFormatProto.clearVersion((KeyFormatProto) instance, 0);
         return this;
     }
 }

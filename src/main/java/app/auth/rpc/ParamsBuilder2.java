@@ -4,7 +4,7 @@ public final class ParamsBuilder2 extends BuilderBase implements MessageMarker {
 	private ParamsBuilder2() {
 		super(ParamsFormat.DEFAULT_INSTANCE);
 	}
-	ParamsBuilder2(ParamsFormatToken unused) {
+	ParamsBuilder2(BuilderToken unused) {
 		this();
 	}
 
@@ -14,7 +14,7 @@ public final class ParamsBuilder2 extends BuilderBase implements MessageMarker {
 		ParamsFormat.access$6800((ParamsFormat) this.instance, 32);
 		return this;
 	}
-	public final ParamsBuilder2 setParams(KeyVersionProto p)
+	public final ParamsBuilder2 setParams(KeyFormatProto2 p)
 	{
 		ensureMutable();
 		ParamsFormat.access$6900((ParamsFormat) this.instance, p);

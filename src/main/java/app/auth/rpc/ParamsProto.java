@@ -17,8 +17,8 @@ public final class ParamsProto extends AbstractMessage implements MessageMarker 
     private ParamsProto() {
     }
 
-    public static ParamsProtoBuilder newBuilder() {
-        return (ParamsProtoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static ParamsBuilder3 newBuilder() {
+        return (ParamsBuilder3) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static ParamsProto parseFrom(ImmutableBytes j, ExtensionRegistry b) {
@@ -60,7 +60,7 @@ public final class ParamsProto extends AbstractMessage implements MessageMarker 
             case 3:
                 return new ParamsProto();
             case 4:
-                return new ParamsProtoBuilder(null);
+                return new ParamsBuilder3(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -36,7 +36,7 @@ public final class StatusMessage extends AbstractMessage
     }
 
     static void access$7200(StatusMessage statusMessage, int value) {
-        statusMessage.kind = KindCodec.encode(value);
+        statusMessage.kind = OutputPrefixTypes.toStoredValue(value);
     }
 
     public final PrimaryInfo getPrimaryInfo() {

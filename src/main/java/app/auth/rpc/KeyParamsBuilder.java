@@ -1,0 +1,20 @@
+package app.auth.rpc;
+
+/** Builder of {@link KeyParams}. */
+public final class KeyParamsBuilder extends BuilderBase implements MessageMarker {
+    KeyParamsBuilder(Object unused) {
+        super(KeyParams.DEFAULT_INSTANCE);
+    }
+
+    public final KeyParamsBuilder setKeySize(int keySize) {
+        ensureMutable();
+        ((KeyParams) this.instance).zze = keySize;
+        return this;
+    }
+
+    public final KeyParamsBuilder setParams(RequestHeader params) {
+        ensureMutable();
+        KeyParams.access$6800((KeyParams) this.instance, params);
+        return this;
+    }
+}
