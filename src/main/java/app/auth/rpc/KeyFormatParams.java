@@ -25,11 +25,11 @@ public final class KeyFormatParams extends AbstractParameters {
         return this.keySize;
     }
 
-    public final PrefixKind getPrefixKind() {
+    public final PrefixKind getVariant() {
         return this.variant;
     }
 
-    public final boolean hasCustomPrefixKind() {
+    public final boolean hasCustomVariant() {
         return this.variant != PrefixKind.rawPrefix;
     }
 

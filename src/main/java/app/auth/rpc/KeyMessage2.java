@@ -15,6 +15,10 @@ public final class KeyMessage2 extends AbstractMessage implements MessageMarker 
     private KeyMessage2() {
     }
 
+    public static KeyBuilder2 newBuilder() {
+        return (KeyBuilder2) DEFAULT_INSTANCE.newBuilderInstance();
+    }
+
     static void access$6900(KeyMessage2 message, KeyFormatProto publicKey) {
         publicKey.getClass();
         message.publicKey = publicKey;
