@@ -12,13 +12,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-final class EcKeyManager extends KeyTypeFactory {
+final class EcKeyManager extends KeyFactoryBase {
     EcKeyManager(HybridKeyManager manager, Class class1) {
         super(class1);
     }
 
     @Override
-    public final ProtoMessage createKey(ProtoMessage message) throws GeneralSecurityException {
+    public final MessageLite generateKey(MessageLite message) throws GeneralSecurityException {
         EciesKeyFormat keyFormat = (EciesKeyFormat) message;
         int curveIndex = keyFormat.getKeyFormat().getCurveValue() - 2;
         byte[] publicKeyBytes;
@@ -28,50 +28,50 @@ final class EcKeyManager extends KeyTypeFactory {
                 throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
             }
             // EC key pair; the public point is encoded as 0x04 || X || Y
-            int curveType = EciesSupport.toCurveType(keyFormat.getKeyFormat().getCurveValue());
-            KeyPair keyPair = CurveUtil.generateKeyPair(CurveUtil.getCurveSpec(curveType));
+            int curveType = HybridKeyManager.toCurveType(keyFormat.getKeyFormat().getCurveValue());
+            KeyPair keyPair = EcKeyUtil.generateKeyPair(EcKeyUtil.getCurveSpec(curveType));
             ECPoint w = ((ECPublicKey) keyPair.getPublic()).getW();
-            EllipticCurve curve = CurveUtil.getCurveSpec(curveType).getCurve();
-            PointValidator.checkPointOnCurve(w, curve);
-            int fieldSize = CurveUtil.fieldSizeInBytes(curve);
+            EllipticCurve curve = EcKeyUtil.getCurveSpec(curveType).getCurve();
+            EcKeyUtil.checkPointOnCurve(w, curve);
+            int fieldSize = EcKeyUtil.fieldSizeInBytes(curve);
             int encodedLength = fieldSize + fieldSize + 1;
             publicKeyBytes = new byte[encodedLength];
-            byte[] xBytes = BigIntegerEncoding.toBytes(w.getAffineX());
-            byte[] yBytes = BigIntegerEncoding.toBytes(w.getAffineY());
+            byte[] xBytes = w.getAffineX().toByteArray();
+            byte[] yBytes = w.getAffineY().toByteArray();
             System.arraycopy(yBytes, 0, publicKeyBytes, encodedLength - yBytes.length, yBytes.length);
             System.arraycopy(xBytes, 0, publicKeyBytes, (fieldSize + 1) - xBytes.length, xBytes.length);
             publicKeyBytes[0] = (byte) 4;
             privateKeyBytes = ((ECPrivateKey) keyPair.getPrivate()).getS().toByteArray();
         } else {
             // random 32-byte private key with fixed bits, public key derived from it
-            privateKeyBytes = RandomUtil.randomBytes(32);
+            privateKeyBytes = RandomBytes.randomBytes(32);
             privateKeyBytes[0] = (byte) (privateKeyBytes[0] | 7);
             int last = privateKeyBytes[31] & 63;
             privateKeyBytes[31] = (byte) last;
             privateKeyBytes[31] = (byte) (last | 128);
-            publicKeyBytes = PublicKeyDeriver.derivePublicKey(privateKeyBytes);
+            publicKeyBytes = EcKeyUtil.derivePublicKey(privateKeyBytes);
         }
-        ParamsBuilder publicBuilder = PublicKeyMessage.newBuilder();
+        ParamsBuilder publicBuilder = KeyFormatProto.newBuilder();
         publicBuilder.clearVersion(0);
         publicBuilder.setKeyFormat(keyFormat.getKeyFormat());
-        publicBuilder.setKeyBytes(ByteBlock.copyFrom(publicKeyBytes, 0, publicKeyBytes.length));
-        PublicKeyMessage publicKey = (PublicKeyMessage) publicBuilder.build();
-        PrivateKeyBuilder privateBuilder = PrivateKeyMessage.newBuilder();
+        publicBuilder.setKeyBytes(ImmutableBytes.copyFrom(publicKeyBytes, 0, publicKeyBytes.length));
+        KeyFormatProto publicKey = (KeyFormatProto) publicBuilder.build();
+        KeyBuilder2 privateBuilder = KeyMessage2.newBuilder();
         privateBuilder.setVersion(0);
         privateBuilder.setPublicKey(publicKey);
-        privateBuilder.setKeyValue(ByteBlock.copyFrom(privateKeyBytes, 0, privateKeyBytes.length));
-        return (PrivateKeyMessage) privateBuilder.build();
+        privateBuilder.setKey(ImmutableBytes.copyFrom(privateKeyBytes, 0, privateKeyBytes.length));
+        return (KeyMessage2) privateBuilder.build();
     }
 
     @Override
-    public final ProtoMessage parseKey(ByteBlock bytes) {
-        return EciesKeyFormat.parseFrom(bytes, ExtensionRegistry.getEmpty());
+    public final MessageLite parseKeyFormat(ImmutableBytes bytes) {
+        return EciesKeyFormat.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
-    public final Map keyTemplates() {
+    public final Map keyFormats() {
         Map hashMap = new HashMap();
-        KeyFormatEntry entry = HybridKeyManager.createFormat(3, 3, 3, 1);
+        KeyFormatInfo entry = HybridKeyManager.createFormat(3, 3, 3, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
         entry = HybridKeyManager.createFormat(3, 3, 3, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
@@ -111,7 +111,7 @@ final class EcKeyManager extends KeyTypeFactory {
     }
 
     @Override
-    public final void validateKey(ProtoMessage message) throws GeneralSecurityException {
-        EciesSupport.validateParams(((EciesKeyFormat) message).getKeyFormat());
+    public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
+        HybridKeyManager.validateParams(((EciesKeyFormat) message).getKeyFormat());
     }
 }

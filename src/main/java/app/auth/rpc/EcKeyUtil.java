@@ -2,19 +2,26 @@ package app.auth.rpc;
 
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
+import java.security.AlgorithmParameters;
 import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPrivateKey;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECFieldFp;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPoint;
 import java.security.spec.ECPublicKeySpec;
+import java.security.spec.ECGenParameterSpec;
 import java.security.spec.EllipticCurve;
+import java.security.spec.NamedParameterSpec;
+import java.security.spec.XECPrivateKeySpec;
+import java.security.spec.XECPublicKeySpec;
 import java.util.Arrays;
 
 import javax.crypto.KeyAgreement;
 
-/** Elliptic-curve helpers for ECIES: public points and ECDH. */
+/** Elliptic-curve helpers for ECIES: curves, key pairs, public points and ECDH. */
 final class EcKeyUtil {
     private EcKeyUtil() {
     }
@@ -45,7 +52,7 @@ final class EcKeyUtil {
         return agreement.generateSecret();
     }
 
-    private static void checkPointOnCurve(ECPoint point, EllipticCurve curve) throws GeneralSecurityException {
+    static void checkPointOnCurve(ECPoint point, EllipticCurve curve) throws GeneralSecurityException {
         BigInteger p = ((ECFieldFp) curve.getField()).getP();
         BigInteger x = point.getAffineX();
         BigInteger y = point.getAffineY();
@@ -56,5 +63,33 @@ final class EcKeyUtil {
         if (!y.multiply(y).mod(p).equals(rhs)) {
             throw new GeneralSecurityException("point is not on the curve");
         }
+    }
+
+    private static final String[] CURVES = {"secp256r1", "secp384r1", "secp521r1"};
+
+    /** The parameters of a NIST curve: 0 P-256, 1 P-384, 2 P-521. */
+    static ECParameterSpec getCurveSpec(int curveType) throws GeneralSecurityException {
+        AlgorithmParameters parameters = AlgorithmParameters.getInstance("EC");
+        parameters.init(new ECGenParameterSpec(CURVES[curveType]));
+        return parameters.getParameterSpec(ECParameterSpec.class);
+    }
+
+    static KeyPair generateKeyPair(ECParameterSpec spec) throws GeneralSecurityException {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
+        generator.initialize(spec);
+        return generator.generateKeyPair();
+    }
+
+    static int fieldSizeInBytes(EllipticCurve curve) {
+        return (((ECFieldFp) curve.getField()).getP().bitLength() + 7) / 8;
+    }
+
+    /** The X25519 public key (RFC 7748) of a 32-byte private key: the private key times the base point 9. */
+    static byte[] derivePublicKey(byte[] privateKey) throws GeneralSecurityException {
+        KeyFactory factory = KeyFactory.getInstance("XDH");
+        KeyAgreement agreement = KeyAgreement.getInstance("XDH");
+        agreement.init(factory.generatePrivate(new XECPrivateKeySpec(NamedParameterSpec.X25519, privateKey)));
+        agreement.doPhase(factory.generatePublic(new XECPublicKeySpec(NamedParameterSpec.X25519, BigInteger.valueOf(9))), true);
+        return agreement.generateSecret();
     }
 }

@@ -4,7 +4,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class EciesKeyFormat extends AbstractMessage implements MessageMarker {
     static final EciesKeyFormat DEFAULT_INSTANCE = new EciesKeyFormat();
-    KeyFormatParams zzd;
+    KeyFormatSpec zzd;
 
     static {
         AbstractMessage.registerDefault(EciesKeyFormat.class, DEFAULT_INSTANCE);
@@ -21,13 +21,13 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageMark
         return (EciesKeyFormat) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    static void access$6800(EciesKeyFormat keyFormat, KeyFormatParams zzd) {
+    static void access$6800(EciesKeyFormat keyFormat, KeyFormatSpec zzd) {
         zzd.getClass();
         keyFormat.zzd = zzd;
     }
 
-    public final KeyFormatParams getKeyFormat() {
-        return this.zzd == null ? KeyFormatParams.getDefaultInstance() : this.zzd;
+    public final KeyFormatSpec getKeyFormat() {
+        return this.zzd == null ? KeyFormatSpec.getDefaultInstance() : this.zzd;
     }
 
     @Override

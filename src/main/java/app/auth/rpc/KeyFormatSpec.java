@@ -3,12 +3,19 @@ package app.auth.rpc;
 /** The parameters of a public key ({@link KeyFormatProto}); {@link ParamsBuilder} sets them. */
 public final class KeyFormatSpec extends AbstractMessage implements MessageMarker {
     static final KeyFormatSpec DEFAULT_INSTANCE = new KeyFormatSpec();
+    int kem;
+    int kdf;
+    int aead;
 
     static {
         AbstractMessage.registerDefault(KeyFormatSpec.class, DEFAULT_INSTANCE);
     }
 
     private KeyFormatSpec() {
+    }
+
+    public final int getCurveValue() {
+        return this.kem;
     }
 
     public static KeyFormatSpec getDefaultInstance() {
