@@ -7,7 +7,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class DigestHelper {
 
-  public static String digestCaseFlip(LoggerHolder loggerResult, String paymentId) {
+  public static String digestCaseFlip(TokenCache loggerResult, String paymentId) {
     try {
 
       String algorithm = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
@@ -32,7 +32,7 @@ public final class DigestHelper {
       }
       return digestedResult;
     } catch (NoSuchAlgorithmException e) {
-      com.google.android.gms.common.m.a logger = LoggerHolder.logger;
+      com.google.android.gms.common.m.a logger = TokenCache.getLogger();
       logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
       return null;
     }
