@@ -3,6 +3,7 @@ package app.auth.rpc;
 /** The parameters of a public key ({@link KeyFormatProto}); {@link ParamsBuilder} sets them. */
 public final class KeyFormatSpec extends AbstractMessage implements MessageMarker {
     static final KeyFormatSpec DEFAULT_INSTANCE = new KeyFormatSpec();
+    // KEM, KDF and AEAD, numbered as HybridKeyManager lists them; the KEM is read as the curve.
     int kem;
     int kdf;
     int aead;
