@@ -3,31 +3,31 @@ package app.auth.rpc;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class FactoryHolder {
-  private static final MessageFactory preferredFactory;
-  private static final MessageFactory fallbackFactory;
+  private static final NewInstanceSchemas preferredFactory;
+  private static final NewInstanceSchemas fallbackFactory;
 
   static {
-    MessageFactory preferred = null;
+    NewInstanceSchemas preferred = null;
     try {
       Class<?> clazz = Class.forName(
           sapeerci0rhivu3eabh2kfqt95
               .fcan89fbi0rqsr10l8cssqf8s8(""));
       preferred =
-          (MessageFactory) clazz.getDeclaredConstructor().newInstance();
+          (NewInstanceSchemas) clazz.getDeclaredConstructor().newInstance();
     } catch (Exception e) {
       // the preferred factory is optional; it stays null when it cannot be created
     }
 
     preferredFactory = preferred;
 
-    fallbackFactory = new MessageFactory();
+    fallbackFactory = new NewInstanceSchemas();
   }
 
-  static MessageFactory getPreferredFactory() {
+  static NewInstanceSchemas getPreferredFactory() {
     return preferredFactory;
   }
 
-  static MessageFactory getFallbackFactory() {
+  static NewInstanceSchemas getFallbackFactory() {
     return fallbackFactory;
   }
 }

@@ -1,9 +1,9 @@
 package app.auth.rpc;
 
 final class MatchIterator extends SplitIterator {
-    final MatchSource splitter;
+    final MatcherBase splitter;
 
-    MatchIterator(SplitterOwner splitterOwner, Splitter splitter, CharSequence sequence, MatchSource source) {
+    MatchIterator(SplitterOwner splitterOwner, Splitter splitter, CharSequence sequence, MatcherBase source) {
         super(splitter, sequence);
         this.splitter = source;
     }
@@ -12,13 +12,13 @@ final class MatchIterator extends SplitIterator {
     public final int separatorEnd(int start) {
         // Relies on the match state left by the last successful find in separatorStart, so it must
         // only follow a non-negative separatorStart.
-        return((MatchHolder)splitter).matcher.end();
+        return((JdkMatcherAdapter)splitter).matcher.end();
     }
 
     @Override
     public final int separatorStart(int start) {
-        MatchHolder item = (MatchHolder)this.splitter;
+        JdkMatcherAdapter item = (JdkMatcherAdapter)this.splitter;
         // Returns -1 when no further separator exists from start.
-        return item.matcher.find(start)?((MatchHolder)this.splitter).matcher.start():-1;
+        return item.matcher.find(start)?((JdkMatcherAdapter)this.splitter).matcher.start():-1;
     }
 }

@@ -6,7 +6,7 @@ package app.auth.rpc;
 final class NewInstanceSchemas {
     private static final NewInstanceSchemas LITE = new NewInstanceSchemas();
 
-    private NewInstanceSchemas() {
+    NewInstanceSchemas() {
     }
 
     static NewInstanceSchemas lite() {

@@ -5,6 +5,10 @@ public final class m_2 {
     private m_2() {
     }
 
+    public static String a(String string) {
+        return Strings.emptyToNull(string);
+    }
+
     public static boolean b(String string) {
         return Strings.isEmptyOrWhitespace(string);
     }
