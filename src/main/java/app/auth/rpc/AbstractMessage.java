@@ -16,6 +16,12 @@ public abstract class AbstractMessage<MessageType
             BuilderType extends BuilderBase<MessageType, BuilderType>>
     extends AbstractMessageLite<MessageType, BuilderType> {
 
+  /** The syntax numbers of a message info: MessageInfo.getSyntax gives 1 or 2. */
+  public static final class Syntax {
+    public static final int PROTO2 = 1;
+    public static final int PROTO3 = 2;
+  }
+
   private static final Map cache = new ConcurrentHashMap();
   private int sizeMemo = -1;
 

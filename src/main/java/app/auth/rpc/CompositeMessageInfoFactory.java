@@ -2,10 +2,10 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class CompositeMessageInfoFactory implements MessageInfoFactory {
+public final class CompositeMessageInfoFactory implements MessageInfoFactory {
     private final MessageInfoFactory[] factories;
 
-    CompositeMessageInfoFactory(MessageInfoFactory... factories) {
+    public CompositeMessageInfoFactory(MessageInfoFactory... factories) {
         this.factories = factories;
     }
 

@@ -5,15 +5,15 @@ package app.auth.rpc;
  * (ExtensionRegistry.getEmptyRegistry is its only registry), so there is none: extension fields
  * are kept as unknown fields.
  */
-final class ExtensionSchemas {
+public final class ExtensionSchemas {
     private ExtensionSchemas() {
     }
 
-    static Object lite() {
+    public static Object lite() {
         return null;
     }
 
-    static Object full() {
+    public static Object full() {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class GeneratedMessageInfoFactory implements MessageInfoFactory {
+public final class GeneratedMessageInfoFactory implements MessageInfoFactory {
     private static final GeneratedMessageInfoFactory INSTANCE = new GeneratedMessageInfoFactory();
 
     private GeneratedMessageInfoFactory() {

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Handles a message's repeated fields, each a list at an offset in the message.
  */
-abstract class ListFieldAccess {
+public abstract class ListFieldAccess {
     ListFieldAccess(ListFieldToken unused) {
     }
 

@@ -3,15 +3,15 @@ package app.auth.rpc;
 /**
  * The map field schemas. No message kind of this program has a map field, so there is none.
  */
-final class MapFieldSchemas {
+public final class MapFieldSchemas {
     private MapFieldSchemas() {
     }
 
-    static Object lite() {
+    public static Object lite() {
         return null;
     }
 
-    static Object full() {
+    public static Object full() {
         return null;
     }
 }

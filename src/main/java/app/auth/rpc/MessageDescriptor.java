@@ -3,7 +3,7 @@ package app.auth.rpc;
 /**
  * What a message kind tells its schema: its default instance, syntax and wire format.
  */
-interface MessageDescriptor {
+public interface MessageDescriptor {
     MessageLite getMessageInfo();
 
     boolean isMessageSet();

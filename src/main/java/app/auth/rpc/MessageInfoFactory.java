@@ -3,7 +3,7 @@ package app.auth.rpc;
 /**
  * Finds the descriptor of a message class.
  */
-interface MessageInfoFactory {
+public interface MessageInfoFactory {
     boolean isSupported(Class cls);
 
     MessageDescriptor messageInfoFor(Class cls);

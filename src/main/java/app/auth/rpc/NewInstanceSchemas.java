@@ -3,17 +3,17 @@ package app.auth.rpc;
 /**
  * Makes a new mutable message from a default instance. Only the lite one is here.
  */
-final class NewInstanceSchemas {
+public final class NewInstanceSchemas {
     private static final NewInstanceSchemas LITE = new NewInstanceSchemas();
 
     NewInstanceSchemas() {
     }
 
-    static NewInstanceSchemas lite() {
+    public static NewInstanceSchemas lite() {
         return LITE;
     }
 
-    static NewInstanceSchemas full() {
+    public static NewInstanceSchemas full() {
         return null;
     }
 

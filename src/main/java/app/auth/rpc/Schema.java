@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Reads, writes, sizes, compares and merges the messages of one kind.
  */
-interface Schema<T> {
+public interface Schema<T> {
     T newInstance();
 
     boolean equals(T message, T other);

@@ -3,6 +3,6 @@ package app.auth.rpc;
 /**
  * Makes the schema of a message class.
  */
-interface SchemaFactory {
-    Schema createSchema(Class cls);
+public interface SchemaFactory {
+    <T> Schema<T> createSchema(Class<T> cls);
 }

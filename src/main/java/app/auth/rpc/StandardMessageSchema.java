@@ -9,7 +9,7 @@ import app.proto.runtime.StreamReader;
  * flags and field count; the project's message kinds give a blank table, which declares no
  * fields, so each of their fields is read, kept and written back as an unknown field.
  */
-final class StandardMessageSchema implements Schema {
+public final class StandardMessageSchema implements Schema {
     private final MessageLite defaultInstance;
     private final NewInstanceSchemas newInstanceSchema;
     private final UnknownFields unknownFieldSchema;
@@ -20,7 +20,7 @@ final class StandardMessageSchema implements Schema {
         this.unknownFieldSchema = unknownFieldSchema;
     }
 
-    static StandardMessageSchema create(Class cls, MessageDescriptor info, NewInstanceSchemas newInstanceSchema,
+    public static StandardMessageSchema create(Class cls, MessageDescriptor info, NewInstanceSchemas newInstanceSchema,
             ListFieldAccess listFieldSchema, UnknownFields unknownFieldSchema, Object extensionSchema, Object mapFieldSchema) {
         String encoded = ((MessageInfo) info).getEncodedInfo();
         // After the flags comes the number of fields; a table that ends there declares none.

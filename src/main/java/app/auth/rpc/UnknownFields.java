@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Keeps the fields that a message kind does not declare in the message's UnknownFieldSet.
  */
-final class UnknownFields {
+public final class UnknownFields {
     /**
      * Reads the field the reader is on into fields; false when it is the end of a group.
      */

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class UnsupportedSchemaFactory implements MessageInfoFactory {
+public final class UnsupportedSchemaFactory implements MessageInfoFactory {
     @Override
     public final MessageDescriptor messageInfoFor(Class cls) {
         throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

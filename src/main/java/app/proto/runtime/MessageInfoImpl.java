@@ -1,5 +1,7 @@
 package app.proto.runtime;
 
+import app.auth.rpc.AbstractMessage;
+
 final class MessageInfoImpl implements FieldDescriptor {
 	private final ProtoMessage defaultInstance;
 	private final StructInfo info;
@@ -15,7 +17,7 @@ final class MessageInfoImpl implements FieldDescriptor {
 	public final int number() {
 		// Bit 0 set means PROTO2, clear means PROTO3; e.g. flags 3 gives PROTO2 and isRepeated
 		// true.
-		return (this.info.flags & 1) == 1 ? GeneratedMessage.Syntax.PROTO2 : GeneratedMessage.Syntax.PROTO3;
+		return (this.info.flags & 1) == 1 ? AbstractMessage.Syntax.PROTO2 : AbstractMessage.Syntax.PROTO3;
 	}
 
 	public final int getFieldRecords() {
