@@ -6,28 +6,28 @@ import java.security.GeneralSecurityException;
 
 final class KeyManagerRegistry {
 
-    private static final AesCmacEntry aesCmacKeyManager;
+    private static final KeyRegistration aesCmacKeyManager;
     private static final ImmutableBytes2 keyTemplate;
-    private static final SignatureEntry signatureKeyManager;
-    private static final EciesEntry eciesKeyManager;
-    private static final HmacEntry hmacKeyManager;
+    private static final KeyManagerBase signatureKeyManager;
+    private static final KeyRegistration eciesKeyManager;
+    private static final PrimitiveRegistration hmacKeyManager;
     public static final int version = 0;
 
     static {
-        keyTemplate = KeyTemplates.get(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        HmacCancelRequest hmacCancelRequest = HmacCancelRequest.INSTANCE;
-        hmacKeyManager = HmacEntry.create(hmacCancelRequest, keyTemplate, Primitive.class);
-        AesCmacKeyFactory aesCmacKeyFactory = AesCmacKeyFactory.INSTANCE;
-        aesCmacKeyManager = AesCmacEntry.create(aesCmacKeyFactory, AesCmacKey.class, Primitive.class);
-        EciesKeyFactory eciesKeyFactory = EciesKeyFactory.INSTANCE;
-        eciesKeyManager = EciesEntry.create(eciesKeyFactory, EciesKey.class, Verifier.class);
-        signatureKeyManager = SignatureEntry.create(SignatureKeyFactory.INSTANCE, keyTemplate, Verifier.class);
+        keyTemplate = ConfigRegistry.typeUrlBytes(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        AesGcmFormatParser hmacCancelRequest = AesGcmFormatParser.INSTANCE;
+        hmacKeyManager = PrimitiveRegistration.create(hmacCancelRequest, keyTemplate, ProtoKey.class);
+        EmptyProvider aesCmacKeyFactory = EmptyProvider.INSTANCE;
+        aesCmacKeyManager = KeyRegistration.create(aesCmacKeyFactory, KeyParameters.class, ProtoKey.class);
+        EmptyProvider eciesKeyFactory = EmptyProvider.INSTANCE;
+        eciesKeyManager = KeyRegistration.create(eciesKeyFactory, KeyEntry.class, ProtoKey.class);
+        signatureKeyManager = KeyManagerBase.create(KeyDerivationFactory.INSTANCE, keyTemplate, ProtoKey.class);
     }
 
-    public static void registerKeyManagers(KeyRegistry registry) throws GeneralSecurityException {
-        registry.register(aesCmacKeyManager);
-        registry.register(hmacKeyManager);
-        registry.register(eciesKeyManager);
-        registry.register(signatureKeyManager);
+    public static void registerKeyManagers(ConfigRegistry registry) throws GeneralSecurityException {
+        registry.registerKeyRegistration(aesCmacKeyManager);
+        registry.registerPrimitiveRegistration(hmacKeyManager);
+        registry.registerKeyRegistration(eciesKeyManager);
+        registry.registerKeyManager(signatureKeyManager);
     }
 }

@@ -1,0 +1,5 @@
+package app.auth.rpc;
+
+/** What a monitoring listener reports on. */
+interface MonitoringSource {
+}
