@@ -35,7 +35,7 @@ public interface b extends IInterface {
      * Each add-method takes an options object from the model package and returns the delegate for
      * the created object.
      */
-    PolylineDelegate L(com.google.android.gms.maps.model.p options);
+    PolylineDelegate L(com.google.android.gms.maps.model.PolygonOptions options);
 
     float M();
 
@@ -55,11 +55,11 @@ public interface b extends IInterface {
 
     void W1(float f) throws RemoteException;
 
-    OverlayDelegate X1(com.google.android.gms.maps.model.x options);
+    OverlayDelegate X1(com.google.android.gms.maps.model.TileOverlayOptions options);
 
     void Z1(m0 listener) throws RemoteException;
 
-    MapObjectDelegate b2(com.google.android.gms.maps.model.m_2 options);
+    MapObjectDelegate b2(com.google.android.gms.maps.model.MarkerOptions options);
 
     void f1(k0 listener) throws RemoteException;
 
@@ -77,9 +77,9 @@ public interface b extends IInterface {
 
     void n2(l_2 listener) throws RemoteException;
 
-    boolean o1(com.google.android.gms.maps.model.k_2 options);
+    boolean o1(com.google.android.gms.maps.model.MapStyleOptions options);
 
-    PolygonDelegate s0(com.google.android.gms.maps.model.f_2 options);
+    PolygonDelegate s0(com.google.android.gms.maps.model.CircleOptions options);
 
     void setBuildingsEnabled(boolean z) throws RemoteException;
 
@@ -95,7 +95,7 @@ public interface b extends IInterface {
 
     void v0(r listener) throws RemoteException;
 
-    MarkerDelegate v1(com.google.android.gms.maps.model.r options);
+    MarkerDelegate v1(com.google.android.gms.maps.model.PolylineOptions options);
 
     void x1(n_2 listener) throws RemoteException;
 

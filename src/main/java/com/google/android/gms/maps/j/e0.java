@@ -21,18 +21,18 @@ public final class e0 {
     private static Context b;
     private static g0 c;
 
-    public static g0 a(Context context, com.google.android.gms.maps.e_2.a aVar) throws com.google.android.gms.common.f_2 {
+    public static g0 a(Context context, com.google.android.gms.maps.MapsInitializer.Renderer aVar) throws com.google.android.gms.common.GooglePlayServicesNotAvailableException {
         com.google.android.gms.common.internal.r.k(context);
         String tag = a;
         String valueOf = String.valueOf(aVar);
         String.valueOf(valueOf).length();
         DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}st").concat(String.valueOf(valueOf)));
         if (c == null) {
-            // A nonzero status from g_2.f with 13400000 aborts before any loading and is thrown as
-            // f_2 carrying that status.
-            int f2 = com.google.android.gms.common.g_2.f(context, 13400000);
+            // A nonzero availability status for 13400000 aborts before any loading and is thrown as
+            // GooglePlayServicesNotAvailableException carrying that status.
+            int f2 = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 13400000);
             if (f2 != 0) {
-                throw new com.google.android.gms.common.f_2(f2);
+                throw new com.google.android.gms.common.GooglePlayServicesNotAvailableException(f2);
             }
             DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}p{"));
             Object instantiate;
@@ -55,10 +55,10 @@ public final class e0 {
                 }
                 try {
                     // Hands the module context's resources to the creator. A RemoteException is
-                    // rethrown as model t.
-                    c.g0(ObjectWrapper.wrap(c(context, aVar).getResources()), com.google.android.gms.common.g_2.f);
+                    // rethrown as RuntimeRemoteException.
+                    c.g0(ObjectWrapper.wrap(c(context, aVar).getResources()), com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 } catch (RemoteException e2) {
-                    throw new com.google.android.gms.maps.model.t(e2);
+                    throw new com.google.android.gms.maps.model.RuntimeRemoteException(e2);
                 }
             } catch (ClassNotFoundException e3) {
                 throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q|"));
@@ -68,15 +68,15 @@ public final class e0 {
     }
 
     /**
-     * Logs the failure and falls back to g_2.c(context).
+     * Logs the failure and falls back to the remote Play services context.
      */
     private static Context b(Exception e2, Context context) {
         DebugLog.log(a, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q}"), e2);
-        return com.google.android.gms.common.g_2.c(context);
+        return com.google.android.gms.common.GooglePlayServicesUtilLight.getRemoteContext(context);
     }
 
     // Loads the remote module context once; falls back to the default module, then to b().
-    private static Context c(Context context, com.google.android.gms.maps.e_2.a aVar) {
+    private static Context c(Context context, com.google.android.gms.maps.MapsInitializer.Renderer aVar) {
         Context context2 = b;
         if (context2 != null) {
             return context2;
@@ -96,14 +96,14 @@ public final class e0 {
             }
         }
         try {
-            applicationContext = DynamiteModule.d(context, DynamiteModule.b_3, moduleName).b();
+            applicationContext = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName).getModuleContext();
         } catch (Exception e2) {
             if (moduleName.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~"))) {
                 applicationContext = b(e2, context);
             } else {
                 try {
                     DebugLog.log(a, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qy"));
-                    applicationContext = DynamiteModule.d(context, DynamiteModule.b_3, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~")).b();
+                    applicationContext = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~")).getModuleContext();
                 } catch (Exception e3) {
                     applicationContext = b(e3, context);
                 }

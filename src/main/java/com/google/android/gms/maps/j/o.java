@@ -4,18 +4,19 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
+import app.remote.maps.BinderStub;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 /**
  * Handles only code 1. The incoming binder is turned into a b, which z0 receives.
  */
-public abstract class o extends g.b.a.b.g.j.l_2 implements p {
+public abstract class o extends BinderStub implements p {
     public o() {
         super(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qt"));
     }
 
     @Override
-    protected final boolean c2(int transactionCode, Parcel in, Parcel out, int flags) {
+    protected final boolean dispatchTransaction(int transactionCode, Parcel in, Parcel out, int flags) {
         if (transactionCode != 1) {
             return false;
         }

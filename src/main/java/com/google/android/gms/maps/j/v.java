@@ -3,7 +3,7 @@ package com.google.android.gms.maps.j;
 import android.os.Parcel;
 
 import app.remote.maps.BinderStub;
-import app.sdk.common.base.remote.maps.PolylineStub;
+import app.remote.maps.PolylineStub;
 import com.telnenor.security.StringDecoder;
 
 public abstract class v extends BinderStub implements w
