@@ -23,4 +23,9 @@ public abstract class AbstractMessageLite<MessageType extends AbstractMessageLit
         output.checkNoSpaceLeft();
         return result;
     }
+
+    @Override
+    public final void writeTo(java.io.OutputStream output) throws java.io.IOException {
+        output.write(toByteArray());
+    }
 }

@@ -10,7 +10,7 @@ public final class MessageCodec {
      */
     public static void writeMessage(
             StoredMessage message, Writer writer) throws IOException {
-        writer.writePayload(message.getPayload());
+        writer.writeTo(message.getPayload());
     }
 
     /**

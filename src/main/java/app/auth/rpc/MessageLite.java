@@ -8,6 +8,8 @@ public interface MessageLite {
 
     void writeTo(CodedOutput output);
 
+    void writeTo(java.io.OutputStream output) throws java.io.IOException;
+
     ImmutableBytes toByteString();
 
     byte[] toByteArray();

@@ -15,7 +15,7 @@ public final class StreamSink implements Writer {
     }
 
     @Override
-    public final void writeTo(StreamWritable streamWritable) throws IOException {
+    public final void writeTo(MessageLite streamWritable) throws IOException {
         try {
             streamWritable.writeTo(this.outputStream);
         } finally {

@@ -8,7 +8,7 @@ import sun.misc.Unsafe;
 /**
  * Reads and writes object fields by offset, and makes instances without a constructor.
  */
-final class UnsafeAccess {
+public final class UnsafeAccess {
     static final Unsafe UNSAFE = lookup();
 
     private UnsafeAccess() {
@@ -23,11 +23,11 @@ final class UnsafeAccess {
         }
     }
 
-    static Object getObject(Object target, long offset) {
+    public static Object getObject(Object target, long offset) {
         return UNSAFE.getObject(target, offset);
     }
 
-    static void putObject(Object target, long offset, Object value) {
+    public static void putObject(Object target, long offset, Object value) {
         UNSAFE.putObject(target, offset, value);
     }
 }

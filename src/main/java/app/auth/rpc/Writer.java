@@ -5,7 +5,7 @@ import java.io.IOException;
 public interface Writer { 
 
 
-	void writeStream(StreamWriter writeMessage) throws IOException;
+	void writeTo(MessageLite writeMessage) throws IOException;
 
-	void writeKeyProto(KeyProto proto) throws IOException;
+	void writeUnsupported(KeyProto proto) throws IOException;
 }

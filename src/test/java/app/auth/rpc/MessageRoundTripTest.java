@@ -71,4 +71,19 @@ public class MessageRoundTripTest {
         assertThrows(InvalidProtoException.class, () -> parse(0x00, 0x01));
         assertThrows(InvalidProtoException.class, () -> parse(0x0F, 0x01));
     }
+
+    @Test
+    public void storedMessageIsWrittenThroughTheStreamSinkAndTheStreamClosed() throws Exception {
+        SimpleKeyMessage message = parse(WIRE);
+        boolean[] closed = {false};
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream() {
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        };
+        MessageCodec.writeMessage(MessageCodec.readMessage(() -> message), StreamSink.wrap(out));
+        assertArrayEquals(message.toByteArray(), out.toByteArray());
+        assertTrue(closed[0]);
+    }
 }

@@ -1,0 +1,5 @@
+package app.auth.rpc;
+
+/** The value an EntryBase holds. */
+public interface EntryValue {
+}

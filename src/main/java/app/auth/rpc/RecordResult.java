@@ -1,0 +1,5 @@
+package app.auth.rpc;
+
+/** The result a NamedRecord holds. */
+public interface RecordResult {
+}

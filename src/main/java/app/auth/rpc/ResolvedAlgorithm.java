@@ -1,0 +1,5 @@
+package app.auth.rpc;
+
+/** What AlgorithmResolver.resolve answers. */
+public interface ResolvedAlgorithm {
+}
