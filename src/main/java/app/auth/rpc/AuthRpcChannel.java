@@ -59,4 +59,10 @@ public final class AuthRpcChannel implements RpcChannel {
     public void requestVerification(String email, String origin, RemoteService listener) {
         client.sendPasswordReset(email, origin, to(listener));
     }
+
+    /** AuthClient has no call for a client's payload: it goes to the client's transport as is. */
+    @Override
+    public void sendApiPayload(AuthPayload payload, RemoteService listener) {
+        AuthClient.clientOf(client).handle(payload, new ResultForwarder(client, to(listener)));
+    }
 }

@@ -19,4 +19,6 @@ public interface RpcChannel {
     void submit(AuthCredentialHolder credential, RemoteService listener);
 
     void requestVerification(String email, String origin, RemoteService listener);
+
+    void sendApiPayload(AuthPayload payload, RemoteService listener);
 }

@@ -6,7 +6,7 @@ import app.tasks.TaskCompletionSource;
 
 final class TokenRequest2 extends AuthOperation {
 
-  private final ApiPayload payload;
+  private final AuthPayload payload;
 
   public TokenRequest2(String clientId, String platform) {
     super(10);
@@ -15,7 +15,7 @@ final class TokenRequest2 extends AuthOperation {
         "");
 
     com.google.android.gms.common.internal.r.g(fixedArgument);
-    this.payload = new ApiPayload(clientId, fixedArgument);
+    this.payload = new AuthPayload(clientId, fixedArgument);
   }
 
   @Override
@@ -23,12 +23,12 @@ final class TokenRequest2 extends AuthOperation {
       TaskCompletionSource taskCompletionSource,
       RpcChannel firebaseAuthApi) {
     this.callback = new TaskCallbacks(this, taskCompletionSource);
-    firebaseAuthApi.sendApiPayload(this.payload, this.code);
+    firebaseAuthApi.sendApiPayload(this.payload, this.listener);
   }
 
   @Override
-  public final void deliverResult() {
-    setResult(result);
+  public final void handleResponse() {
+    setResult(tokenResponse);
   }
 
   @Override

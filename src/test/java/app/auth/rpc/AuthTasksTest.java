@@ -1,0 +1,51 @@
+package app.auth.rpc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** More operations run through AuthRpcChannel and AuthClient against the sign-in service's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthTasksTest {
+    private SignInServiceStandIn service;
+    private AuthRpcChannel channel;
+
+    @Before
+    public void setUp() throws Exception {
+        service = new SignInServiceStandIn();
+        channel = new AuthRpcChannel(new AuthClient(new HttpMessageHandler(service.address())));
+    }
+
+    @After
+    public void tearDown() {
+        service.close();
+        System.clearProperty("lookup.");
+    }
+
+    private Task run(AuthOperation operation) throws InterruptedException {
+        TaskCompletionSource source = new TaskCompletionSource();
+        new DispatchRunnable(new TaskContext(channel), operation, source).run();
+        Task task = source.getTask();
+        for (int i = 0; i < 200 && !task.isComplete(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(task.isComplete());
+        return task;
+    }
+
+    @Test
+    public void clientPayloadIsAnsweredWithAnAccessToken() throws Exception {
+        // The payload's fixed argument is a hidden key: this run gives it a value of its own.
+        System.setProperty("lookup.", "sdk");
+        Task task = run(new TokenRequest2("client-1", "android"));
+        assertEquals("access.sdk.1", ((AccessTokenResponse) task.getResult()).getValue());
+    }
+}
