@@ -5,7 +5,7 @@
  * counter, answers an account's profile for its current access token, trades a refresh token for
  * a new access token, answers a code request with a session named after the number it was sent,
  * signs in with or links that number, answers a client's payload with an access token named after
- * the token it carries, and answers an error named as StatusExceptionMapper names it
+ * the token it carries (an empty request with a new one), and answers an error named as StatusExceptionMapper names it
  * when an email is already taken or an account or token is unknown. Any other request is taken
  * with an empty answer. The JSON keys it reads and writes are the ones the client's classes use,
  * through the same string lookup.
@@ -91,6 +91,8 @@ public final class SignInServiceStandIn implements AutoCloseable {
             case "PhoneSendRequest":
                 return new JSONObject().put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
                         "session." + request.optString("email")).toString();
+            case "RequestPayload":
+                return new JSONObject().put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), "access." + (++counter)).toString();
             case "AuthPayload":
                 return new JSONObject().put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
                         "access." + request.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")) + "." + (++counter)).toString();

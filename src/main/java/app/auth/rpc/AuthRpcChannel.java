@@ -39,6 +39,11 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
+    public void requestToken(FetchRequest request, RemoteService listener) {
+        client.fetchSignInMethods(request, to(listener));
+    }
+
+    @Override
     public void submitRequest(PhoneSendRequest request, RemoteService listener) {
         client.verifyPhoneNumber(request, to(listener));
     }

@@ -13,14 +13,14 @@ final class GetTokenTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tokenContext, TaskExecutor executor) {
+    public final void execute(TaskCompletionSource tokenContext, RpcChannel executor) {
         this.callback = new TaskCallbacks(this, tokenContext);
-        executor.requestToken(this.requestPayload, this.handler);
+        executor.requestToken(this.requestPayload, this.listener);
     }
 
     @Override
-    public final void dispatch() {
-        setResult(this.result);
+    public final void handleResponse() {
+        setResult(this.tokenResponse);
     }
 
     @Override

@@ -12,6 +12,8 @@ public interface RpcChannel {
 
     void requestToken(String token, RemoteService listener);
 
+    void requestToken(FetchRequest request, RemoteService listener);
+
     void submitRequest(PhoneSendRequest request, RemoteService listener);
 
     void submitCredential(CredentialRequest request, RemoteService listener);

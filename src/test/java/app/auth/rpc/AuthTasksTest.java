@@ -48,4 +48,10 @@ public class AuthTasksTest {
         Task task = run(new TokenRequest2("client-1", "android"));
         assertEquals("access.sdk.1", ((AccessTokenResponse) task.getResult()).getValue());
     }
+
+    @Test
+    public void tokenRequestWithoutArgumentsIsAnswered() throws Exception {
+        Task task = run(new GetTokenTask());
+        assertEquals("access.1", ((AccessTokenResponse) task.getResult()).getValue());
+    }
 }
