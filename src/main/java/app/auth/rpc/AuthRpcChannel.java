@@ -28,6 +28,13 @@ public final class AuthRpcChannel implements RpcChannel {
         client.getUserData(tokenState, to(listener));
     }
 
+    /** AuthClient.createUser takes no token: the request, with it, goes to the client's transport as is. */
+    @Override
+    public void signIn(String email, String password, String tenant, String token, RemoteService listener) {
+        AuthClient.clientOf(client).handle(new CreateUserRequest(email, password, null, tenant, token),
+                new TaskTokenCallbackA(client, to(listener)));
+    }
+
     @Override
     public void sendWithUser(String tokenState, String sessionInfo, RemoteService listener) {
         client.signInAnonymously(tokenState, sessionInfo, to(listener));

@@ -8,6 +8,8 @@ public interface RpcChannel {
 
     void signIn(String tokenState, RemoteService listener);
 
+    void signIn(String email, String password, String tenant, String token, RemoteService listener);
+
     void sendWithUser(String tokenState, String sessionInfo, RemoteService listener);
 
     void requestToken(String token, RemoteService listener);

@@ -19,20 +19,20 @@ final class SignInRequest2 extends AuthOperation {
     }
 
     @Override
-    public final void execute(app.tasks.TaskSource source, AuthService service) {
-        callback = new OperationCallback(this, source);
-        service.signIn(first, second, third, fourth, dispatcher);
+    public final void execute(app.tasks.TaskCompletionSource source, RpcChannel service) {
+        callback = new TaskCallbacks(this, source);
+        service.signIn(first, second, third, fourth, listener);
     }
 
     @Override
-    public final void onComplete() {
-        com.google.firebase.auth.internal.d2 result = TokenFactory.create(context, session);
-        ((com.google.firebase.auth.internal.m1) sink).a(tag, result);
-        finish(new com.google.firebase.auth.internal.x1(result));
+    public final void handleResponse() {
+        com.google.firebase.auth.internal.d2 result = TokenFactory.create(app, providerUserInfo);
+        ((com.google.firebase.auth.internal.m1) target).a(change, result);
+        setResult(new com.google.firebase.auth.internal.x1(result));
     }
 
     @Override
-    public final String getOperationName() {
+    public final String getName() {
         return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
     }
 

@@ -1,6 +1,7 @@
 package app.auth.rpc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.tasks.Task;
@@ -53,5 +54,17 @@ public class AuthTasksTest {
     public void tokenRequestWithoutArgumentsIsAnswered() throws Exception {
         Task task = run(new GetTokenTask());
         assertEquals("access.1", ((AccessTokenResponse) task.getResult()).getValue());
+    }
+
+    @Test
+    public void emailAndPasswordSignUpSignsInOnceAndRefusesTheTakenEmail() throws Exception {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
+        Task task = run(new SignInRequest2("eve@example.com", "secret", null, null).setTarget(auth));
+        com.google.firebase.auth.internal.x1 result = (com.google.firebase.auth.internal.x1) task.getResult();
+        assertEquals("eve@example.com", result.getUser().getEmail());
+        assertSame(result.getUser(), auth.getCurrentUser());
+
+        Task again = run(new SignInRequest2("eve@example.com", "other", null, null).setTarget(auth));
+        assertEquals(com.google.firebase.auth.x.class, again.getException().getClass());
     }
 }
