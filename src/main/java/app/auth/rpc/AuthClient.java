@@ -67,7 +67,7 @@ public final class AuthClient {
         // The verifier goes straight into a token-verify request without being parsed or
         // refreshed.
         TokenVerifyRequest request = new TokenVerifyRequest(verifier);
-        client.handle(request, new CompletionCallback(this, dispatcher));
+        client.handle(request, new DeleteCallback(this, dispatcher));
     }
 
     public final void verifyPhoneNumber(PhoneSendRequest request, CallbackDispatcher dispatcher) {

@@ -46,6 +46,11 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
+    public void sendRequest(String refreshToken, RemoteService listener) {
+        client.deleteAccount(refreshToken, to(listener));
+    }
+
+    @Override
     public void requestToken(FetchRequest request, RemoteService listener) {
         client.fetchSignInMethods(request, to(listener));
     }

@@ -18,20 +18,20 @@ final class GoogleSignInTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 taskSource, RequestSender promise) {
+    public final void execute(app.tasks.TaskCompletionSource taskSource, RpcChannel promise) {
         this.callback = new TaskCallbacks(this, taskSource);
         promise.sendRequest(this.email, this.listener);
     }
 
     @Override
     public final void handleResponse() {
-        // The stored email is used only when the response left the email empty.
-        if (TextUtils.isEmpty(this.change.getEmail())) {
-            this.change.setEmail(this.email);
+        // The stored refresh token is used only when the response left it empty.
+        if (TextUtils.isEmpty(this.change.getRefreshToken())) {
+            this.change = new Change(this.email, this.change.getAccessToken(), this.change.getExpiresIn(), this.change.getType());
         }
         ((com.google.firebase.auth.internal.m1) this.target).a(this.change, this.user);
-        // Completes the operation with the change's uid.
-        setResult(com.google.firebase.auth.internal.g0.a(this.change.getUid()));
+        // Completes the operation with the new access token.
+        setResult(com.google.firebase.auth.internal.g0.a(this.change.getAccessToken()));
     }
 
     @Override

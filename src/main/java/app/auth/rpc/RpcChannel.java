@@ -14,6 +14,8 @@ public interface RpcChannel {
 
     void requestToken(String token, RemoteService listener);
 
+    void sendRequest(String refreshToken, RemoteService listener);
+
     void requestToken(FetchRequest request, RemoteService listener);
 
     void submitRequest(PhoneSendRequest request, RemoteService listener);

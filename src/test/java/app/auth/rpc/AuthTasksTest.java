@@ -1,6 +1,7 @@
 package app.auth.rpc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -66,5 +67,23 @@ public class AuthTasksTest {
 
         Task again = run(new SignInRequest2("eve@example.com", "other", null, null).setTarget(auth));
         assertEquals(com.google.firebase.auth.x.class, again.getException().getClass());
+    }
+
+    @Test
+    public void refreshTokenGetsTheUserANewAccessTokenAndAnUnknownOneFails() throws Exception {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
+        run(new SignInRequest2("fay@example.com", "secret", null, null).setTarget(auth));
+        com.google.firebase.auth.a0 user = auth.getCurrentUser();
+        Change before = Change.parse(user.u0());
+
+        Task task = run(new GoogleSignInTask(before.getRefreshToken()).setUser(user).setTarget(auth));
+        assertTrue(task.getResult() instanceof com.google.firebase.auth.internal.g0);
+        Change after = Change.parse(user.u0());
+        assertEquals(before.getRefreshToken(), after.getRefreshToken());
+        assertNotEquals(before.getAccessToken(), after.getAccessToken());
+        assertTrue(after.isValid());
+
+        Task unknown = run(new GoogleSignInTask("refresh.nobody").setUser(user).setTarget(auth));
+        assertEquals(com.google.firebase.auth.s.class, unknown.getException().getClass());
     }
 }

@@ -1,0 +1,20 @@
+package app.auth.rpc;
+
+/** For AuthClient.deleteAccount's token request: the dispatcher hears the new tokens, or the status of its error. */
+final class DeleteCallback implements AuthCallback3 {
+    private final CallbackDispatcher dispatcher;
+
+    DeleteCallback(AuthClient client, CallbackDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onError(String error) {
+        dispatcher.onStatus(com.google.firebase.auth.internal.n_2.a(error));
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        dispatcher.onChange((Change) result);
+    }
+}
