@@ -28,6 +28,13 @@ public final class AuthRpcChannel implements RpcChannel {
         client.getUserData(tokenState, to(listener));
     }
 
+    /** AuthClient.createUser takes no token: the request, with it, goes to the client's transport as is. */
+    @Override
+    public void signIn(String email, String password, String tenant, String token, RemoteService listener) {
+        AuthClient.clientOf(client).handle(new CreateUserRequest(email, password, null, tenant, token),
+                new TaskTokenCallbackA(client, to(listener)));
+    }
+
     @Override
     public void sendWithUser(String tokenState, String sessionInfo, RemoteService listener) {
         client.signInAnonymously(tokenState, sessionInfo, to(listener));
@@ -36,6 +43,16 @@ public final class AuthRpcChannel implements RpcChannel {
     @Override
     public void requestToken(String token, RemoteService listener) {
         client.signInWithToken(token, to(listener));
+    }
+
+    @Override
+    public void sendRequest(String refreshToken, RemoteService listener) {
+        client.deleteAccount(refreshToken, to(listener));
+    }
+
+    @Override
+    public void requestToken(FetchRequest request, RemoteService listener) {
+        client.fetchSignInMethods(request, to(listener));
     }
 
     @Override
@@ -58,5 +75,11 @@ public final class AuthRpcChannel implements RpcChannel {
     @Override
     public void requestVerification(String email, String origin, RemoteService listener) {
         client.sendPasswordReset(email, origin, to(listener));
+    }
+
+    /** AuthClient has no call for a client's payload: it goes to the client's transport as is. */
+    @Override
+    public void sendApiPayload(AuthPayload payload, RemoteService listener) {
+        AuthClient.clientOf(client).handle(payload, new ResultForwarder(client, to(listener)));
     }
 }

@@ -8,9 +8,15 @@ public interface RpcChannel {
 
     void signIn(String tokenState, RemoteService listener);
 
+    void signIn(String email, String password, String tenant, String token, RemoteService listener);
+
     void sendWithUser(String tokenState, String sessionInfo, RemoteService listener);
 
     void requestToken(String token, RemoteService listener);
+
+    void sendRequest(String refreshToken, RemoteService listener);
+
+    void requestToken(FetchRequest request, RemoteService listener);
 
     void submitRequest(PhoneSendRequest request, RemoteService listener);
 
@@ -19,4 +25,6 @@ public interface RpcChannel {
     void submit(AuthCredentialHolder credential, RemoteService listener);
 
     void requestVerification(String email, String origin, RemoteService listener);
+
+    void sendApiPayload(AuthPayload payload, RemoteService listener);
 }

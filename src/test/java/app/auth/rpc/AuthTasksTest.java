@@ -1,0 +1,89 @@
+package app.auth.rpc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** More operations run through AuthRpcChannel and AuthClient against the sign-in service's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthTasksTest {
+    private SignInServiceStandIn service;
+    private AuthRpcChannel channel;
+
+    @Before
+    public void setUp() throws Exception {
+        service = new SignInServiceStandIn();
+        channel = new AuthRpcChannel(new AuthClient(new HttpMessageHandler(service.address())));
+    }
+
+    @After
+    public void tearDown() {
+        service.close();
+        System.clearProperty("lookup.");
+    }
+
+    private Task run(AuthOperation operation) throws InterruptedException {
+        TaskCompletionSource source = new TaskCompletionSource();
+        new DispatchRunnable(new TaskContext(channel), operation, source).run();
+        Task task = source.getTask();
+        for (int i = 0; i < 200 && !task.isComplete(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(task.isComplete());
+        return task;
+    }
+
+    @Test
+    public void clientPayloadIsAnsweredWithAnAccessToken() throws Exception {
+        // The payload's fixed argument is a hidden key: this run gives it a value of its own.
+        System.setProperty("lookup.", "sdk");
+        Task task = run(new TokenRequest2("client-1", "android"));
+        assertEquals("access.sdk.1", ((AccessTokenResponse) task.getResult()).getValue());
+    }
+
+    @Test
+    public void tokenRequestWithoutArgumentsIsAnswered() throws Exception {
+        Task task = run(new GetTokenTask());
+        assertEquals("access.1", ((AccessTokenResponse) task.getResult()).getValue());
+    }
+
+    @Test
+    public void emailAndPasswordSignUpSignsInOnceAndRefusesTheTakenEmail() throws Exception {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
+        Task task = run(new SignInRequest2("eve@example.com", "secret", null, null).setTarget(auth));
+        com.google.firebase.auth.internal.x1 result = (com.google.firebase.auth.internal.x1) task.getResult();
+        assertEquals("eve@example.com", result.getUser().getEmail());
+        assertSame(result.getUser(), auth.getCurrentUser());
+
+        Task again = run(new SignInRequest2("eve@example.com", "other", null, null).setTarget(auth));
+        assertEquals(com.google.firebase.auth.x.class, again.getException().getClass());
+    }
+
+    @Test
+    public void refreshTokenGetsTheUserANewAccessTokenAndAnUnknownOneFails() throws Exception {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
+        run(new SignInRequest2("fay@example.com", "secret", null, null).setTarget(auth));
+        com.google.firebase.auth.a0 user = auth.getCurrentUser();
+        Change before = Change.parse(user.u0());
+
+        Task task = run(new GoogleSignInTask(before.getRefreshToken()).setUser(user).setTarget(auth));
+        assertTrue(task.getResult() instanceof com.google.firebase.auth.internal.g0);
+        Change after = Change.parse(user.u0());
+        assertEquals(before.getRefreshToken(), after.getRefreshToken());
+        assertNotEquals(before.getAccessToken(), after.getAccessToken());
+        assertTrue(after.isValid());
+
+        Task unknown = run(new GoogleSignInTask("refresh.nobody").setUser(user).setTarget(auth));
+        assertEquals(com.google.firebase.auth.s.class, unknown.getException().getClass());
+    }
+}
