@@ -57,7 +57,7 @@ final class TokenCache {
             return;
         }
         for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
-            listener.notifyUser(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
+            listener.onAuthData(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
         }
         entry.resolved = true;
     }
@@ -95,7 +95,7 @@ final class TokenCache {
         }
         logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
         for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
-            listener.notifyStatusString(entry.token);
+            listener.onText(entry.token);
         }
         entry.expired = true;
     }
@@ -136,13 +136,13 @@ final class TokenCache {
         }
         entry.listeners.add(listener);
         if (entry.tokenNotified) {
-            listener.notifyMessage(entry.token);
+            listener.onMessage(entry.token);
         }
         if (entry.resolved) {
-            listener.notifyUser(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
+            listener.onAuthData(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
         }
         if (entry.expired) {
-            listener.notifyStatusString(entry.token);
+            listener.onText(entry.token);
         }
     }
 
