@@ -24,20 +24,20 @@ final class CallbackWrapper extends CallbackDispatcher {
         if (entry == null) {
             return;
         }
-        for (CallbackDispatcher dispatcher : (List<CallbackDispatcher>) entry.callbacks) {
+        for (CallbackDispatcher dispatcher : (List<CallbackDispatcher>) entry.listeners) {
             dispatcher.onMessage(message);
         }
-        entry.completed = true;
-        entry.message = message;
-        if (entry.timeout <= 0L) {
+        entry.tokenNotified = true;
+        entry.token = message;
+        if (entry.lifetime <= 0L) {
             TokenCache.triggerRemoval(this.cache, key);
             return;
         }
-        if (!entry.active) {
+        if (!entry.broadcastEnabled) {
             TokenCache.triggerExpiry(this.cache, key);
             return;
         }
-        if (!StringUtil.isEmpty(entry.code)) {
+        if (!StringUtil.isEmpty(entry.secret)) {
             TokenCache.notifyResolved(this.cache, key);
         }
     }
@@ -56,7 +56,7 @@ final class CallbackWrapper extends CallbackDispatcher {
             return;
         }
 
-        for (CallbackDispatcher wrappedCallback : (List<CallbackDispatcher>) callbackList.callbacks) {
+        for (CallbackDispatcher wrappedCallback : (List<CallbackDispatcher>) callbackList.listeners) {
             wrappedCallback.onStatus(status);
         }
 

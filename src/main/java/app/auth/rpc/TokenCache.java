@@ -12,6 +12,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import app.client.api.ClientFactory;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -57,7 +58,7 @@ final class TokenCache {
             return;
         }
         for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
-            listener.notifyUser(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
+            listener.onAuthData(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
         }
         entry.resolved = true;
     }
@@ -74,7 +75,7 @@ final class TokenCache {
         String str = keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keySuffix;
         try {
             MessageDigest digest = MessageDigest.getInstance(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-            digest.update(str.getBytes(Charsets.UTF_8));
+            digest.update(str.getBytes(StandardCharsets.UTF_8));
             byte[] truncated = Arrays.copyOf(digest.digest(), 9);
             // flags 3 = NO_PADDING | NO_WRAP
             String hash = Base64.encodeToString(truncated, 3).substring(0, 11);
@@ -95,7 +96,7 @@ final class TokenCache {
         }
         logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
         for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
-            listener.notifyStatusString(entry.token);
+            listener.onText(entry.token);
         }
         entry.expired = true;
     }
@@ -136,13 +137,13 @@ final class TokenCache {
         }
         entry.listeners.add(listener);
         if (entry.tokenNotified) {
-            listener.notifyMessage(entry.token);
+            listener.onMessage(entry.token);
         }
         if (entry.resolved) {
-            listener.notifyUser(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
+            listener.onAuthData(com.google.firebase.auth.o0.Z(entry.token, entry.secret));
         }
         if (entry.expired) {
-            listener.notifyStatusString(entry.token);
+            listener.onText(entry.token);
         }
     }
 
@@ -179,7 +180,7 @@ final class TokenCache {
         IntentFilter filter = new IntentFilter();
         filter.addAction(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         ReceiverUtil.register(this.context.getApplicationContext(), br, filter);
-        ClientFactory.forContext(this.context).getClient().addFailureLogger(new FailureLogger(this));
+        ClientFactory.forContext(this.context).getClient().addOnFailureListener(new FailureLogger(this));
     }
 
     final boolean containsEntry(String key) {
