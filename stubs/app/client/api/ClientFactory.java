@@ -1,13 +1,13 @@
 /*
- * Stand-in for Play services' SMS retriever client (the device service is not rebuilt): getClient
- * starts listening for the context's incoming message, and the start's failure listeners hear
- * nothing, since here it does not fail.
+ * Stand-in for Play services' client that starts listening for the broadcast TokenCache registers
+ * for (the service is not rebuilt): starting it succeeds at once, and no broadcast follows.
  */
 package app.client.api;
 
 import android.content.Context;
 
-import app.tasks.OnFailureListener;
+import app.tasks.Task;
+import app.tasks.TaskUtils;
 
 public final class ClientFactory {
     private ClientFactory() {
@@ -17,14 +17,8 @@ public final class ClientFactory {
         return new ClientFactory();
     }
 
-    public Start getClient() {
-        return new Start();
-    }
-
-    /** The retriever's start. */
-    public static final class Start {
-        public Start addFailureLogger(OnFailureListener listener) {
-            return this;
-        }
+    /** Starts listening; the task ends when it has started. */
+    public Task<Void> getClient() {
+        return TaskUtils.forResult(null);
     }
 }

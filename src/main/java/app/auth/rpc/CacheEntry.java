@@ -4,7 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ScheduledFuture;
 
-/** What TokenCache keeps under a key: its listeners, token and secret, and how far it has come. */
+/**
+ * What TokenCache keeps under a key: the listeners that hear the key's token, the token and its
+ * secret once known, how long the entry lives, and whether its token was handed on, resolved or
+ * expired.
+ */
 final class CacheEntry {
     final List<CallbackDispatcher> listeners = new ArrayList<>();
     final long lifetime;
@@ -14,7 +18,7 @@ final class CacheEntry {
     boolean tokenNotified;
     boolean resolved;
     boolean expired;
-    ScheduledFuture expiryTask;
+    ScheduledFuture<?> expiryTask;
 
     CacheEntry(long lifetime, boolean broadcastEnabled) {
         this.lifetime = lifetime;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-/** Registers a receiver for broadcasts from other apps, as Android 13 and later require it be said. */
+/** Registers a receiver for broadcasts that another app sends. */
 final class ReceiverUtil {
     private ReceiverUtil() {
     }

@@ -12,6 +12,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import app.client.api.ClientFactory;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
@@ -74,7 +75,7 @@ final class TokenCache {
         String str = keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keySuffix;
         try {
             MessageDigest digest = MessageDigest.getInstance(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-            digest.update(str.getBytes(Charsets.UTF_8));
+            digest.update(str.getBytes(StandardCharsets.UTF_8));
             byte[] truncated = Arrays.copyOf(digest.digest(), 9);
             // flags 3 = NO_PADDING | NO_WRAP
             String hash = Base64.encodeToString(truncated, 3).substring(0, 11);
@@ -179,7 +180,7 @@ final class TokenCache {
         IntentFilter filter = new IntentFilter();
         filter.addAction(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         ReceiverUtil.register(this.context.getApplicationContext(), br, filter);
-        ClientFactory.forContext(this.context).getClient().addFailureLogger(new FailureLogger(this));
+        ClientFactory.forContext(this.context).getClient().addOnFailureListener(new FailureLogger(this));
     }
 
     final boolean containsEntry(String key) {
