@@ -17,5 +17,10 @@ public abstract class d_2<R extends Result, A extends com.google.android.gms.com
 
     protected abstract Result d(Status status);
 
+    /** Ends the call with its failed result of the status. */
+    public final void fail(Status status) {
+        h((R) d(status));
+    }
+
     protected abstract void p(com.google.android.gms.common.api.a.b client) throws RemoteException;
 }
