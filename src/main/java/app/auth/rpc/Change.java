@@ -22,7 +22,7 @@ public final class Change {
         this(refreshToken, accessToken, expiresIn, type, System.currentTimeMillis());
     }
 
-    private Change(String refreshToken, String accessToken, Long expiresIn, String type, long issuedAt) {
+    Change(String refreshToken, String accessToken, Long expiresIn, String type, long issuedAt) {
         this.refreshToken = refreshToken;
         this.accessToken = accessToken;
         this.expiresIn = expiresIn;

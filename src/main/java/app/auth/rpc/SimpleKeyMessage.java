@@ -16,8 +16,8 @@ public final class SimpleKeyMessage extends AbstractMessage
     private SimpleKeyMessage() {
     }
 
-    public static SimpleKeyBuilder newBuilder() {
-        return (SimpleKeyBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static TokenBuilder newBuilder() {
+        return (TokenBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static SimpleKeyMessage parseFrom(ImmutableBytes data, ExtensionRegistry extensionRegistry) {
@@ -60,7 +60,7 @@ public final class SimpleKeyMessage extends AbstractMessage
                 return new SimpleKeyMessage();
 
             case 4:
-                return new SimpleKeyBuilder(null);
+                return new TokenBuilder(null);
 
             case 5:
                 return DEFAULT_INSTANCE;

@@ -3,22 +3,22 @@ package app.auth.rpc;
 public final class TokenBuilder extends BuilderBase
         implements MessageMarker {
     private TokenBuilder() {
-        super(TokenMessage.DEFAULT_INSTANCE);
+        super(SimpleKeyMessage.DEFAULT_INSTANCE);
     }
 
-    TokenBuilder(TokenDefaults defaults) {
-        super(TokenMessage.DEFAULT_INSTANCE);
+    TokenBuilder(Object defaults) {
+        super(SimpleKeyMessage.DEFAULT_INSTANCE);
     }
 
     public final TokenBuilder setPayload(ImmutableBytes payload) {
         ensureMutable();
-        ((TokenMessage) instance).payload = payload;
+        ((SimpleKeyMessage) instance).payload = payload;
         return this;
     }
 
     public final TokenBuilder clearVersion(int version) {
         ensureMutable();
-        TokenMessage.access$6800((TokenMessage) instance, 0);
+        SimpleKeyMessage.access$6800((SimpleKeyMessage) instance, 0);
         return this;
     }
 }
