@@ -1,0 +1,5 @@
+package app.auth.rpc;
+
+/** The base of {@link RequestConfig}. */
+public abstract class RequestBase {
+}

@@ -1,0 +1,9 @@
+package app.auth.rpc;
+
+/**
+ * Stands for a builder constructor's parameter; always null.
+ */
+final class ResponseBuilderTag {
+    private ResponseBuilderTag() {
+    }
+}
