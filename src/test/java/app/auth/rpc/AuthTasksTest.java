@@ -86,4 +86,13 @@ public class AuthTasksTest {
         Task unknown = run(new GoogleSignInTask("refresh.nobody").setUser(user).setTarget(auth));
         assertEquals(com.google.firebase.auth.s.class, unknown.getException().getClass());
     }
+
+    @Test
+    public void checkedUserIsSignedOut() throws Exception {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
+        run(new SignInRequest2("gus@example.com", "secret", null, null).setTarget(auth));
+        Task task = run(new ProviderLinkOperation().setUser(auth.getCurrentUser()).setTarget(auth));
+        assertTrue(task.isSuccessful());
+        assertEquals(null, auth.getCurrentUser());
+    }
 }

@@ -2,6 +2,7 @@ package com.google.firebase.auth;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.internal.m1;
+import com.google.firebase.auth.internal.s;
 
 import app.auth.rpc.Change;
 
@@ -12,7 +13,7 @@ import java.util.Map;
  * The sign-in state of an app: one instance per app, holding the user a sign-in answer last
  * signed in and that user's tokens, and the tenant the app signs in to (G).
  */
-public class FirebaseAuth implements m1 {
+public class FirebaseAuth implements m1, s {
     private static final Map<FirebaseApp, FirebaseAuth> instances = new HashMap<>();
     private String tenantId;
     private a0 currentUser;
@@ -38,5 +39,10 @@ public class FirebaseAuth implements m1 {
     public final synchronized void a(Change tokens, a0 user) {
         user.setTokens(tokens);
         currentUser = user;
+    }
+
+    @Override
+    public final synchronized void zza() {
+        currentUser = null;
     }
 }
