@@ -6,7 +6,8 @@
  * a new access token, answers a code request with a session named after the number it was sent,
  * signs in with or links that number, answers a client's payload with an access token named after
  * the token it carries (an empty request with a new one), and answers an error named as StatusExceptionMapper names it
- * when an email is already taken or an account or token is unknown. Any other request is taken
+ * when an email is already taken or an account or token is unknown; it knows no identity provider,
+ * so a provider's assertion (ProviderUserInfo) is an unknown token. Any other request is taken
  * with an empty answer. The JSON keys it reads and writes are the ones the client's classes use,
  * through the same string lookup.
  */
@@ -88,6 +89,8 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 return refresh(request.optString("refreshToken"));
             case "CredentialRequest":
                 return phone(request.optString("idToken", null), request.optString("sessionInfo"));
+            case "ProviderUserInfo":
+                throw new Failure(NOT_FOUND, request.toString());
             case "PhoneSendRequest":
                 return new JSONObject().put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
                         "session." + request.optString("email")).toString();

@@ -82,4 +82,15 @@ public final class AuthRpcChannel implements RpcChannel {
     public void sendApiPayload(AuthPayload payload, RemoteService listener) {
         AuthClient.clientOf(client).handle(payload, new ResultForwarder(client, to(listener)));
     }
+
+    @Override
+    public void signInWithAssertion(ProviderUserInfo assertion, RemoteService listener) {
+        client.signInWithCredential(assertion, to(listener));
+    }
+
+    /** Links a provider's assertion to the user of the token state. */
+    @Override
+    public void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener) {
+        client.updateEmail(tokenState, assertion, to(listener));
+    }
 }

@@ -27,4 +27,8 @@ public interface RpcChannel {
     void requestVerification(String email, String origin, RemoteService listener);
 
     void sendApiPayload(AuthPayload payload, RemoteService listener);
+
+    void signInWithAssertion(ProviderUserInfo assertion, RemoteService listener);
+
+    void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener);
 }

@@ -5,7 +5,7 @@ import app.tasks.TaskCompletionSource;
 import com.google.android.gms.common.internal.r;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class SignInTask extends Operation {
+final class SignInTask extends AuthOperation {
     private final ProviderUserInfo request;
 
     public SignInTask(com.google.firebase.auth.h_2 data, String tok) {
@@ -15,7 +15,7 @@ final class SignInTask extends Operation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tcs, AuthService dispatcher) {
+    public final void execute(TaskCompletionSource tcs, RpcChannel dispatcher) {
         // The callback is set before dispatching so a response arriving on any thread already
         // finds the task completion source.
         callback = new TaskCallbacks(this, tcs);
@@ -23,16 +23,16 @@ final class SignInTask extends Operation {
     }
 
     @Override
-    public final void handleSuccess() {
+    public final void handleResponse() {
         // The user is built once and used both to store the token response and as the task result,
         // so both refer to the same object.
-        com.google.firebase.auth.internal.d2 cred = TokenFactory.buildUser(app, userRef);
-        ((com.google.firebase.auth.internal.m1)authApi).a(tokenResponse, cred);
+        com.google.firebase.auth.internal.d2 cred = TokenFactory.create(app, providerUserInfo);
+        ((com.google.firebase.auth.internal.m1)target).a(change, cred);
         setResult(new com.google.firebase.auth.internal.x1(cred));
     }
 
     @Override
-    public final String operationName() {
+    public final String getName() {
         return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|w{");
     }
 }

@@ -17,15 +17,15 @@ final class TokenOperation extends AuthOperation {
 
     @Override
     public final void execute(TaskCompletionSource completionSource,
-                              ServiceClient connection) {
+                              RpcChannel connection) {
         callback = new TaskCallbacks(this, completionSource);
-        connection.dispatch(user.getIdToken(), userInfo, options);
+        connection.dispatch(user.u0(), userInfo, listener);
     }
 
     @Override
-    public final void doProcess() {
-        com.google.firebase.auth.internal.d2 result = TokenFactory.createResponse(context, keys);
-        ((com.google.firebase.auth.internal.m1) provider).a(settings, result);
+    public final void handleResponse() {
+        com.google.firebase.auth.internal.d2 result = TokenFactory.create(app, providerUserInfo);
+        ((com.google.firebase.auth.internal.m1) target).a(change, result);
         setResult(new com.google.firebase.auth.internal.x1(result));
     }
 

@@ -95,4 +95,16 @@ public class AuthTasksTest {
         assertTrue(task.isSuccessful());
         assertEquals(null, auth.getCurrentUser());
     }
+
+    @Test
+    public void providerAssertionTheServiceDoesNotKnowFailsSignInAndLink() throws Exception {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
+        com.google.firebase.auth.a2 credential = com.google.firebase.auth.a2.Z("idp", "id-token", null, null, null);
+        Task signIn = run(new SignInTask(credential, null).setTarget(auth));
+        assertEquals(com.google.firebase.auth.s.class, signIn.getException().getClass());
+
+        run(new SignInRequest2("hal@example.com", "secret", null, null).setTarget(auth));
+        Task link = run(new TokenOperation(credential).setUser(auth.getCurrentUser()).setTarget(auth));
+        assertEquals(com.google.firebase.auth.s.class, link.getException().getClass());
+    }
 }

@@ -19,4 +19,24 @@ public class a2 extends h_2 {
     public static a2 Z(String providerId, String idToken, String accessToken, String secret, String pendingToken) {
         return new a2(providerId, idToken, accessToken, secret, pendingToken);
     }
+
+    public final String getProviderId() {
+        return providerId;
+    }
+
+    public final String getIdToken() {
+        return idToken;
+    }
+
+    public final String getAccessToken() {
+        return accessToken;
+    }
+
+    public final String getSecret() {
+        return secret;
+    }
+
+    public final String getPendingToken() {
+        return pendingToken;
+    }
 }
