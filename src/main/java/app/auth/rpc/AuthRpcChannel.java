@@ -93,4 +93,10 @@ public final class AuthRpcChannel implements RpcChannel {
     public void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener) {
         client.updateEmail(tokenState, assertion, to(listener));
     }
+
+    /** Asks for an out-of-band code of the settings' kind for the email. */
+    @Override
+    public void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener) {
+        client.linkWithCredential(email, settings, origin, null, to(listener));
+    }
 }

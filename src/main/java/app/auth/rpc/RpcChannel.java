@@ -31,4 +31,6 @@ public interface RpcChannel {
     void signInWithAssertion(ProviderUserInfo assertion, RemoteService listener);
 
     void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener);
+
+    void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener);
 }

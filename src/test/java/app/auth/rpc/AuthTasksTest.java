@@ -107,4 +107,16 @@ public class AuthTasksTest {
         Task link = run(new TokenOperation(credential).setUser(auth.getCurrentUser()).setTarget(auth));
         assertEquals(com.google.firebase.auth.s.class, link.getException().getClass());
     }
+
+    @Test
+    public void codeRequestForAnEmailIsTaken() throws Exception {
+        com.google.firebase.auth.e_2 settings = new com.google.firebase.auth.e_2() {
+            @Override
+            public int b0() {
+                return 6;
+            }
+        };
+        Task task = run(new RegisterRequest("ida@example.com", "origin", settings));
+        assertTrue(task.isSuccessful());
+    }
 }
