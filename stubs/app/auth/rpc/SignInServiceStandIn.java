@@ -4,7 +4,7 @@
  * accounts created through it in memory, hands out tokens made from the account's id and a
  * counter, answers an account's profile for its current access token, trades a refresh token for
  * a new access token, answers a code request with a session named after the number it was sent,
- * signs in with or links that number, answers a client's payload with an access token named after
+ * signs in with or links that number (a second factor signs in with it), answers a client's payload with an access token named after
  * the token it carries (an empty request with a new one), and answers an error named as StatusExceptionMapper names it
  * when an email is already taken or an account or token is unknown; it knows no identity provider,
  * so a provider's assertion (ProviderUserInfo) is an unknown token. Any other request is taken
@@ -89,6 +89,8 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 return refresh(request.optString("refreshToken"));
             case "CredentialRequest":
                 return phone(request.optString("idToken", null), request.optString("sessionInfo"));
+            case "ReauthRequest":
+                return phone(null, request.optString("sessionInfo"));
             case "ProviderUserInfo":
                 throw new Failure(NOT_FOUND, request.toString());
             case "PhoneSendRequest":

@@ -99,4 +99,9 @@ public final class AuthRpcChannel implements RpcChannel {
     public void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener) {
         client.linkWithCredential(email, settings, origin, null, to(listener));
     }
+
+    @Override
+    public void reauthenticate(PhoneVerifyRequest request, RemoteService listener) {
+        client.signInWithPhone(request, to(listener));
+    }
 }

@@ -14,16 +14,16 @@ final class ReauthTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(g.b.a.b.l.m_2 taskCompletionSource, AuthBackend backend) {
-        this.callbacks = new TaskCallbacks(this, taskCompletionSource);
+    public final void execute(app.tasks.TaskCompletionSource taskCompletionSource, RpcChannel backend) {
+        this.callback = new TaskCallbacks(this, taskCompletionSource);
         backend.reauthenticate(this.request, this.listener);
     }
 
     @Override
-    public final void performOperation() {
-        com.google.firebase.auth.internal.d2 authUser = TokenFactory.createUser(this.app, this.accountInfo);
-        ((com.google.firebase.auth.internal.m1) this.internalCallback).a(this.tokenResponse, authUser);
-        complete(null);
+    public final void handleResponse() {
+        com.google.firebase.auth.internal.d2 authUser = TokenFactory.create(this.app, this.providerUserInfo);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, authUser);
+        setResult(null);
     }
 
     @Override

@@ -33,4 +33,6 @@ public interface RpcChannel {
     void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener);
 
     void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener);
+
+    void reauthenticate(PhoneVerifyRequest request, RemoteService listener);
 }

@@ -2,6 +2,7 @@ package app.auth.rpc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -118,5 +119,16 @@ public class AuthTasksTest {
         };
         Task task = run(new RegisterRequest("ida@example.com", "origin", settings));
         assertTrue(task.isSuccessful());
+    }
+
+    @Test
+    public void secondFactorSignsInTheAccountOfItsNumber() throws Exception {
+        com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
+        com.google.firebase.auth.o0 phone = com.google.firebase.auth.o0.Z("session.+15550009", "123456");
+        com.google.firebase.auth.a0 before = auth.getCurrentUser();
+        Task task = run(new ReauthTask(new com.google.firebase.auth.r0(phone), "pending", null).setTarget(auth));
+        assertTrue(task.isSuccessful());
+        assertNotSame(before, auth.getCurrentUser());
+        assertTrue(Change.parse(auth.getCurrentUser().u0()).isValid());
     }
 }
