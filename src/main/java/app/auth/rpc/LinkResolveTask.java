@@ -64,7 +64,7 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
             callback.onLinkResolved(this.uriBuilder.build(), this.apiKey, FirebaseAuth.getInstance(this.firebaseApp).G());
             return;
         }
-        Status status = com.google.firebase.auth.internal.n_2.a(error);
+        com.google.android.gms.common.api.Status status = com.google.firebase.auth.internal.n_2.a(error);
         callback.onFailed(this.apiKey, status);
     }
 

@@ -131,4 +131,41 @@ public class AuthTasksTest {
         assertNotSame(before, auth.getCurrentUser());
         assertTrue(Change.parse(auth.getCurrentUser().u0()).isValid());
     }
+
+    @Test
+    public void linkCarryingItsDomainIsResolvedOnIt() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        com.google.firebase.FirebaseApp app = new com.google.firebase.FirebaseApp(context, "links",
+                new com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("key").build()) {
+        };
+        android.net.Uri[] resolved = new android.net.Uri[1];
+        LinkProvider provider = new LinkProvider() {
+            public String resolveUrl(String link) {
+                return service.address();
+            }
+
+            public android.net.Uri.Builder createUriBuilder(android.content.Intent intent, String apiKey, String providerId) {
+                return new android.net.Uri.Builder().scheme("https").path("/handler");
+            }
+
+            public java.net.HttpURLConnection openConnection(java.net.URL url) throws java.io.IOException {
+                return (java.net.HttpURLConnection) url.openConnection();
+            }
+
+            public android.content.Context getContext() {
+                return context;
+            }
+
+            public void onLinkResolved(android.net.Uri link, String apiKey, String tenantId) {
+                resolved[0] = link;
+            }
+
+            public void onFailed(String apiKey, com.google.android.gms.common.api.Status status) {
+            }
+        };
+        android.content.Intent intent = new android.content.Intent().putExtra("", "example.web.app");
+        new LinkResolveTask("key", "idp", intent, app, provider).executeOnExecutor(Runnable::run);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("https://example.web.app/handler", resolved[0].toString());
+    }
 }
