@@ -82,4 +82,26 @@ public final class AuthRpcChannel implements RpcChannel {
     public void sendApiPayload(AuthPayload payload, RemoteService listener) {
         AuthClient.clientOf(client).handle(payload, new ResultForwarder(client, to(listener)));
     }
+
+    @Override
+    public void signInWithAssertion(ProviderUserInfo assertion, RemoteService listener) {
+        client.signInWithCredential(assertion, to(listener));
+    }
+
+    /** Links a provider's assertion to the user of the token state. */
+    @Override
+    public void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener) {
+        client.updateEmail(tokenState, assertion, to(listener));
+    }
+
+    /** Asks for an out-of-band code of the settings' kind for the email. */
+    @Override
+    public void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener) {
+        client.linkWithCredential(email, settings, origin, null, to(listener));
+    }
+
+    @Override
+    public void reauthenticate(PhoneVerifyRequest request, RemoteService listener) {
+        client.signInWithPhone(request, to(listener));
+    }
 }

@@ -27,4 +27,12 @@ public interface RpcChannel {
     void requestVerification(String email, String origin, RemoteService listener);
 
     void sendApiPayload(AuthPayload payload, RemoteService listener);
+
+    void signInWithAssertion(ProviderUserInfo assertion, RemoteService listener);
+
+    void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener);
+
+    void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener);
+
+    void reauthenticate(PhoneVerifyRequest request, RemoteService listener);
 }
