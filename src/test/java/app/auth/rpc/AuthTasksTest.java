@@ -111,12 +111,7 @@ public class AuthTasksTest {
 
     @Test
     public void codeRequestForAnEmailIsTaken() throws Exception {
-        com.google.firebase.auth.e_2 settings = new com.google.firebase.auth.e_2() {
-            @Override
-            public int b0() {
-                return 6;
-            }
-        };
+        com.google.firebase.auth.e_2 settings = new com.google.firebase.auth.e_2(6);
         Task task = run(new RegisterRequest("ida@example.com", "origin", settings));
         assertTrue(task.isSuccessful());
     }
