@@ -4,8 +4,19 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Registered by TokenCache for a key: the broadcast it hears expires that key's entry. */
+import com.google.android.gms.common.api.Status;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Registered by TokenCache for a key: a retrieved message with a code makes the code the entry's
+ * secret and resolves it; any other answer expires the entry.
+ */
 final class ExpiryReceiver extends BroadcastReceiver {
+    static final String EXTRA_STATUS = "com.google.android.gms.auth.api.phone.EXTRA_STATUS";
+    static final String EXTRA_MESSAGE = "com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE";
+    private static final Pattern CODE = Pattern.compile("\\d{4,}");
     private final TokenCache cache;
     private final String key;
 
@@ -16,6 +27,15 @@ final class ExpiryReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        TokenCache.triggerExpiry(cache, key);
+        CacheEntry entry = (CacheEntry) TokenCache.getEntries(cache).get(key);
+        Status status = intent.getParcelableExtra(EXTRA_STATUS);
+        String message = intent.getStringExtra(EXTRA_MESSAGE);
+        Matcher code = CODE.matcher(message == null ? "" : message);
+        if (entry != null && status != null && status.isSuccess() && code.find()) {
+            entry.secret = code.group();
+            TokenCache.notifyResolved(cache, key);
+        } else {
+            TokenCache.triggerExpiry(cache, key);
+        }
     }
 }

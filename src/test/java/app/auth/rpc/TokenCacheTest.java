@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Status;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -45,5 +52,24 @@ public class TokenCacheTest {
         }
         assertFalse(cache.containsEntry("k"));
         assertEquals(List.of("onMessage:vid", "onText:vid"), first);
+    }
+
+    @Test
+    public void retrievedCodeResolvesTheEntryAndAnyOtherAnswerExpiresIt() {
+        TokenCache cache = new TokenCache(RuntimeEnvironment.getApplication());
+        List<String> calls = new CopyOnWriteArrayList<>();
+        cache.putEntry("k", recorder(calls), 60, true);
+        new CallbackWrapper(cache, recorder(calls), "k").onMessage("vid");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("")
+                .putExtra(ExpiryReceiver.EXTRA_STATUS, Status.RESULT_TIMEOUT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("onMessage:vid", "onText:vid"), calls);
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("")
+                .putExtra(ExpiryReceiver.EXTRA_STATUS, Status.RESULT_SUCCESS)
+                .putExtra(ExpiryReceiver.EXTRA_MESSAGE, "Your code is 123456"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, calls.size());
+        assertTrue(calls.get(2).startsWith("onAuthData:"));
     }
 }
