@@ -16,4 +16,14 @@ public final class ListFieldSchema {
     public static ListFieldAccess full() {
         return null;
     }
+
+    /** The lite schema's merge of the lists at the offset, for helpers outside this package. */
+    public static void mergeLiteListsAt(Object target, Object source, long offset) {
+        LITE.mergeListsAt(target, source, offset);
+    }
+
+    /** The lite schema's freezing of the list at the offset, for helpers outside this package. */
+    public static void makeLiteListImmutableAt(Object message, long offset) {
+        LITE.makeImmutableListAt(message, offset);
+    }
 }
