@@ -40,7 +40,7 @@ public class AuthOperationTest {
         service.close();
     }
 
-    private static Task run(AuthOperation operation, AuthRpcChannel channel) throws InterruptedException {
+    static Task run(AuthOperation operation, AuthRpcChannel channel) throws InterruptedException {
         TaskCompletionSource source = new TaskCompletionSource();
         new DispatchRunnable(new TaskContext(channel), operation, source).run();
         Task task = source.getTask();

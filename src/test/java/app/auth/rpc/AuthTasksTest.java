@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import app.tasks.Task;
-import app.tasks.TaskCompletionSource;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,14 +33,7 @@ public class AuthTasksTest {
     }
 
     private Task run(AuthOperation operation) throws InterruptedException {
-        TaskCompletionSource source = new TaskCompletionSource();
-        new DispatchRunnable(new TaskContext(channel), operation, source).run();
-        Task task = source.getTask();
-        for (int i = 0; i < 200 && !task.isComplete(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(task.isComplete());
-        return task;
+        return AuthOperationTest.run(operation, channel);
     }
 
     @Test
