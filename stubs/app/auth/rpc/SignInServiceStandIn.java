@@ -3,10 +3,12 @@
  * HTTP server on this machine's loopback address that answers from what it was sent. It keeps the
  * accounts created through it in memory, hands out tokens made from the account's id and a
  * counter, answers an account's profile for its current access token, trades a refresh token for
- * a new access token, answers a code request with a session named after the number it was sent,
- * signs in with or links that number (a second factor signs in with it), answers a client's payload with an access token named after
+ * a new access token, answers a code request with a session named after the number it was sent (and
+ * keeps the sessions it sent), signs in with or links that number (a second factor signs in with it),
+ * finishes a second factor with a session it sent (the account of its number) or with a user's access
+ * token (that user's account), answers a client's payload with an access token named after
  * the token it carries (an empty request with a new one), and answers an error named as StatusExceptionMapper names it
- * when an email is already taken or an account or token is unknown; it knows no identity provider,
+ * when an email is already taken or an account, token or session is unknown; it knows no identity provider,
  * so a provider's assertion (ProviderUserInfo) is an unknown token. Any other request is taken
  * with an empty answer. The JSON keys it reads and writes are the ones the client's classes use,
  * through the same string lookup.
@@ -28,7 +30,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public final class SignInServiceStandIn implements AutoCloseable {
     private static final String EMAIL_TAKEN = "x|z|";
@@ -36,6 +40,7 @@ public final class SignInServiceStandIn implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, JSONObject> accountsByEmail = new HashMap<>();
     private final Map<String, JSONObject> accountsByToken = new HashMap<>();
+    private final Set<String> sessions = new HashSet<>();
     private int counter;
 
     public SignInServiceStandIn() throws IOException {
@@ -93,7 +98,10 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 return phone(null, request.optString("sessionInfo"));
             case "ProviderUserInfo":
                 throw new Failure(NOT_FOUND, request.toString());
+            case "UserRequest":
+                return secondFactor(request.optString("idToken", null), request.optString("session"));
             case "PhoneSendRequest":
+                sessions.add("session." + request.optString("email"));
                 return new JSONObject().put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""),
                         "session." + request.optString("email")).toString();
             case "RequestPayload":
@@ -154,6 +162,20 @@ public final class SignInServiceStandIn implements AutoCloseable {
         account.put("phoneNumber", number);
         accountsByEmail.put(number, account);
         return tokens(account, created);
+    }
+
+    /**
+     * A second factor's finish: with a user's current access token (the session is then that user's
+     * token state) it gives that user's tokens, without one the tokens of the account of the number
+     * that a session it sent is named after.
+     */
+    private String secondFactor(String accessToken, String session) throws JSONException, Failure {
+        JSONObject account = accessToken != null ? accountsByToken.get(accessToken)
+                : sessions.contains(session) ? accountsByEmail.get(session.substring(session.indexOf('.') + 1)) : null;
+        if (account == null) {
+            throw new Failure(NOT_FOUND, session);
+        }
+        return tokens(account, false);
     }
 
     private String profile(String accessToken) throws JSONException, Failure {

@@ -2,6 +2,7 @@ package app.auth.rpc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.common.api.Status;
@@ -28,6 +29,7 @@ public class AuthClientTest {
         Change change;
         UserInfo user;
         Status status;
+        String message;
 
         Outcome await() throws InterruptedException {
             assertTrue(done.await(10, TimeUnit.SECONDS));
@@ -37,7 +39,7 @@ public class AuthClientTest {
         @Override public void onChangeWithCallback(Change change, UserInfo user) { this.change = change; this.user = user; done.countDown(); }
         @Override public void onStatus(Status status) { this.status = status; done.countDown(); }
         @Override public void onText(String text) {}
-        @Override public void onMessage(String message) {}
+        @Override public void onMessage(String message) { this.message = message; done.countDown(); }
         @Override public void onPayload(Payload payload) {}
         @Override public void onCompletion() {}
         @Override public void onResult(Result result) {}
@@ -69,6 +71,22 @@ public class AuthClientTest {
         return outcome.await();
     }
 
+    private String sendCode(String number) throws InterruptedException {
+        Outcome outcome = new Outcome();
+        client.verifyPhoneNumber(new PhoneSendRequest(new com.google.firebase.auth.t0() {}, number, null, 60L, false, false, null, null, null, false),
+                new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
+        return outcome.await().message;
+    }
+
+    private Outcome verifyMfa(boolean tokenState, String session) throws InterruptedException {
+        Outcome outcome = new Outcome();
+        client.verifyMfa(new com.google.firebase.auth.j_2() {
+            @Override public boolean d0() { return tokenState; }
+            @Override public String Y() { return session; }
+        }, "123456", new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
+        return outcome.await();
+    }
+
     @Test
     public void createUserSignsInAndReadsTheAccount() throws Exception {
         Outcome outcome = createUser("ada@example.com");
@@ -88,5 +106,27 @@ public class AuthClientTest {
         assertTrue(outcome.change.isValid());
         assertNotEquals(first.getAccessToken(), outcome.change.getAccessToken());
         assertEquals("cy@example.com", outcome.user.getEmail());
+    }
+
+    @Test
+    public void secondFactorFinishGivesBackTheAccountOfItsSession() throws Exception {
+        for (String email : new String[] {"ada@example.com", "bo@example.com"}) {
+            Change signedIn = createUser(email).change;
+            String session = sendCode("+1555" + email.charAt(0));
+            Outcome linked = new Outcome();
+            AuthClient.clientOf(client).handle(new CredentialRequest(signedIn.toJson(), com.google.firebase.auth.o0.Z(session, "123456")),
+                    new TaskTokenCallbackM(client, new CallbackDispatcher(linked, new com.google.android.gms.common.m.a("AuthClientTest"))));
+            linked.await();
+            assertEquals(email, verifyMfa(false, session).user.getEmail());
+            assertEquals(email, verifyMfa(true, signedIn.toJson()).user.getEmail());
+        }
+    }
+
+    @Test
+    public void secondFactorSessionTheServiceNeverIssuedFails() throws Exception {
+        Outcome sent = verifyMfa(false, "session.+15550404");
+        assertSame(com.google.firebase.auth.s.class, StatusExceptionMapper.toException(sent.status).getClass());
+        Outcome state = verifyMfa(true, new Change("refresh.nobody", "id.nobody", 3600L, null).toJson());
+        assertSame(com.google.firebase.auth.s.class, StatusExceptionMapper.toException(state.status).getClass());
     }
 }
