@@ -3,9 +3,18 @@ package app.lifecycle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Parcel;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.base.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleHelperTest {
@@ -81,5 +91,29 @@ public class LifecycleHelperTest {
         parcel.recycle();
         assertTrue(proxy instanceof ObjectWrapper);
         assertSame(value, ObjectWrapper.unwrap(proxy));
+    }
+
+    @Test
+    public void errorViewTellsWhyPlayServicesCantRunAndOffersTheInstallWhereItCan() {
+        Context context = RuntimeEnvironment.getApplication();
+        // No store on this host: SERVICE_INVALID, which has no intent, so the text stands alone.
+        FrameLayout frame = new FrameLayout(context);
+        LifecycleHelper.createErrorView(frame);
+        LinearLayout layout = (LinearLayout) frame.getChildAt(0);
+        assertEquals(context.getString(R.string.common_google_play_services_unsupported_text, "Security"),
+                ((TextView) layout.getChildAt(0)).getText().toString());
+        assertEquals(1, layout.getChildCount());
+
+        // With a store but no Play services: SERVICE_MISSING, whose intent opens the store.
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        shadowOf(context.getPackageManager()).installPackage(store);
+        frame = new FrameLayout(context);
+        LifecycleHelper.createErrorView(frame);
+        layout = (LinearLayout) frame.getChildAt(0);
+        assertEquals(context.getString(R.string.common_google_play_services_install_text, "Security"),
+                ((TextView) layout.getChildAt(0)).getText().toString());
+        Button button = (Button) layout.getChildAt(1);
+        assertEquals(context.getString(R.string.common_google_play_services_install_button), button.getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.google.android.gms.maps.j;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -10,11 +11,13 @@ import android.os.RemoteException;
 
 import app.remote.maps.PolylineDelegate;
 
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapDelegatesTest {
@@ -99,5 +102,16 @@ public class MapDelegatesTest {
         got[0].setStrokeWidth(3f);
         assertEquals(7, line.code);
         assertEquals(3f, line.sent.readFloat(), 0f);
+    }
+
+    @Test
+    public void initializerRefusesWithoutPlayServices() {
+        // This host has no store and no Play services: SERVICE_INVALID, before any module is loaded.
+        try {
+            e0.a(RuntimeEnvironment.getApplication(), null);
+            fail();
+        } catch (GooglePlayServicesNotAvailableException expected) {
+            assertEquals(9, expected.errorCode);
+        }
     }
 }
