@@ -3,6 +3,7 @@ package app.auth.rpc;
 import static app.auth.rpc.AeadTest.hex;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -10,6 +11,7 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.telnenor.security.StringDecoder;
 
 import java.security.GeneralSecurityException;
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -35,6 +37,22 @@ public class KeyRegistryTest {
         AeadCipher aead = (AeadCipher) registry.getPrimitive(key, AeadCipher.class);
         byte[] plain = hex("00112233");
         assertArrayEquals(plain, aead.decrypt(aead.encrypt(plain, new byte[0]), new byte[0]));
+    }
+
+    @Test
+    public void keysParsedFromTheirBytesGiveTheirOwnHkdfOutputs() throws Exception {
+        ConfigRegistry registry = ConfigRegistry.getInstance();
+        AesGcmRegistrar.registerAll(registry);
+        byte[][] outputs = new byte[2][];
+        for (int i = 0; i < 2; i++) {
+            byte[] keyValue = RandomBytes.randomBytes(16);
+            KeyEntry key = (KeyEntry) registry.parseKey(new ProtoKey(StringDecoder.decode("y\u007frx"),
+                    KeyProto3.newBuilder().setKeyValue(ImmutableBytes.copyFrom(keyValue, 0, 16)).build().toByteString(),
+                    OutputPrefixType.RAW, null), null);
+            assertArrayEquals(keyValue, key.getKeyBytes().toByteArray());
+            outputs[i] = new HkdfPrfFactory(key).compute(new byte[0], 32);
+        }
+        assertFalse(Arrays.equals(outputs[0], outputs[1]));
     }
 
     @Test

@@ -12,6 +12,8 @@ import java.security.GeneralSecurityException;
 
 import org.junit.Test;
 
+import app.proto.runtime.InvalidProtoException;
+
 public class KeyTemplatesTest {
     @Test
     public void aesGcmTemplateIsReadByTheRegisteredAesGcmParser() throws Exception {
@@ -29,12 +31,15 @@ public class KeyTemplatesTest {
         KeyParameters parameters = (KeyParameters) registry.parseParameters(new ProtoKey(
                 template.getTypeUrl(), template.getValue(), template.getOutputPrefixType(), null));
         assertSame(PrefixKind.tinkPrefix, parameters.getVariant());
+        assertEquals(32, parameters.getKeySize());
+        assertEquals(16, ((KeyParameters) registry.parseParameters(new ProtoKey(template.getTypeUrl(),
+                KeyTemplates.aes128Template.getValue(), OutputPrefixType.TINK, null))).getKeySize());
         assertThrows(GeneralSecurityException.class, () -> registry.parseParameters(new ProtoKey(
                 template.getTypeUrl(), template.getValue(), OutputPrefixType.UNKNOWN_PREFIX, null)));
     }
 
     @Test
-    public void keyBuiltByKeyBuilderIsUsedByTheAesKeyManager() throws Exception {
+    public void keyBuiltByKeyBuilderIsStoredRestoredAndUsedByTheAesKeyManager() throws Exception {
         AesGcmKeyManager manager = new AesGcmKeyManager();
         ConfigRegistry.install(manager, true);
         ConfigRegistry registry = ConfigRegistry.getInstance();
@@ -48,6 +53,12 @@ public class KeyTemplatesTest {
         byte[] plain = hex("00112233");
         assertArrayEquals(plain, aead.decrypt(aead.encrypt(plain, hex("aa")), hex("aa")));
 
+        // stored and read back, the key has its 16 bytes and opens what the original sealed
+        AesKey restored = AesKey.parseFrom(key.toByteString(), ExtensionRegistry.getEmptyRegistry());
+        assertArrayEquals(keyBytes, restored.getKeyBytes().toByteArray());
+        AeadCipher reopened = (AeadCipher) registry.getPrimitive(manager.getTypeUrl(), restored, AeadCipher.class);
+        assertArrayEquals(plain, reopened.decrypt(aead.encrypt(plain, hex("aa")), hex("aa")));
+
         AesKey shortIv = (AesKey) new KeyBuilder(null)
                 .setPayload(ImmutableBytes.copyFrom(keyBytes, 0, keyBytes.length))
                 .setConfig((RequestHeader) RequestHeader.newBuilder().setIvSize(8).build())
@@ -55,5 +66,17 @@ public class KeyTemplatesTest {
         assertThrows(GeneralSecurityException.class,
                 () -> registry.getPrimitive(manager.getTypeUrl(), shortIv, AeadCipher.class));
         assertEquals(16, key.getKeyBytes().size());
+    }
+
+    @Test
+    public void storedAesKeyCutShortIsRefused() {
+        AesKey key = (AesKey) new KeyBuilder(null)
+                .setValue(ImmutableBytes.copyFrom(new byte[16], 0, 16))
+                .setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build())
+                .build();
+        byte[] stored = key.toByteArray();
+        // the last byte belongs to the nested params message
+        assertThrows(InvalidProtoException.class, () -> AesKey.parseFrom(
+                ImmutableBytes.copyFrom(stored, 0, stored.length - 1), ExtensionRegistry.getEmptyRegistry()));
     }
 }

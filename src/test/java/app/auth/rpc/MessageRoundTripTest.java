@@ -46,6 +46,23 @@ public class MessageRoundTripTest {
         assertEquals(0, parse().getSerializedSize());
     }
 
+    private static ImmutableBytes bytes(String text) {
+        byte[] data = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return ImmutableBytes.copyFrom(data, 0, data.length);
+    }
+
+    @Test
+    public void builtMessageCarriesItsFieldsThroughBytesBuildersAndComparison() {
+        TokenBuilder builder = SimpleKeyMessage.newBuilder().setPayload(bytes("secret-payload-1"));
+        SimpleKeyMessage message = (SimpleKeyMessage) builder.build();
+        SimpleKeyMessage parsed = SimpleKeyMessage.parseFrom(message.toByteString(), ExtensionRegistry.getEmptyRegistry());
+        assertEquals(bytes("secret-payload-1"), parsed.getPayload());
+        assertEquals(message, parsed);
+        assertNotEquals(message, SimpleKeyMessage.newBuilder().setPayload(bytes("secret-payload-2")).build());
+        assertEquals(bytes("secret-payload-1"), ((SimpleKeyMessage) message.toBuilder().build()).getPayload());
+        assertEquals(bytes("secret-payload-1"), ((SimpleKeyMessage) builder.clearVersion(0).build()).getPayload());
+    }
+
     @Test
     public void builderChangesOnlyMessagesNotYetBuilt() {
         PaddingOptionsBuilder builder = ResponseHeader2.newBuilder().setPaddingSize(7);
