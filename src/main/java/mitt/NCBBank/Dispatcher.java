@@ -1,5 +1,7 @@
 package mitt.NCBBank;
 
+import android.util.Log;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
@@ -39,8 +41,8 @@ public class Dispatcher implements MessageBus<NamedEvent>{
 		telnenorHandlers = new HashMap<Class<? extends NamedEvent>, MessageHandler>();
 		telnenorEvents = new LinkedBlockingQueue<NamedEvent>();
 		
-		// Every instance, including one built directly with new, starts its own loop thread that
-		// never exits.
+		// Every instance, including one built directly with new, starts its own loop thread, a daemon
+		// that ends when it is interrupted.
 		this.eventLoop();
 	}
 	
@@ -75,19 +77,22 @@ public class Dispatcher implements MessageBus<NamedEvent>{
 							if (evt != null) {
 								// The lookup uses the exact runtime class, so subclasses of a
 								// registered class find no handler. The resulting exception is
-								// caught, the event is dropped, and polling resumes.
+								// logged with the event's name, the event is dropped, and polling resumes.
 								handler = (SecurityMessageHandler) telnenorHandlers.get(evt.getClass());
 								handler.handleMessage(evt);
 							}
 						}
 						// Wait a bit before looking at the queue again
 						Thread.sleep(10);
+					} catch (InterruptedException e) {
+						return;
 					} catch (Exception e) {
-
+						Log.w(Dispatcher.class.getSimpleName(), evt.getName(), e);
 					}
 				}
 			}
 		});
+		t.setDaemon(true);
 		t.start();
 	}
 

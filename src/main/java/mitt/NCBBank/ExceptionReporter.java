@@ -50,8 +50,8 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 				exceptionMSG = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxq}");
 			}
 
-			// Only the stack trace and the two logcat dumps are URL-encoded; every other value is
-			// concatenated as it stands.
+			// The stack trace, the two logcat dumps and the exception's message are URL-encoded;
+			// every other value is concatenated as it stands. The stored preferences are not sent.
 			String errorPayload = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxq~") + getReportVersion() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxq\177") +
 					context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxqx") +
 					context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxqy") + context.getPackageName()
@@ -62,8 +62,8 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 					+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxv\177") + URLEncoder.encode(getStackTraceString(exception), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}~uy")) +  sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvx") + ExceptionReporter.getCurrentTimestamp()
 					+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvy") + URLEncoder.encode(getLogcat(null), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}~uy")) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvz")
 					+ URLEncoder.encode(getLogcat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zy{}")), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}~uy")) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxv{") +
-					Settings.Secure.getString(context.getContentResolver(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}sw~")) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvt") + getSharedPreferencesJson(context)
-					+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvu") + getThreadInfo(thread) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw|") + exceptionMSG + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw}") + getScreenResolution(context) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw~");
+					Settings.Secure.getString(context.getContentResolver(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}sw~"))
+					+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvu") + getThreadInfo(thread) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw|") + URLEncoder.encode(exceptionMSG, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}~uy")) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw}") + getScreenResolution(context) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw~");
 
 			final String mHackingPreventionURL = getReportUrl() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw\177");
 			final String mErrorPayload = errorPayload;
@@ -79,8 +79,11 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 				}
 			});
 			localThread.start();
-			// start() returns at once, so the chained handler runs without waiting for the post to
-			// finish.
+			// The chained handler may end the process, so it runs once the post has finished.
+			try {
+				localThread.join();
+			} catch (InterruptedException ignored) {
+			}
 			excHandler.uncaughtException(thread, exception);
 		} catch (Exception ex) {
 		}
@@ -376,12 +379,17 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 			}).start();
 
 			String line;
-			while ((line = bufferedReader.readLine()) != null) {
-				// pid is never null here, so only lines containing the pid plus its suffix are
-				// kept.
-				if ((pid == null) || line.contains(pid)) {
-					logcatBuf.add(line + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~{st"));
+			try {
+				while ((line = bufferedReader.readLine()) != null) {
+					// pid is never null here, so only lines containing the pid plus its suffix are
+					// kept.
+					if ((pid == null) || line.contains(pid)) {
+						logcatBuf.add(line + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~{st"));
+					}
 				}
+			} finally {
+				bufferedReader.close();
+				process.destroy();
 			}
 		} catch (IOException e) {
 		}

@@ -76,7 +76,9 @@ public class ExceptionReporterTest {
         server.start();
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         BlockingQueue<Throwable> handedOn = new ArrayBlockingQueue<>(1);
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handedOn.add(e));
+        // The next handler may end the process: the report must have been sent before it runs.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> handedOn.add(reports.isEmpty() ? new AssertionError() : e));
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("token", "t0ken-value").commit();
         try {
             System.setProperty("lookup.uxpx", "https://127.0.0.1:" + server.getAddress().getPort());
             TelnenorSecurity.start(app);
@@ -91,6 +93,7 @@ public class ExceptionReporterTest {
             String report = reports.poll(20, TimeUnit.SECONDS);
             assertTrue(report.contains(URLEncoder.encode(ExceptionReporter.getStackTraceString(crash), "ISO-8859-1")));
             assertTrue(report.contains("crashed"));
+            assertFalse(report.contains("t0ken-value"));
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
             server.stop(0);

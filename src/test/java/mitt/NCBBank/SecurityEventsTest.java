@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -55,6 +56,17 @@ public class SecurityEventsTest {
         Object[] got = handled.poll(20, TimeUnit.SECONDS);
         assertSame(event, got[0]);
         assertNotSame(Thread.currentThread(), got[1]);
+    }
+
+    @Test(timeout = 30000)
+    public void anEventThatNoHandlerTakesIsLoggedWithItsName() throws Exception {
+        Dispatcher.getInstance().post(new NamedEvent("unhandled", ActionType.EventCode.SECURE_PROCESS_AUTHENTICATION) {});
+        while (ShadowLog.getLogsForTag("Dispatcher").isEmpty()) {
+            Thread.sleep(10);
+        }
+        ShadowLog.LogItem item = ShadowLog.getLogsForTag("Dispatcher").get(0);
+        assertEquals("unhandled", item.msg);
+        assertTrue(item.throwable instanceof NullPointerException);
     }
 
     @Test(timeout = 60000)
