@@ -124,6 +124,6 @@ public abstract class AuthOperation implements Operation {
         }
 
         static void markCompleted(AuthOperation operation, boolean completed) {
-            operation.completed = true;
+            operation.completed = completed;
         }
 }

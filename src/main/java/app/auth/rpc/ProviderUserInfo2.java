@@ -20,7 +20,7 @@ public final class ProviderUserInfo2 {
         this.displayName = displayName;
         this.photoUrl = photoUrl;
         this.email = email;
-        this.phoneNumber = null;
+        this.phoneNumber = phoneNumber;
         this.idToken = idToken;
         this.refreshToken = refreshToken;
     }

@@ -31,7 +31,7 @@ public final class ResponseBuilder
 
     public final ResponseBuilder setMode(int value) {
         ensureMutable();
-        ResponseMessage.access$7300((ResponseMessage) instance, 3);
+        ResponseMessage.access$7300((ResponseMessage) instance, value);
         return this;
     }
 }

@@ -26,6 +26,6 @@ public final class StringList {
 
 	public StringList(List list)
 	{
-		this.items = new ArrayList();
+		this.items = new ArrayList(list);
 	}
 }

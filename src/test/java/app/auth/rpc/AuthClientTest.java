@@ -123,6 +123,12 @@ public class AuthClientTest {
     }
 
     @Test
+    public void accountAnswerKeepsEachProvidersPhoneNumber() throws Exception {
+        UserResponse answer = (UserResponse) new UserResponse().parse("{\"users\":[{\"providerUserInfo\":[{\"phoneNumber\":\"+15550100\"}]}]}");
+        assertEquals("+15550100", ((ProviderUserInfo2) answer.getUsers().get(0).getProviderInfo().getItems().get(0)).getPhoneNumber());
+    }
+
+    @Test
     public void secondFactorSessionTheServiceNeverIssuedFails() throws Exception {
         Outcome sent = verifyMfa(false, "session.+15550404");
         assertSame(com.google.firebase.auth.s.class, StatusExceptionMapper.toException(sent.status).getClass());

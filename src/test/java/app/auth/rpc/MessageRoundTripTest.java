@@ -72,6 +72,7 @@ public class MessageRoundTripTest {
         assertEquals(9, second.getVersion());
         assertEquals(7, first.getVersion());
         assertEquals(0, ((ResponseHeader2) ResponseHeader2.newBuilder().build()).getVersion());
+        assertEquals(5, ((ResponseMessage) ResponseMessage.newBuilder().setMode(5).build()).mode);
     }
 
     @Test

@@ -55,6 +55,7 @@ public class SplitAndIterateTest {
         assertEquals("scope", list.getItems().get(0));
         assertNull(list.getItems().get(1));
         assertThrows(UnsupportedOperationException.class, () -> list.getItems().add("x"));
+        assertEquals(Arrays.asList("a"), new StringList(Arrays.asList("a")).getItems());
     }
 
     @Test
