@@ -270,7 +270,7 @@ public abstract class AbstractMessage<MessageType
 
   final void markMemoizedSize(int serialized) {
     int oldMemoizedSize = sizeMemo & 0x80000000;
-    sizeMemo = oldMemoizedSize | 0x7FFFFFFF;
+    sizeMemo = oldMemoizedSize | serialized;
   }
 
   protected static Object newRawMessageInfo(

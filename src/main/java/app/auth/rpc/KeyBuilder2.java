@@ -23,7 +23,7 @@ public final class KeyBuilder2 extends BuilderBase implements MessageMarker {
 
     public final KeyBuilder2 setVersion(int i) {
         ensureMutable();
-        KeyMessage2.access$6800((KeyMessage2) this.instance, 0);
+        KeyMessage2.access$6800((KeyMessage2) this.instance, i);
         return this;
     }
 }

@@ -40,9 +40,8 @@ implements MessageMarker {
         return DEFAULT_INSTANCE;
     }
 
-    // The version argument is ignored; the stored version is always 0.
     static void setVersion(KeysetInfoProto message, int version) {
-        message.version_ = 0;
+        message.version_ = version;
     }
 
     static void setKeyInfo(KeysetInfoProto message, KeyFormatProto2 keyInfo) {

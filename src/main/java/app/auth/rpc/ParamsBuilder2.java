@@ -11,7 +11,7 @@ public final class ParamsBuilder2 extends BuilderBase implements MessageMarker {
 	public final ParamsBuilder2 setKeySize(int k)
 	{
 		ensureMutable();
-		ParamsFormat.access$6800((ParamsFormat) this.instance, 32);
+		ParamsFormat.access$6800((ParamsFormat) this.instance, k);
 		return this;
 	}
 	public final ParamsBuilder2 setParams(KeyFormatProto2 p)

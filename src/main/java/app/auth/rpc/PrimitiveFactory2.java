@@ -22,8 +22,7 @@ public abstract class PrimitiveFactory2 {
         this.primitiveClass = primitiveClass;
         Map map = new HashMap();
 
-        // Only the first entry is registered.
-        for (int index = 0; index <= 0; ++index) {
+        for (int index = 0; index < factoryEntry.length; ++index) {
             FactoryEntry entry = factoryEntry[index];
 
             if (!map.containsKey(entry.getKeyClass())) {

@@ -1,11 +1,32 @@
 package app.auth.rpc;
 
+import java.util.Arrays;
+
 final class SafeUtf8Processor extends ByteValidator {
     SafeUtf8Processor() {
     }
 
     @Override
     final int partialIsValid(int state, byte[] bytes, int off, int len) {
+        if (state != 0) {
+            // A character cut short before off: its bytes are packed in state (Utf8Validator.partialState);
+            // it is checked whole with the bytes here that end it.
+            if (off >= len) {
+                return state;
+            }
+            byte lead = (byte) state;
+            byte second = (byte) ~(state >> 8);
+            byte third = (byte) (state >> 16);
+            int saved = second == 0 ? 1 : third == 0 ? 2 : 3;
+            int taken = Math.min((lead < -32 ? 2 : lead < -16 ? 3 : 4) - saved, len - off);
+            byte[] character = Arrays.copyOf(new byte[]{lead, second, third}, saved + taken);
+            System.arraycopy(bytes, off, character, saved, taken);
+            state = partialIsValid(0, character, 0, character.length);
+            if (state != 0) {
+                return state;
+            }
+            off += taken;
+        }
         int index = off;
         while (index < len && bytes[index] >= 0) {
             index++;

@@ -26,7 +26,7 @@ public final class SimpleKeyMessage extends AbstractMessage
     }
 
     static void access$6800(SimpleKeyMessage message, int value) {
-        message.version = 0;
+        message.version = value;
     }
 
     public final int getVersion() {

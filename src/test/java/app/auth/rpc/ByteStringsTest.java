@@ -47,4 +47,14 @@ public class ByteStringsTest {
         assertFalse(whole.substring(0, umlaut + 1).isValidUtf8());
         assertFalse(whole.substring(umlaut + 1, whole.size()).isValidUtf8());
     }
+
+    @Test
+    public void characterCutBetweenChunksIsCheckedWhole() {
+        SafeUtf8Processor utf8 = new SafeUtf8Processor();
+        int umlaut = "xhello, w".length();
+        assertEquals(0, utf8.partialIsValid(utf8.partialIsValid(0, TEXT, 0, umlaut + 1), TEXT, umlaut + 1, TEXT.length));
+        byte[] euro = "\u20ac".getBytes(StandardCharsets.UTF_8);
+        assertEquals(0, utf8.partialIsValid(utf8.partialIsValid(0, euro, 0, 2), euro, 2, 3));
+        assertEquals(-1, utf8.partialIsValid(utf8.partialIsValid(0, euro, 0, 2), TEXT, 0, 1));
+    }
 }

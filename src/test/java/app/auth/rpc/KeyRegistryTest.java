@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.telnenor.security.StringDecoder;
 
@@ -70,5 +71,18 @@ public class KeyRegistryTest {
         }
         assertThrows(GeneralSecurityException.class, () -> registry.newKey(manager.getTypeUrl(),
                 AesKeyFormat.newBuilder().setKeySize(24).setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build()).build()));
+    }
+
+    @Test
+    public void keyManagerMakesEachPrimitiveClassItIsGiven() throws Exception {
+        PrimitiveFactory2 manager = new PrimitiveFactory2(AesKey.class,
+                new PrimitiveConstructor(AeadCipher.class), new PrimitiveConstructor(AesGcmPrimitive.class)) {
+            public KeyMaterialType createKey() { return null; }
+            public MessageLite parseKey(ImmutableBytes keyBytes) { return null; }
+            public String getTypeUrl() { return null; }
+            public void validateKey(MessageLite keyData) { }
+        };
+        AesKey key = (AesKey) new KeyBuilder(null).setValue(ImmutableBytes.copyFrom(new byte[16], 0, 16)).build();
+        assertSame(AesGcmPrimitive.class, manager.getPrimitive(key, AesGcmPrimitive.class).getClass());
     }
 }
