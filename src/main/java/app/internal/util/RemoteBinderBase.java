@@ -50,7 +50,7 @@ public class RemoteBinderBase implements IInterface{
 	protected final void transactOneway(int n, Parcel parcel) {
 		try {
 			try {
-				binder.transact(1, parcel, null, 1);
+				binder.transact(n, parcel, null, 1);
 			}
 			finally {
 				parcel.recycle();

@@ -238,7 +238,7 @@ public class PushClient {
                         // error key.
                         if (stringExtra.startsWith(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p}"))) {
                             String[] split = stringExtra.split(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p~"));
-                            if (split.length <= 2 || !sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p\u007f").equals(split[1])) {
+                            if (split.length <= 3 || !sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p\u007f").equals(split[1])) {
                                 str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}px");
                                 str4 = String.valueOf(stringExtra);
                                 str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);

@@ -26,12 +26,12 @@ public class LegacyRemoteBinderBase implements IInterface{
 	}
 
 	/**
-	 * One-way call with transaction code 1; the parcel is recycled even if transact throws, and
+	 * One-way call with the given transaction code; the parcel is recycled even if transact throws, and
 	 * RemoteException propagates.
 	 */
 	protected final void transactOneway(int n, Parcel parcel) throws RemoteException {
 		try {
-			binder.transact(1, parcel, null, 1);
+			binder.transact(n, parcel, null, 1);
 		}
 		finally {
 			parcel.recycle();

@@ -9,7 +9,7 @@ final class ValueSupplier implements ValueProvider {
 
     ValueSupplier(String key, boolean useDefault) {
         this.key = key;
-        this.useDefault = false;
+        this.useDefault = useDefault;
     }
 
     @Override

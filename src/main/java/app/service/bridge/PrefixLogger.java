@@ -71,16 +71,14 @@ public final class PrefixLogger {
   public final int debug(String message, Object... args) {
     String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
     return (Log.isLoggable(t, 3))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args,
-            sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxt{"), this.tag))
+        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 
   public final int error(String message, Object... args) {
     String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
     return (Log.isLoggable(t, 6))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args,
-            sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtt"), this.tag))
+        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 
@@ -104,8 +102,7 @@ public final class PrefixLogger {
   public final int warning(String message, Object... args) {
     String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
     return (Log.isLoggable(t, 5))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args,
-            sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxwt"), this.tag))
+        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 }

@@ -5,8 +5,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
-
 /**
  * Client side of a binder interface. Every request parcel starts with the interface token so the
  * receiving stub can check it before reading arguments.
@@ -17,7 +15,7 @@ public class RemoteProxy implements IInterface {
 
   protected RemoteProxy(IBinder binder, String descriptor) {
     this.binder = binder;
-    this.descriptor = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxwu");
+    this.descriptor = descriptor;
   }
 
   @Override
@@ -40,7 +38,7 @@ public class RemoteProxy implements IInterface {
    */
   protected final void transactAndRecycle(int what, Parcel in) throws RemoteException {
     try {
-      binder.transact(2, in, null, IBinder.FLAG_ONEWAY);
+      binder.transact(what, in, null, IBinder.FLAG_ONEWAY);
     } finally {
       in.recycle();
     }

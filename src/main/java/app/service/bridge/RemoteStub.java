@@ -6,15 +6,13 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
-
 /**
  * Receiving side. attachInterface lets queryLocalInterface hand this object straight to callers in
  * the same process.
  */
 public class RemoteStub extends Binder implements IInterface {
   protected RemoteStub(String descriptor) {
-    attachInterface(this, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxw}"));
+    attachInterface(this, descriptor);
   }
 
   @Override

@@ -63,7 +63,8 @@ public final class ServiceConnectionManager {
     // On binder death, notify the listener if one is set, otherwise fail the queued tasks.
     this.deathRecipient =
         () -> {
-          // Runs on a binder thread, not on the handler. Pending completions are failed in both
+          // Runs on a binder thread, not on the handler, so the queued tasks are failed on the
+          // handler, the one thread that queues them. Pending completions are failed in both
           // branches.
           manager.logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxu}"));
           BinderDeathListener deathListener = (BinderDeathListener) manager.listenerRef.get();
@@ -73,19 +74,21 @@ public final class ServiceConnectionManager {
           } else {
             manager.logger.info(
                 sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxu\u007f"), manager.name);
-            for (ServiceTask pending : (List<ServiceTask>) manager.pendingTasks) {
-              pending.onFailure(manager.createRemoteException());
-            }
-            // Cleared after failing so that no task is failed twice.
-            manager.pendingTasks.clear();
+            manager.getHandler().post(() -> {
+              for (ServiceTask pending : (List<ServiceTask>) manager.pendingTasks) {
+                pending.onFailure(manager.createRemoteException());
+              }
+              // Cleared after failing so that no task is failed twice.
+              manager.pendingTasks.clear();
+            });
           }
           manager.failPendingCompletions();
         };
     this.context = context;
     this.logger = logger;
-    this.name = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxu|");
+    this.name = className;
     this.bindIntent = bindIntent;
-    this.listenerRef = new WeakReference<>(null);
+    this.listenerRef = new WeakReference<>(listener);
   }
 
   static Context getContextOf(ServiceConnectionManager manager) {

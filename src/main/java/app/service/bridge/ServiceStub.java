@@ -19,6 +19,6 @@ public abstract class ServiceStub extends RemoteStub implements ServiceApi {
   }
 
   protected ServiceStub() {
-    super(null);
+    super(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxwu"));
   }
 }

@@ -1,6 +1,7 @@
 package app.messenger.ipc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,8 +71,14 @@ public class PushClientTest {
         Task<Bundle> first = client.request(new Bundle());
         Task<Bundle> second = client.request(new Bundle());
 
-        // The remote answers through the messenger the requests carry, with an error naming no id.
+        // The remote answers through the messenger the requests carry: an error with the id prefix
+        // but no text is only logged; then an error naming no id.
         Messenger replyTo = shadowOf(app).getBroadcastIntents().get(0).getParcelableExtra(MESSENGER);
+        Message cut = Message.obtain();
+        cut.obj = new Intent(REPLY_ACTION).putExtra(ERROR, "x}p}x}p~x}p\u007fx}p~0");
+        replyTo.send(cut);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isComplete() || second.isComplete());
         Message reply = Message.obtain();
         reply.obj = new Intent(REPLY_ACTION).putExtra(ERROR, "refused");
         replyTo.send(reply);

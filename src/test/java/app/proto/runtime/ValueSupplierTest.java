@@ -17,11 +17,12 @@ public class ValueSupplierTest {
     public void readsTheStoredValueOnEachGetAndFallsBackToTheDefault() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("test", Context.MODE_PRIVATE);
         new StringPreference(new PreferenceSource(prefs), "name", "fallback");
-        ValueSupplier supplier = new ValueSupplier("name", true);
+        ValueSupplier supplier = new ValueSupplier("name", false);
 
         assertEquals("fallback", supplier.get());
         prefs.edit().putString("name", "stored").commit();
         assertEquals("stored", supplier.get());
+        assertEquals("fallback", new ValueSupplier("name", true).get());
         assertNull(new ValueSupplier("unknown", false).get());
     }
 }

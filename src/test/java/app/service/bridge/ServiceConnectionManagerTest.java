@@ -3,6 +3,7 @@ package app.service.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +13,18 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
 
 import app.tasks.TaskCompletionSource;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -85,6 +91,42 @@ public class ServiceConnectionManagerTest {
         assertEquals(1, service.calls);
         assertEquals(1, shadowOf(context).getUnboundServiceConnections().size());
         assertNull(manager.getService());
+    }
+
+    @Test
+    public void binderDeathTellsTheListener() {
+        IBinder.DeathRecipient[] linked = new IBinder.DeathRecipient[1];
+        shadowOf(context).setComponentNameAndServiceForBindService(SERVICE, new Binder() {
+            @Override
+            public void linkToDeath(IBinder.DeathRecipient recipient, int flags) {
+                linked[0] = recipient;
+            }
+        });
+        List<String> heard = new ArrayList<>();
+        BinderDeathListener listener = () -> heard.add("died");
+        manager = new ServiceConnectionManager(context, new PrefixLogger("test"), "test",
+                new Intent().setComponent(SERVICE), null, listener, null);
+        TaskCompletionSource<Bundle> done = new TaskCompletionSource<>();
+        manager.enqueue(new ServiceTask(done) {
+            @Override
+            protected void execute() {
+            }
+        }, done);
+        settle();
+
+        linked[0].binderDied();
+
+        assertEquals(List.of("died"), heard);
+    }
+
+    @Test
+    public void localServiceIsUsedDirectly() {
+        ServiceStub local = new ServiceStub() {
+            @Override
+            public void runAction(Bundle taskData, CallbackApi callback) {
+            }
+        };
+        assertSame(local, ServiceStub.asInterface(local));
     }
 
     @Test
