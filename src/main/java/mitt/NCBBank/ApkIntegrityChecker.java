@@ -53,10 +53,13 @@ public class ApkIntegrityChecker extends Activity{
         	        }
         	    }
         	}
-        	zipFile.close();
         } catch (IOException e) {
         	  
         } catch (Exception e) {
+        } finally {
+        	if (zipFile != null) {
+        		try { zipFile.close(); } catch (IOException e) { }
+        	}
         }
     }
     
@@ -96,10 +99,13 @@ public class ApkIntegrityChecker extends Activity{
         	        }
         	    }
         	}
-        	zipFile.close();
         } catch (IOException e) {
         	  
         } catch (Exception e) {
+        } finally {
+        	if (zipFile != null) {
+        		try { zipFile.close(); } catch (IOException e) { }
+        	}
         }
     }
     
@@ -139,10 +145,13 @@ public class ApkIntegrityChecker extends Activity{
         	        }
         	    }
         	}
-        	zipFile.close();
         } catch (IOException e) {
         	  
         } catch (Exception e) {
+        } finally {
+        	if (zipFile != null) {
+        		try { zipFile.close(); } catch (IOException e) { }
+        	}
         }
     }
 
@@ -182,10 +191,13 @@ public class ApkIntegrityChecker extends Activity{
         	        }
         	    }
         	}
-        	zipFile.close();
         } catch (IOException e) {
         	  
         } catch (Exception e) {
+        } finally {
+        	if (zipFile != null) {
+        		try { zipFile.close(); } catch (IOException e) { }
+        	}
         }
     }
 

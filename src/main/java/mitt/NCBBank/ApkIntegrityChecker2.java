@@ -33,8 +33,7 @@ public class ApkIntegrityChecker2 extends Activity  {
 		String sourceDir = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 		// Any exception, including one from checksumMatches, ends the whole scan silently, and
 		// entries after it are not checked.
-		try {
-			ZipFile apk = new ZipFile(sourceDir);
+		try (ZipFile apk = new ZipFile(sourceDir)) {
 			Enumeration<? extends ZipEntry> entriesInApk = apk.entries();
 			while (entriesInApk.hasMoreElements()) {
 				ZipEntry entry = entriesInApk.nextElement();
@@ -70,7 +69,6 @@ public class ApkIntegrityChecker2 extends Activity  {
 					}
 				}
 			}
-			apk.close();
 		} catch (IOException e) {
 		}catch (Exception e) {
 		}
@@ -80,8 +78,7 @@ public class ApkIntegrityChecker2 extends Activity  {
 	public static void checkApkEntries2(Context context) {
 		
 		String sourceDir = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
-		try {
-			ZipFile apk = new ZipFile(sourceDir);
+		try (ZipFile apk = new ZipFile(sourceDir)) {
 			Enumeration<? extends ZipEntry> entriesInApk = apk.entries();
 			while (entriesInApk.hasMoreElements()) {
 				ZipEntry entry = entriesInApk.nextElement();
@@ -111,7 +108,6 @@ public class ApkIntegrityChecker2 extends Activity  {
 					}
 				}
 			}
-			apk.close();
 		} catch (IOException e) {
 		}catch (Exception e) {
 		}
@@ -121,8 +117,7 @@ public class ApkIntegrityChecker2 extends Activity  {
 	public static void checkApkEntries3(Context context) {
 		
 		String sourceDir = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
-		try {
-			ZipFile apk = new ZipFile(sourceDir);
+		try (ZipFile apk = new ZipFile(sourceDir)) {
 			Enumeration<? extends ZipEntry> entriesInApk = apk.entries();
 			while (entriesInApk.hasMoreElements()) {
 				ZipEntry entry = entriesInApk.nextElement();
@@ -152,7 +147,6 @@ public class ApkIntegrityChecker2 extends Activity  {
 					}
 				}
 			}
-			apk.close();
 		} catch (IOException e) {
 		}catch (Exception e) {
 		}
@@ -162,8 +156,7 @@ public class ApkIntegrityChecker2 extends Activity  {
 	public static void checkApkEntries4(Context context) {
 		
 		String sourceDir = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
-		try {
-			ZipFile apk = new ZipFile(sourceDir);
+		try (ZipFile apk = new ZipFile(sourceDir)) {
 			Enumeration<? extends ZipEntry> entriesInApk = apk.entries();
 			while (entriesInApk.hasMoreElements()) {
 				ZipEntry entry = entriesInApk.nextElement();
@@ -193,7 +186,6 @@ public class ApkIntegrityChecker2 extends Activity  {
 					}
 				}
 			}
-			apk.close();
 		} catch (IOException e) {
 		}catch (Exception e) {
 		}

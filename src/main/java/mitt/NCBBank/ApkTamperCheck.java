@@ -30,10 +30,9 @@ public class ApkTamperCheck extends Activity {
         // set before any scan runs.
         String apkPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
-        try {
-            // Any exception from here on ends the scan silently, so entries after a failing one
-            // are neither checked nor reported.
-            ZipFile zipFile = new ZipFile(apkPath);
+        // Any exception from here on ends the scan silently, so entries after a failing one
+        // are neither checked nor reported.
+        try (ZipFile zipFile = new ZipFile(apkPath)) {
 
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
@@ -84,8 +83,6 @@ public class ApkTamperCheck extends Activity {
                     }
                 }
             }
-
-            zipFile.close();
         } catch (IOException e) {
         } catch (Exception e) {
         }
@@ -99,8 +96,7 @@ public class ApkTamperCheck extends Activity {
     public static void scanApkEntriesAlt1(Context context) {
         String apkPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
-        try {
-            ZipFile zipFile = new ZipFile(apkPath);
+        try (ZipFile zipFile = new ZipFile(apkPath)) {
 
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
@@ -142,8 +138,6 @@ public class ApkTamperCheck extends Activity {
                     }
                 }
             }
-
-            zipFile.close();
         } catch (IOException e) {
         } catch (Exception e) {
         }
@@ -157,8 +151,7 @@ public class ApkTamperCheck extends Activity {
 
         String apkPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
-        try {
-            ZipFile zipFile = new ZipFile(apkPath);
+        try (ZipFile zipFile = new ZipFile(apkPath)) {
 
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
@@ -205,7 +198,6 @@ public class ApkTamperCheck extends Activity {
                     }
                 }
             }
-            zipFile.close();
         } catch (IOException e) {
         } catch (Exception e) {
         }
@@ -218,8 +210,7 @@ public class ApkTamperCheck extends Activity {
     public static void scanApkEntriesAlt3(Context context) {
 
         String apkPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
-         try {
-            ZipFile zipFile = new ZipFile(apkPath);
+         try (ZipFile zipFile = new ZipFile(apkPath)) {
 
             Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
@@ -261,8 +252,6 @@ public class ApkTamperCheck extends Activity {
                     }
                 }
             }
-
-            zipFile.close();
         } catch (IOException e) {
         } catch (Exception e) {
         }

@@ -63,13 +63,19 @@ public class ApkTamperChecker extends Activity
 	                }
 	            }
 	        }
-	        zipFile.close();
 	    }
 	    catch (IOException e)
 	    {
 	    } 
 	    catch (Exception e)
 	    {
+	    }
+	    finally
+	    {
+	        if (zipFile != null)
+	        {
+	            try { zipFile.close(); } catch (IOException e) { }
+	        }
 	    }
 	}
    
@@ -120,13 +126,19 @@ public class ApkTamperChecker extends Activity
 	                }
 	            }
 	        }
-	        zipFile.close();
 	    }
 	    catch (IOException e)
 	    {
 	    } 
 	    catch (Exception e)
 	    {
+	    }
+	    finally
+	    {
+	        if (zipFile != null)
+	        {
+	            try { zipFile.close(); } catch (IOException e) { }
+	        }
 	    }
 	}
    
@@ -177,13 +189,19 @@ public class ApkTamperChecker extends Activity
 	                }
 	            }
 	        }
-	        zipFile.close();
 	    }
 	    catch (IOException e)
 	    {
 	    } 
 	    catch (Exception e)
 	    {
+	    }
+	    finally
+	    {
+	        if (zipFile != null)
+	        {
+	            try { zipFile.close(); } catch (IOException e) { }
+	        }
 	    }
 	}
 
@@ -233,13 +251,19 @@ public class ApkTamperChecker extends Activity
 	                }
 	            }
 	        }
-	        zipFile.close();
 	    }
 	    catch (IOException e)
 	    {
 	    } 
 	    catch (Exception e)
 	    {
+	    }
+	    finally
+	    {
+	        if (zipFile != null)
+	        {
+	            try { zipFile.close(); } catch (IOException e) { }
+	        }
 	    }
 	}
 
