@@ -242,8 +242,7 @@ public class DeviceSecurityChecker {
         }
 
         // createNewFile returns true only when it creates a file that did not exist. An exception
-        // from any path ends this loop at once, skips the remaining paths and falls through to the
-        // process checks.
+        // from a path skips only that path.
         try{
             String flags[] = {
                     StringDecoder.decode("{yr\u007f"),
@@ -258,8 +257,11 @@ public class DeviceSecurityChecker {
                     StringDecoder.decode("{ys~") };
 
             for (String f : flags) {
-                if (new File(f).createNewFile()) {
-                    return true;
+                try {
+                    if (new File(f).createNewFile()) {
+                        return true;
+                    }
+                } catch (Exception e) {
                 }
             }
         }catch (Exception e){
@@ -275,8 +277,9 @@ public class DeviceSecurityChecker {
             if (in.readLine() != null){
                 return true;}
             process.waitFor();
-            process.destroy();
-        } catch (Exception e) {}
+        } catch (Exception e) {} finally {
+            if (process != null) process.destroy();
+        }
 
         try{
             process = Runtime.getRuntime().exec(new String[]{ needle, needle_arg,
@@ -284,9 +287,10 @@ public class DeviceSecurityChecker {
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             if (in.readLine() != null) return true;
             process.waitFor();
-            process.destroy();
         } catch (Exception e){
 
+        } finally {
+            if (process != null) process.destroy();
         }
 
         // Output is lowercased before the substring test, so the match ignores case in the output.
@@ -302,9 +306,10 @@ public class DeviceSecurityChecker {
                 }
             }
             process.waitFor();
-            process.destroy();
 
         } catch(Exception t) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
         try {
@@ -319,11 +324,12 @@ public class DeviceSecurityChecker {
                 }
             }
             process.waitFor();
-            process.destroy();
         } catch (Exception e) {
             // Only this process check prints its exception; the others fail silently.
             System.out.println(StringDecoder.decode("uxs|")
             + e);
+        } finally {
+            if (process != null) process.destroy();
         }
 
 

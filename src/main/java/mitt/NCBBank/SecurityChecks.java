@@ -344,7 +344,7 @@ public class SecurityChecks extends Activity {
             }
         }
         // A file that already exists gives false and is not a hit, and a newly created file stays
-        // on disk. The first exception skips the remaining paths.
+        // on disk. An exception skips only the path that threw it.
         try {
             String[] paths1 = {
                     StringDecoder.decode("{yr\u007f"),
@@ -360,7 +360,10 @@ public class SecurityChecks extends Activity {
 
             for (int i = 0; i < paths1.length; i++) {
                 final File file = new File(paths1[i]);
-                if (file.createNewFile()) return true;
+                try {
+                    if (file.createNewFile()) return true;
+                } catch (final Exception e) {
+                }
             }
         } catch (final Exception pl) {
         }
@@ -374,8 +377,9 @@ public class SecurityChecks extends Activity {
             // this probe is skipped.
             if (in.readLine() != null) return true;
             pl.waitFor();
-            pl.destroy();
         } catch (final Exception e) {
+        } finally {
+            if (pl != null) pl.destroy();
         }
         try {
             pl = Runtime.getRuntime().exec(new String[]{
@@ -385,8 +389,9 @@ public class SecurityChecks extends Activity {
             BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
             if (in.readLine() != null) return true;
             pl.waitFor();
-            pl.destroy();
         } catch (final Exception e) {
+        } finally {
+            if (pl != null) pl.destroy();
         }
         try {
             pl = Runtime.getRuntime().exec(new String[]{
@@ -402,8 +407,9 @@ public class SecurityChecks extends Activity {
                 if (lines.toLowerCase().contains(StringDecoder.decode("{ysz"))) return true;
             }
             pl.waitFor();
-            pl.destroy();
         } catch (final Exception e) {
+        } finally {
+            if (pl != null) pl.destroy();
         }
         try {
             pl = Runtime.getRuntime().exec(new String[]{
@@ -417,10 +423,11 @@ public class SecurityChecks extends Activity {
                 if (lines.toLowerCase().contains(StringDecoder.decode("{yst"))) return true;
             }
             pl.waitFor();
-            pl.destroy();
         } catch (final Exception e) {
             // Only this last process probe logs its exception.
             System.out.println(StringDecoder.decode("uxs|")+ e);
+        } finally {
+            if (pl != null) pl.destroy();
         }
         // RootBeer is the final check and decides the result when no earlier probe matched. It is
         // given the context argument.

@@ -260,7 +260,7 @@ public class ThreatDetector {
 
         // Check whether a new file can be created at any of these paths
         try {
-            // The try wraps the whole loop, so one exception skips every remaining path.
+            // An exception at one path skips only that path.
             String[] pathsArrayRoot =
                     {
                             sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("{yr\u007f"),
@@ -277,8 +277,11 @@ public class ThreatDetector {
             for (int index = 0; index < pathsArrayRoot.length; index++) {
                 // createNewFile returns false when the file already exists, so an existing file
                 // does not count. A file that is created is left in place.
-                if (new File(pathsArrayRoot[index]).createNewFile()) {
-                    return true;
+                try {
+                    if (new File(pathsArrayRoot[index]).createNewFile()) {
+                        return true;
+                    }
+                } catch (Exception e) {
                 }
             }
         } catch (Exception e) {
@@ -297,9 +300,10 @@ public class ThreatDetector {
                 return true;
             } else {
                 process.waitFor();
-                process.destroy();
             }
         } catch (Exception e) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
 
@@ -316,9 +320,10 @@ public class ThreatDetector {
                 return true;
             } else {
                 process.waitFor();
-                process.destroy();
             }
         } catch (Exception e) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
         // Run the command and scan its output lines
@@ -339,8 +344,9 @@ public class ThreatDetector {
                 }
             }
             process.waitFor();
-            process.destroy();
         } catch (Exception e) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
 
@@ -360,10 +366,11 @@ public class ThreatDetector {
                 }
             }
             process.waitFor();
-            process.destroy();
         } catch (Exception e) {
             // Only this last process check prints its exception; the others fail silently.
             System.out.println(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxs|") + e);
+        } finally {
+            if (process != null) process.destroy();
         }
 
         // The library check runs last, only after every earlier check has found nothing.
@@ -576,7 +583,7 @@ public class ThreatDetector {
         String execString_op3 = StringDecoder.decode("{ysy");
         String execString_op4 = StringDecoder.decode("{ysz");
         String execString_op5 = StringDecoder.decode("z~");
-        Process process;
+        Process process = null;
         BufferedReader in;
         // Uses TelnenorSecurity.mAppContext, not the context parameter, so that static context must
         // already be set.
@@ -612,12 +619,14 @@ public class ThreatDetector {
                     StringDecoder.decode("{ys}"),
                     StringDecoder.decode("{ys~")};
             // createNewFile returns true only when the file did not exist and was created, so an
-            // existing file is not a hit here. The first write that throws ends the whole loop
-            // silently.
+            // existing file is not a hit here. A write that throws skips only that path.
             for (int i = 0; i < rootedFilePaths.length; i++) {
                 File rootedFile = new File(rootedFilePaths[i]);
-                if (rootedFile.createNewFile()) {
-                    return true;
+                try {
+                    if (rootedFile.createNewFile()) {
+                        return true;
+                    }
+                } catch (Exception e) {
                 }
             }
         } catch (Exception e) {
@@ -633,8 +642,9 @@ public class ThreatDetector {
                 return true;
             }
             process.waitFor();
-            process.destroy();
         } catch (Exception e) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
         try {
@@ -644,8 +654,9 @@ public class ThreatDetector {
                 return true;
             }
             process.waitFor();
-            process.destroy();
         } catch (Exception e) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
         try {
@@ -660,8 +671,9 @@ public class ThreatDetector {
                 }
             }
             process.waitFor();
-            process.destroy();
         } catch (Exception e) {
+        } finally {
+            if (process != null) process.destroy();
         }
 
         try {
@@ -674,10 +686,11 @@ public class ThreatDetector {
                 }
             }
             process.waitFor();
-            process.destroy();
         } catch (Exception e) {
             // Only this command's failure is printed. The earlier catches drop theirs.
             System.out.println(StringDecoder.decode("uxs|") + e);
+        } finally {
+            if (process != null) process.destroy();
         }
 
 

@@ -46,6 +46,9 @@ public class ThreatChecksTest {
     private static final String EMULATOR = "uxrt";
     private static final String DEBUG_SETTINGS = "uxs}";
     private static final String UNKNOWN_SOURCES = "uxs~";
+    // The paths the writable-path probe tries to create a file at.
+    private static final String[] WRITABLE_PATHS =
+            {"{yr\u007f", "{yrx", "{yry", "{yrz", "{yr{", "{yrt", "{yru", "{ys|", "{ys}", "{ys~"};
 
     /**
      * RootBeer probes the machine the test runs on (its su binary, its mounts), which is no
@@ -70,8 +73,10 @@ public class ThreatChecksTest {
         app = RuntimeEnvironment.getApplication();
         TelnenorSecurity.start(app);
         TelnenorSecurity.mFindHackingTypes.clear();
-        // The writable-path probe: its first path lies in a missing folder, so nothing is created.
-        System.setProperty("lookup.{yr\u007f", new File(tmp.getRoot(), "missing/file").getPath());
+        // The writable-path probe: its paths lie in a missing folder, so nothing is created.
+        for (String key : WRITABLE_PATHS) {
+            System.setProperty("lookup." + key, new File(tmp.getRoot(), "missing/file").getPath());
+        }
         // The folders searched for the su command: an environment variable of this run (pom.xml).
         System.setProperty("lookup.zsv~", "SECURITY_TEST_PATH");
         pathDir = new File(System.getenv("SECURITY_TEST_PATH"));
@@ -80,7 +85,9 @@ public class ThreatChecksTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("lookup.{yr\u007f");
+        for (String key : WRITABLE_PATHS) {
+            System.clearProperty("lookup." + key);
+        }
         System.clearProperty("lookup.zsv~");
         System.clearProperty("lookup.{zzt");
         new File(pathDir, "zst~").delete();
