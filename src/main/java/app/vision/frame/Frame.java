@@ -34,16 +34,15 @@ public class Frame {
     public ByteBuffer getGrayscaleBuffer() {
         // A bitmap takes precedence and is converted to one luma byte per pixel. Otherwise the raw
         // buffer is returned, possibly null.
-        Bitmap localBitmap = bitmap;
-        if (localBitmap == null) {
+        if (bitmap == null) {
             return buffer;
         }
 
-        if (localBitmap == null) {
+        if (bitmap == null) {
             return null;
         }
 
-        int width = localBitmap.getWidth();
+        int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Needs width*height ints, e.g. 1000x1000 takes 4 MB here plus 1 MB for the result.
         int[] pixels = new int[width * height];
@@ -53,7 +52,7 @@ public class Frame {
         for (int i = 0; i < pixels.length; ++i) {
             // E.g. pure red (255,0,0) gives 76.245, truncated to 76. Values above 127 are stored
             // as negative signed bytes.
-            result[i] = (byte) ((int) ((float) Color.red(pixels[i]) * 0.299f + (float) Color.green(pixels[i]) * 0.587f + (float) Color.blue(pixels[i]) * 0.114f));
+            result[i] = (byte) ((int) (Color.red(pixels[i]) * 0.299f + Color.green(pixels[i]) * 0.587f + Color.blue(pixels[i]) * 0.114f));
         }
 
         return ByteBuffer.wrap(result);
@@ -168,9 +167,8 @@ public class Frame {
         @RecentlyNonNull
         public Builder setBitmap(@RecentlyNonNull Bitmap image) {
             frame.bitmap = image;
-            FrameMetadata frameMetadata = frame.metadata;
-            frameMetadata.width = image.getWidth();
-            frameMetadata.height = image.getHeight();
+            frame.metadata.width = image.getWidth();
+            frame.metadata.height = image.getHeight();
             return this;
         }
 
@@ -196,10 +194,9 @@ public class Frame {
                 }
 
                 frame.buffer = buffer;
-                FrameMetadata frameMetadata = frame.metadata;
-                frameMetadata.width = width;
-                frameMetadata.height = height;
-                frameMetadata.format = format;
+                frame.metadata.width = width;
+                frame.metadata.height = height;
+                frame.metadata.format = format;
                 return this;
             }
 
