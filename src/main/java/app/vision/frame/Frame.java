@@ -38,10 +38,6 @@ public class Frame {
             return buffer;
         }
 
-        if (bitmap == null) {
-            return null;
-        }
-
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Needs width*height ints, e.g. 1000x1000 takes 4 MB here plus 1 MB for the result.
