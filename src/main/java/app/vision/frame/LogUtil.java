@@ -17,19 +17,19 @@ public class LogUtil {
     /**
      * The message is a String.format pattern, and the arguments must match it or format throws.
      */
-    public static int debug(@RecentlyNonNull String data, @RecentlyNonNull Object... arguments) {
+    public static int debug(@RecentlyNonNull String format, @RecentlyNonNull Object... args) {
         String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{\u007f");
         if (Log.isLoggable(tag, Log.DEBUG)) {
-            return DebugLog.log(tag, String.format(data, arguments));
+            return DebugLog.log(tag, String.format(format, args));
         }
 
         return 0;
     }
 
-    public static int error(@RecentlyNonNull String data, @RecentlyNonNull Object... arguments) {
+    public static int error(@RecentlyNonNull String format, @RecentlyNonNull Object... args) {
         String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{\u007f");
         if (Log.isLoggable(tag, Log.ERROR)) {
-            return DebugLog.log(tag, String.format(data, arguments));
+            return DebugLog.log(tag, String.format(format, args));
         }
 
         return 0;
@@ -42,26 +42,26 @@ public class LogUtil {
         // with the throwable's toString().
         if (Log.isLoggable(tag, Log.ERROR)) {
             boolean debugLoggable = Log.isLoggable(tag, Log.DEBUG);
-            String data = String.format(format, args);
-            return debugLoggable ? DebugLog.log(tag, data, throwable) : DebugLog.log(tag, new StringBuilder(2 + String.valueOf(data).length() + String.valueOf(String.valueOf(throwable)).length()).append(data).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yzp")).append(String.valueOf(throwable)).toString());
+            String message = String.format(format, args);
+            return debugLoggable ? DebugLog.log(tag, message, throwable) : DebugLog.log(tag, new StringBuilder(2 + String.valueOf(message).length() + String.valueOf(throwable).length()).append(message).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yzp")).append(String.valueOf(throwable)).toString());
         }
 
         return 0;
     }
 
-    public static int info(@RecentlyNonNull String data, @RecentlyNonNull Object... arguments) {
+    public static int info(@RecentlyNonNull String format, @RecentlyNonNull Object... args) {
         String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{\u007f");
         if (Log.isLoggable(tag, Log.INFO)) {
-            return DebugLog.log(tag, String.format(data, arguments));
+            return DebugLog.log(tag, String.format(format, args));
         }
 
         return 0;
     }
 
-    public static int verbose(@RecentlyNonNull String data, @RecentlyNonNull Object... arguments) {
+    public static int verbose(@RecentlyNonNull String format, @RecentlyNonNull Object... args) {
         String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{\u007f");
         if (Log.isLoggable(tag, Log.VERBOSE)) {
-            return DebugLog.log(tag, String.format(data, arguments));
+            return DebugLog.log(tag, String.format(format, args));
         }
 
         return 0;
