@@ -20,9 +20,9 @@ public abstract class Detector<T> {
         Frame.FrameMetadata metadata = new Frame.FrameMetadata(frame.getMetadata());
         metadata.normalizeRotation();
 
-        SparseArray<T> data = detect(frame);
+        SparseArray<T> detections = detect(frame);
         boolean operational = isOperational();
-        DetectionResult<T> detectionResult = new DetectionResult<>(data, metadata, operational);
+        DetectionResult<T> detectionResult = new DetectionResult<>(detections, metadata, operational);
 
         // Detection runs outside the lock. Only the handler call is guarded, so stop or setHandler
         // cannot swap the handler mid-call.
@@ -65,7 +65,7 @@ public abstract class Detector<T> {
     public static class DetectionResult<T> {
         private final SparseArray<T> detections;
 
-        public DetectionResult(@RecentlyNonNull SparseArray<T> detections, @RecentlyNonNull Frame.FrameMetadata metadata, boolean aBoolean) {
+        public DetectionResult(@RecentlyNonNull SparseArray<T> detections, @RecentlyNonNull Frame.FrameMetadata metadata, boolean operational) {
             super();
             this.detections = detections;
         }
