@@ -17,7 +17,7 @@ final class ContinuationRelay<TResult, TContinuationResult> implements OnSuccess
 
     static SuccessContinuation getContinuation(ContinuationRelay relay) { return relay.continuation; }
 
-    @Override public final void dispatch(Task task) { this.executor.execute(new ContinuationRunnable(this, task)); }
+    @Override public final void dispatch(Task task) { this.executor.execute(new SuccessContinuationRunnable(this, task)); }
     /**
      * setException and setResult throw if the result task is already complete. Cancelling it only
      * returns false in that case.

@@ -20,7 +20,7 @@ final class ContinuationTaskRunner implements TaskDispatcher {
 
     @Override
     public final void dispatch(Task task) {
-        executor.execute(new ContinuationRunnable2(this, task));
+        executor.execute(new ContinueWithRunnable(this, task));
     }
 
     static Continuation getContinuation(ContinuationTaskRunner taskRunner) {

@@ -1,11 +1,11 @@
 package app.tasks;
 
-final class ContinuationRunnable2 implements Runnable {
+final class ContinueWithRunnable implements Runnable {
     final ContinuationTaskRunner owner;
 
     final Task task;
 
-    ContinuationRunnable2(ContinuationTaskRunner taskRunner, Task task) {
+    ContinueWithRunnable(ContinuationTaskRunner taskRunner, Task task) {
         super();
         this.owner = taskRunner;
         this.task = task;

@@ -2,11 +2,11 @@ package app.tasks;
 
 import java.util.concurrent.CancellationException;
 
-final class ContinuationRunnable implements Runnable {
+final class SuccessContinuationRunnable implements Runnable {
     final ContinuationRelay relay;
     final Task task;
 
-    ContinuationRunnable(ContinuationRelay continuationRelay, Task task) {
+    SuccessContinuationRunnable(ContinuationRelay continuationRelay, Task task) {
         this.relay = continuationRelay;
         this.task = task;
     }
