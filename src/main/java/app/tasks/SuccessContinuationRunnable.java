@@ -40,8 +40,8 @@ final class SuccessContinuationRunnable implements Runnable {
         }
         // With the direct executor, the relay completes the result task on whichever thread
         // completes the returned task.
-        continuationTask.addOnSuccessListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, this.relay);
-        continuationTask.addOnFailureListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, this.relay);
-        continuationTask.addOnCanceledListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, this.relay);
+        continuationTask.addOnSuccessListener(TaskExecutors.directExecutor, this.relay);
+        continuationTask.addOnFailureListener(TaskExecutors.directExecutor, this.relay);
+        continuationTask.addOnCanceledListener(TaskExecutors.directExecutor, this.relay);
     }
 }

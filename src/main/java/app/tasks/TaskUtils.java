@@ -22,9 +22,9 @@ public final class TaskUtils {
     private static void attachWaiter(Task task, CompletionListener listener) {
         // The direct executor signals the waiter on the completing thread. Waking it does not
         // depend on the main thread being free.
-        task.addOnSuccessListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, listener);
-        task.addOnFailureListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, listener);
-        task.addOnCanceledListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, listener);
+        task.addOnSuccessListener(TaskExecutors.directExecutor, listener);
+        task.addOnFailureListener(TaskExecutors.directExecutor, listener);
+        task.addOnCanceledListener(TaskExecutors.directExecutor, listener);
     }
 
     public static <TResult> TResult await(Task<TResult> task) throws InterruptedException, ExecutionException {
