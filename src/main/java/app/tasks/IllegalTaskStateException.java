@@ -15,7 +15,7 @@ public final class IllegalTaskStateException extends IllegalStateException {
             message = com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z{");
         } else if (task.isSuccessful()) {
             // A null result appears as the text null, for example "null" instead of "42".
-            String resultText = String.valueOf(String.valueOf(task.getResult())); message = com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}zt").concat(resultText);
+            message = com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}zt").concat(String.valueOf(task.getResult()));
         } else { message = task.isCanceled() ? com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}zu") : com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{|"); }
         return new IllegalTaskStateException(com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{}").concat(message), exception);
     }

@@ -9,10 +9,8 @@ final class ListenerRegistrar extends Registrar {
 
     @Override
     public final Registrar addCallback(Callback callback) {
-        TaskImpl taskImpl = registry;
-        VoidSuccessAdapter adapter = new VoidSuccessAdapter(this, callback);
         // The callback is wrapped and runs on the main-thread executor, and only on success.
-        taskImpl.addOnSuccessListener(TaskExecutors.mainThreadExecutor, adapter);
+        registry.addOnSuccessListener(TaskExecutors.mainThreadExecutor, new VoidSuccessAdapter(this, callback));
         return this;
     }
 

@@ -33,9 +33,7 @@ final class SuccessContinuationRunnable implements Runnable {
         // A continuation must return a task. Returning null fails the result task with a
         // NullPointerException.
         if (continuationTask == null) {
-            ContinuationRelay continuationRelay = this.relay;
-            NullPointerException nullPointerException = new NullPointerException(com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}uu"));
-            continuationRelay.onFailure(nullPointerException);
+            this.relay.onFailure(new NullPointerException(com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}uu")));
             return;
         }
         // With the direct executor, the relay completes the result task on whichever thread

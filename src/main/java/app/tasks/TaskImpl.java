@@ -105,10 +105,8 @@ final class TaskImpl<TResult> extends Task<TResult> {
         synchronized (this.lock) {
             ensureCompleted();
             ensureNotCancelled();
-            Exception exception = this.exception;
-            if (exception != null) throw new WrappedRuntimeException(exception);
-            TResult tResult = (TResult) result;
-            return tResult;
+            if (this.exception != null) throw new WrappedRuntimeException(this.exception);
+            return (TResult) result;
         }
     }
 
@@ -120,8 +118,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
             // isInstance is false for a null exception, so a successful task falls through to the
             // result.
             if (cls.isInstance(this.exception)) throw cls.cast(this.exception);
-            Exception exception = this.exception;
-            if (exception != null) throw new WrappedRuntimeException(this.exception);
+            if (this.exception != null) throw new WrappedRuntimeException(this.exception);
             result = (TResult) this.result;
         }
         return result;
