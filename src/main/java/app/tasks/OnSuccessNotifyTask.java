@@ -4,9 +4,9 @@ final class OnSuccessNotifyTask implements Runnable {
     final OnSuccessDispatcher dispatcher;
     final Task task;
 
-    OnSuccessNotifyTask(OnSuccessDispatcher d, Task t) {
-        this.dispatcher = d;
-        this.task = t;
+    OnSuccessNotifyTask(OnSuccessDispatcher dispatcher, Task task) {
+        this.dispatcher = dispatcher;
+        this.task = task;
     }
 
     public final void run() {

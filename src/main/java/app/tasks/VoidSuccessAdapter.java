@@ -3,7 +3,7 @@ package app.tasks;
 final class VoidSuccessAdapter implements OnSuccessListener {
 	final Callback callback;
 
-	VoidSuccessAdapter(ListenerRegistrar l, Callback c) { this.callback = c; }
+	VoidSuccessAdapter(ListenerRegistrar registrar, Callback callback) { this.callback = callback; }
 
 	/**
 	 * The result is ignored, and only the callback runs.
