@@ -2,11 +2,11 @@ package app.tasks;
 
 import java.util.concurrent.CancellationException;
 
-final class ContinuationRunnable implements Runnable {
+final class SuccessContinuationRunnable implements Runnable {
     final ContinuationRelay relay;
     final Task task;
 
-    ContinuationRunnable(ContinuationRelay continuationRelay, Task task) {
+    SuccessContinuationRunnable(ContinuationRelay continuationRelay, Task task) {
         this.relay = continuationRelay;
         this.task = task;
     }
@@ -33,15 +33,13 @@ final class ContinuationRunnable implements Runnable {
         // A continuation must return a task. Returning null fails the result task with a
         // NullPointerException.
         if (continuationTask == null) {
-            ContinuationRelay continuationRelay = this.relay;
-            NullPointerException nullPointerException = new NullPointerException(com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}uu"));
-            continuationRelay.onFailure(nullPointerException);
+            this.relay.onFailure(new NullPointerException(com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}uu")));
             return;
         }
         // With the direct executor, the relay completes the result task on whichever thread
         // completes the returned task.
-        continuationTask.addOnSuccessListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, this.relay);
-        continuationTask.addOnFailureListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, this.relay);
-        continuationTask.addOnCanceledListener((java.util.concurrent.Executor) TaskExecutors.directExecutor, this.relay);
+        continuationTask.addOnSuccessListener(TaskExecutors.directExecutor, this.relay);
+        continuationTask.addOnFailureListener(TaskExecutors.directExecutor, this.relay);
+        continuationTask.addOnCanceledListener(TaskExecutors.directExecutor, this.relay);
     }
 }
