@@ -54,7 +54,7 @@ public class Dispatcher implements MessageBus<NamedEvent>{
 	 */
 	@Override
 	public void register(Class eventClass, MessageHandler eventHandler) {
-		((Map) telnenorHandlers).put(eventClass, (SecurityMessageHandler)eventHandler);	
+		telnenorHandlers.put(eventClass, (SecurityMessageHandler)eventHandler);	
 	}
 		
 	/**
@@ -73,7 +73,7 @@ public class Dispatcher implements MessageBus<NamedEvent>{
 					try {
 						// Process the queue of invoked routines
 						while (!telnenorEvents.isEmpty()) {
-							evt = (NamedEvent)telnenorEvents.poll();
+							evt = telnenorEvents.poll();
 							if (evt != null) {
 								// The lookup uses the exact runtime class, so subclasses of a
 								// registered class find no handler. The resulting exception is
@@ -103,7 +103,7 @@ public class Dispatcher implements MessageBus<NamedEvent>{
 	 *            The event to queue.
 	 */
 	public synchronized void post(NamedEvent content) {
-		((BlockingQueue) telnenorEvents).offer(content);
+		telnenorEvents.offer(content);
 	}
 
 	/**

@@ -1,8 +1,7 @@
 package mitt.NCBBank;
 
 /**
- * Serves as its own ActionType: getAction returns this, and getType returns the runtime class
- * through an unchecked cast.
+ * Serves as its own ActionType: getAction returns this, and getType returns the runtime class.
  */
 public class NamedEvent implements ActionMessage, ActionType {
 
@@ -16,7 +15,7 @@ public class NamedEvent implements ActionMessage, ActionType {
 
     @Override
     public Class<? extends ActionMessage> getType() {
-        return (Class<? extends ActionMessage>) this.getClass();
+        return this.getClass();
     }
 
     @Override
