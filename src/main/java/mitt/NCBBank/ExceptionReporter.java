@@ -101,7 +101,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 		double sdAvailSize;
 		double sdTotalSize;
 		double sdTotal_Size;
-		if (android.os.Build.VERSION.SDK_INT >= 18) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			sdAvailSize = (double) (stat.getBlockSizeLong() * stat.getBlockCountLong());
 			sdTotalSize = sdAvailSize / (1024 * 1024);
 			sdTotal_Size = sdTotalSize;
@@ -122,7 +122,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 		double sdAvailSize;
 		double sdAvailableSize;
 		double sdAvail_Size;
-		if (android.os.Build.VERSION.SDK_INT >= 18) {
+		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			sdAvailSize = (double) (stat.getBlockSizeLong() * stat.getAvailableBlocksLong());
 			sdAvailableSize = sdAvailSize / (1024 * 1024);
 			sdAvail_Size = sdAvailableSize;
@@ -178,12 +178,12 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 			case DisplayMetrics.DENSITY_HIGH:
 				screenDPI = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zsz~");
 				break;
-			case 280:
+			case DisplayMetrics.DENSITY_280:
 			case DisplayMetrics.DENSITY_XHIGH:
 				screenDPI = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zsz}");
 				break;
-			case 360:
-			case 400:
+			case DisplayMetrics.DENSITY_360:
+			case DisplayMetrics.DENSITY_400:
 			case DisplayMetrics.DENSITY_420:
 			case DisplayMetrics.DENSITY_XXHIGH:
 				screenDPI = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zsz|");
@@ -256,7 +256,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 
 		if (shardPrefsIds != null) {
 			for (String shardPrefId : shardPrefsIds) {
-				sharedPrefs.put(shardPrefId, context.getSharedPreferences(shardPrefId, 0));
+				sharedPrefs.put(shardPrefId, context.getSharedPreferences(shardPrefId, Context.MODE_PRIVATE));
 			}
 		}
 
@@ -348,7 +348,7 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 			tailCount = Integer.parseInt(logcatArgumentsList.get(tailIndex + 1));
 			// Below API 8, the flag and its value are removed and another argument is appended
 			// instead.
-			if (android.os.Build.VERSION.SDK_INT < 8) {
+			if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO) {
 				logcatArgumentsList.remove(tailIndex + 1);
 				logcatArgumentsList.remove(tailIndex);
 				logcatArgumentsList.add(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxs{"));

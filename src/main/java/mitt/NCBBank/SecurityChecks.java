@@ -63,7 +63,7 @@ public class SecurityChecks extends Activity {
             // getInt without a default throws SettingNotFoundException when the setting is
             // missing, and the method then returns false. From API 26, unknown sources are allowed
             // per app, so this global setting is only considered up to API 25.
-            if(Settings.Secure.getInt(TelnenorSecurity.mAppContext.getContentResolver(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("{yp|")) == 1 && android.os.Build.VERSION.SDK_INT <= 25)
+            if(Settings.Secure.getInt(TelnenorSecurity.mAppContext.getContentResolver(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("{yp|")) == 1 && android.os.Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1)
             {
                 String unknownSourcesID = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxs~");
                 TelnenorSecurity.mFindHackingTypes.add(unknownSourcesID);
