@@ -66,14 +66,13 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 					+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvu") + getThreadInfo(thread) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw|") + URLEncoder.encode(exceptionMSG, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}~uy")) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw}") + getScreenResolution(context) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw~");
 
 			final String mHackingPreventionURL = getReportUrl() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw\177");
-			final String mErrorPayload = errorPayload;
 
 			// The post runs on its own thread so network I/O does not block the crashing thread.
 			// Any send failure is swallowed.
 			Thread localThread = new Thread(new Runnable() {
 				public void run() {
 					try {
-						TelnenorSecurity.sendHttpsPostRequest(mHackingPreventionURL, mErrorPayload);
+						TelnenorSecurity.sendHttpsPostRequest(mHackingPreventionURL, errorPayload);
 					} catch (Exception localException) {
 					}
 				}
@@ -98,19 +97,16 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 	 */
 	public static String getTotalInternalMemorySize() {
 		StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-		double sdAvailSize;
-		double sdTotalSize;
-		double sdTotal_Size;
+		double totalBytes;
+		double totalMiB;
 		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-			sdAvailSize = (double) (stat.getBlockSizeLong() * stat.getBlockCountLong());
-			sdTotalSize = sdAvailSize / (1024 * 1024);
-			sdTotal_Size = sdTotalSize;
+			totalBytes = stat.getBlockSizeLong() * stat.getBlockCountLong();
+			totalMiB = totalBytes / (1024 * 1024);
 		} else {
-			sdAvailSize = (double) stat.getBlockSize() * (double) stat.getBlockCount();
-			sdTotalSize = sdAvailSize / (1024 * 1024);
-			sdTotal_Size = sdTotalSize;
+			totalBytes = (double) stat.getBlockSize() * (double) stat.getBlockCount();
+			totalMiB = totalBytes / (1024 * 1024);
 		}
-		return new DecimalFormat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpy")).format(sdTotal_Size) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpz");
+		return new DecimalFormat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpy")).format(totalMiB) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpz");
 	}
 
 	/**
@@ -119,19 +115,16 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 	 */
 	public static String getAvailableInternalMemorySize() {
 		StatFs stat = new StatFs(Environment.getDataDirectory().getPath());
-		double sdAvailSize;
-		double sdAvailableSize;
-		double sdAvail_Size;
+		double availableBytes;
+		double availableMiB;
 		if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-			sdAvailSize = (double) (stat.getBlockSizeLong() * stat.getAvailableBlocksLong());
-			sdAvailableSize = sdAvailSize / (1024 * 1024);
-			sdAvail_Size = sdAvailableSize;
+			availableBytes = stat.getBlockSizeLong() * stat.getAvailableBlocksLong();
+			availableMiB = availableBytes / (1024 * 1024);
 		} else {
-			sdAvailSize = (double) stat.getBlockSize() * (double) stat.getAvailableBlocks();
-			sdAvailableSize = sdAvailSize / (1024 * 1024);
-			sdAvail_Size = sdAvailableSize;
+			availableBytes = (double) stat.getBlockSize() * (double) stat.getAvailableBlocks();
+			availableMiB = availableBytes / (1024 * 1024);
 		}
-		return new DecimalFormat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpy")).format(sdAvail_Size) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpz");
+		return new DecimalFormat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpy")).format(availableMiB) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxpz");
 	}
 
 	/**
@@ -251,12 +244,12 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 	public static String getSharedPreferencesJson(Context context) {
 		Map<String, android.content.SharedPreferences> sharedPrefs = new TreeMap<String, android.content.SharedPreferences>();
 		// Always null, so the loop below never runs and only the default preferences are read.
-		final String[] shardPrefsIds = null;
+		final String[] sharedPrefsIds = null;
 		sharedPrefs.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zsu{"), PreferenceManager.getDefaultSharedPreferences(context));
 
-		if (shardPrefsIds != null) {
-			for (String shardPrefId : shardPrefsIds) {
-				sharedPrefs.put(shardPrefId, context.getSharedPreferences(shardPrefId, Context.MODE_PRIVATE));
+		if (sharedPrefsIds != null) {
+			for (String sharedPrefId : sharedPrefsIds) {
+				sharedPrefs.put(sharedPrefId, context.getSharedPreferences(sharedPrefId, Context.MODE_PRIVATE));
 			}
 		}
 
