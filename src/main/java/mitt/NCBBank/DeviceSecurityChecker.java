@@ -122,8 +122,8 @@ public class DeviceSecurityChecker {
 
         // neededPlayStoreValue() returns the constant false, so the branch below is never taken
         // and the method returns false.
-        boolean lib = neededPlayStoreValue();
-        if (lib){
+        boolean checkInstaller = neededPlayStoreValue();
+        if (checkInstaller){
         Context mContext = TelnenorSecurity.mAppContext;
         String store_check = mContext.getPackageManager().getInstallerPackageName(mContext.getPackageName());
 
@@ -155,9 +155,8 @@ public class DeviceSecurityChecker {
      */
     public static boolean isEmulatorDetected(Context context){
         // A new detector is built on every call, so no result is cached here.
-        EmulatorDetector detectEmulator = new EmulatorDetector(context);
-        boolean result = detectEmulator.detect();
-        return result;
+        EmulatorDetector detector = new EmulatorDetector(context);
+        return detector.detect();
     }
 
     /**
@@ -177,8 +176,8 @@ public class DeviceSecurityChecker {
      * Returns true as soon as any root indicator is found
      */
     public static boolean hasRootIndicators(Context appContext){
-        String needle = StringDecoder.decode("zst~");
-        String needle_arg = StringDecoder.decode("{ys\u007f");
+        String commandName = StringDecoder.decode("zst~");
+        String commandArg = StringDecoder.decode("{ys\u007f");
 
         String build_tags = android.os.Build.TAGS;
 
@@ -212,11 +211,11 @@ public class DeviceSecurityChecker {
         }
 
         // Each entry of the environment value, split on the decoded separator, is checked for a
-        // file named needle.
+        // file named commandName.
         String path = System.getenv(StringDecoder.decode("zsv~"));
         String pathsArray [] = path.split(StringDecoder.decode("tzv"));
         for(String pathArrayElement : pathsArray){
-            if(new File(pathArrayElement, needle).exists()) return true;
+            if(new File(pathArrayElement, commandName).exists()) return true;
         }
 
         List<ApplicationInfo> packages;
@@ -224,7 +223,7 @@ public class DeviceSecurityChecker {
         pm = TelnenorSecurity.mAppContext.getPackageManager();
         packages = pm.getInstalledApplications(PackageManager.GET_META_DATA);
 
-        String fileList[] = {
+        String rootPackages[] = {
                 StringDecoder.decode("z|z~"),
                 StringDecoder.decode("z|zz"),
                 StringDecoder.decode("z|zx"),
@@ -234,7 +233,7 @@ public class DeviceSecurityChecker {
         // Package names are matched by substring, so any installed package whose name contains an
         // entry counts.
         for (ApplicationInfo packageInfo : packages) {
-            for (String entry : fileList) {
+            for (String entry : rootPackages) {
                 if (packageInfo.packageName.contains(entry)) {
                     return true;
                 }
@@ -244,7 +243,7 @@ public class DeviceSecurityChecker {
         // createNewFile returns true only when it creates a file that did not exist. An exception
         // from a path skips only that path.
         try{
-            String flags[] = {
+            String writablePaths[] = {
                     StringDecoder.decode("{yr\u007f"),
                     StringDecoder.decode("{yrx"),
                     StringDecoder.decode("{yry"),
@@ -256,7 +255,7 @@ public class DeviceSecurityChecker {
                     StringDecoder.decode("{ys}"),
                     StringDecoder.decode("{ys~") };
 
-            for (String f : flags) {
+            for (String f : writablePaths) {
                 try {
                     if (new File(f).createNewFile()) {
                         return true;
@@ -270,9 +269,9 @@ public class DeviceSecurityChecker {
 
         Process process = null;
         try {
-            // Any line of output from running needle counts as an indicator; a failure to start it
+            // Any line of output from running the command counts as an indicator; a failure to start it
             // is ignored.
-            process = Runtime.getRuntime().exec(needle);
+            process = Runtime.getRuntime().exec(commandName);
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             if (in.readLine() != null){
                 return true;}
@@ -282,7 +281,7 @@ public class DeviceSecurityChecker {
         }
 
         try{
-            process = Runtime.getRuntime().exec(new String[]{ needle, needle_arg,
+            process = Runtime.getRuntime().exec(new String[]{ commandName, commandArg,
                     StringDecoder.decode("{ysx") });
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             if (in.readLine() != null) return true;
@@ -295,7 +294,7 @@ public class DeviceSecurityChecker {
 
         // Output is lowercased before the substring test, so the match ignores case in the output.
         try {
-            process = Runtime.getRuntime().exec(new String[]{ needle ,needle_arg ,
+            process = Runtime.getRuntime().exec(new String[]{ commandName ,commandArg ,
                     StringDecoder.decode("{ysy") });
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = "";
@@ -313,7 +312,7 @@ public class DeviceSecurityChecker {
         }
 
         try {
-            process = Runtime.getRuntime().exec(new String[]{ needle ,needle_arg ,
+            process = Runtime.getRuntime().exec(new String[]{ commandName ,commandArg ,
                     StringDecoder.decode("z~") });
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = "";

@@ -290,15 +290,14 @@ public class SecurityChecks extends Activity {
 
     public static boolean isEmulator(Context context) {
         EmulatorDetector detector = new EmulatorDetector(context);
-        boolean isEmulator = detector.detect();
-        return isEmulator;
+        return detector.detect();
     }
 
     //Checking Device Root status function
     public static boolean isRooted(Context context) {
         // Every probe below returns true on its first hit, so the later probes, which start
         // processes, run only when all the earlier ones find nothing.
-        final String s = StringDecoder.decode("{ys\u007f");
+        final String commandArg = StringDecoder.decode("{ys\u007f");
         if (Build.TAGS != null && Build.TAGS.contains(StringDecoder.decode("zxwz"))) {
             return true;
         }
@@ -346,7 +345,7 @@ public class SecurityChecks extends Activity {
         // A file that already exists gives false and is not a hit, and a newly created file stays
         // on disk. An exception skips only the path that threw it.
         try {
-            String[] paths1 = {
+            String[] writablePaths = {
                     StringDecoder.decode("{yr\u007f"),
                     StringDecoder.decode("{yrx"),
                     StringDecoder.decode("{yry"),
@@ -358,76 +357,76 @@ public class SecurityChecks extends Activity {
                     StringDecoder.decode("{ys}"),
                     StringDecoder.decode("{ys~")};
 
-            for (int i = 0; i < paths1.length; i++) {
-                final File file = new File(paths1[i]);
+            for (int i = 0; i < writablePaths.length; i++) {
+                final File file = new File(writablePaths[i]);
                 try {
                     if (file.createNewFile()) return true;
                 } catch (final Exception e) {
                 }
             }
-        } catch (final Exception pl) {
+        } catch (final Exception e) {
         }
         // One Process variable is reused across the probes. An exception in one probe is swallowed
         // and the next probe still runs.
-        Process pl = null;
+        Process process = null;
         try {
-            pl = Runtime.getRuntime().exec(StringDecoder.decode("zst~"));
-            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
+            process = Runtime.getRuntime().exec(StringDecoder.decode("zst~"));
+            BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             // Any output line at all counts as root. If the command cannot start, exec throws and
             // this probe is skipped.
             if (in.readLine() != null) return true;
-            pl.waitFor();
+            process.waitFor();
         } catch (final Exception e) {
         } finally {
-            if (pl != null) pl.destroy();
+            if (process != null) process.destroy();
         }
         try {
-            pl = Runtime.getRuntime().exec(new String[]{
+            process = Runtime.getRuntime().exec(new String[]{
                     StringDecoder.decode("zst~"),
-                    s,
+                    commandArg,
                     StringDecoder.decode("{ysx")});
-            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
+            BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             if (in.readLine() != null) return true;
-            pl.waitFor();
+            process.waitFor();
         } catch (final Exception e) {
         } finally {
-            if (pl != null) pl.destroy();
+            if (process != null) process.destroy();
         }
         try {
-            pl = Runtime.getRuntime().exec(new String[]{
+            process = Runtime.getRuntime().exec(new String[]{
                     StringDecoder.decode("zst~"),
-                    s,
+                    commandArg,
                     StringDecoder.decode("{ysy")});
-            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
-            String lines;
-            while ((lines = in.readLine()) != null) {
-                if (lines == null) break;
+            BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
+            while ((line = in.readLine()) != null) {
+                if (line == null) break;
                 // Output is lowercased before the substring match, so the match ignores the case
                 // of the output.
-                if (lines.toLowerCase().contains(StringDecoder.decode("{ysz"))) return true;
+                if (line.toLowerCase().contains(StringDecoder.decode("{ysz"))) return true;
             }
-            pl.waitFor();
+            process.waitFor();
         } catch (final Exception e) {
         } finally {
-            if (pl != null) pl.destroy();
+            if (process != null) process.destroy();
         }
         try {
-            pl = Runtime.getRuntime().exec(new String[]{
+            process = Runtime.getRuntime().exec(new String[]{
                     StringDecoder.decode("zst~"),
-                    s,
+                    commandArg,
                     StringDecoder.decode("z~")});
-            BufferedReader in = new BufferedReader(new InputStreamReader(pl.getInputStream()));
-            String lines;
-            while ((lines = in.readLine()) != null) {
-                if (lines == null) break;
-                if (lines.toLowerCase().contains(StringDecoder.decode("{yst"))) return true;
+            BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
+            while ((line = in.readLine()) != null) {
+                if (line == null) break;
+                if (line.toLowerCase().contains(StringDecoder.decode("{yst"))) return true;
             }
-            pl.waitFor();
+            process.waitFor();
         } catch (final Exception e) {
             // Only this last process probe logs its exception.
             System.out.println(StringDecoder.decode("uxs|")+ e);
         } finally {
-            if (pl != null) pl.destroy();
+            if (process != null) process.destroy();
         }
         // RootBeer is the final check and decides the result when no earlier probe matched. It is
         // given the context argument.

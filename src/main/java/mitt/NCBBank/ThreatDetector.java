@@ -168,9 +168,7 @@ public class ThreatDetector {
     public static boolean isEmulator(Context appContext) {
 
         EmulatorDetector emulatorDetector = new EmulatorDetector(appContext);
-        boolean return_value = emulatorDetector.detect();
-
-        return return_value;
+        return emulatorDetector.detect();
     }
 
 
@@ -234,11 +232,11 @@ public class ThreatDetector {
         }
 
         // Check installed package names against a list
-        PackageManager pDev = TelnenorSecurity.mAppContext.getPackageManager();
+        PackageManager packageManager = TelnenorSecurity.mAppContext.getPackageManager();
         // On API 30 and up this list holds only the packages visible to this app under its
         // manifest queries.
-        List<ApplicationInfo> apps = pDev.getInstalledApplications(PackageManager.GET_META_DATA);
-        String[] fileList =
+        List<ApplicationInfo> apps = packageManager.getInstalledApplications(PackageManager.GET_META_DATA);
+        String[] rootPackages =
                 {
                         sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z|z~"),
                         sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z|zz"),
@@ -249,10 +247,10 @@ public class ThreatDetector {
                 };
 
         for (ApplicationInfo info : apps) {
-            for (int index = 0; index < fileList.length; index++) {
+            for (int index = 0; index < rootPackages.length; index++) {
                 // This is a substring match, so any package whose name contains an entry counts,
                 // not only exact names.
-                if (info.packageName.contains(fileList[index])) {
+                if (info.packageName.contains(rootPackages[index])) {
                     return true;
                 }
             }
