@@ -221,13 +221,13 @@ public class ApkIntegrityChecker extends Activity{
 		String checkSumID = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxwt");
 		TelnenorSecurity.mFindHackingTypes.add(checkSumID);		//단말내에서 탐지 결과를 가진다
 		sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z");
-		String mImei = "";
+		String deviceId = "";
 		if ( mActivityContext != null ) {
-			mImei = Settings.Secure.getString(mActivityContext.getContentResolver(), 
+			deviceId = Settings.Secure.getString(mActivityContext.getContentResolver(), 
 					sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}sw~"));
 		}
 		else {
-			mImei = TelnenorSecurity.getDeviceID();
+			deviceId = TelnenorSecurity.getDeviceID();
 		}
 
 		//서비스 URL
@@ -236,7 +236,7 @@ public class ApkIntegrityChecker extends Activity{
 		//POST DATA
 		String strData = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt|")+TelnenorSecurity.getApplicationGUID()
 				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt}")+TelnenorSecurity.getAppVersion()
-				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt~")+mImei
+				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt~")+deviceId
 				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt\u007f");
 		
 		strData = strData.replace(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtx"),  sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxty")+checkSumID+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtz"));

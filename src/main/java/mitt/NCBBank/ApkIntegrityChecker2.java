@@ -192,16 +192,16 @@ public class ApkIntegrityChecker2 extends Activity  {
 	}
 
 	/**
-	 * Returns true only when the value looked up for currentFile equals a fixed prefix followed by
+	 * Returns true only when the value looked up for entryName equals a fixed prefix followed by
 	 * the CRC in decimal. For example, a CRC of 439041101 must map to that prefix plus
 	 * "439041101". A looked-up value equal to the sentinel on the next lines always counts as a
 	 * mismatch.
 	 */
-	private static boolean checksumMatches(long fileChecksum, String currentFile)
+	private static boolean checksumMatches(long fileChecksum, String entryName)
 			throws Exception {
-		String hashedFileName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z") + fileChecksum;
-		String appChecksumForFileName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(currentFile);
-		if (!hashedFileName.equals(appChecksumForFileName)
+		String currentChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z") + fileChecksum;
+		String appChecksumForFileName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(entryName);
+		if (!currentChecksum.equals(appChecksumForFileName)
 				|| appChecksumForFileName.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt{")))
 			return false;
 		return true;
@@ -237,8 +237,7 @@ public class ApkIntegrityChecker2 extends Activity  {
 				+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt\u007f");
 		// Replaces the placeholder in the post body with the tamper ID wrapped in fixed text.
 		postData = postData.replace(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtx"),
-				sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxty") + "" + checkSumID
-						+ ""
+				sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxty") + checkSumID
 						+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtz"));
 
 		// A failed post is swallowed and not retried.

@@ -273,8 +273,7 @@ public class ApkTamperCheck extends Activity {
         // string.
         return currentFileChecksum.equals(secureStringChecksum)
                 && !secureStringChecksum
-                .equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt{")) ? true
-                : false;
+                .equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt{"));
     }
 
     /**
@@ -298,14 +297,14 @@ public class ApkTamperCheck extends Activity {
 
         String finalUrlPath = TelnenorSecurity.getBaseURL() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxwu");
 
-        String DATA_MESSAGE = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt|") + TelnenorSecurity.getApplicationGUID() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt}") + TelnenorSecurity.getAppVersion() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt~") + deviceID + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt\u007f");
+        String dataMessage = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt|") + TelnenorSecurity.getApplicationGUID() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt}") + TelnenorSecurity.getAppVersion() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt~") + deviceID + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt\u007f");
         // The placeholder in the template is replaced by the finding ID with its delimiters. If
         // the template lacks the placeholder, the ID is not included in the message.
-        DATA_MESSAGE = DATA_MESSAGE.replace(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtx"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxty") + checkSumID + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtz"));
+        dataMessage = dataMessage.replace(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtx"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxty") + checkSumID + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtz"));
 
         try {
             // Failures here are ignored, with no retry and no error passed to the caller.
-            TelnenorSecurity.sendHttpsPostRequest(finalUrlPath, DATA_MESSAGE);
+            TelnenorSecurity.sendHttpsPostRequest(finalUrlPath, dataMessage);
 
         } catch (Exception e) {
         }

@@ -268,16 +268,16 @@ public class ApkTamperChecker extends Activity
 	}
 
     // The expected checksum is looked up as a secure string keyed by the entry name
-    private static boolean isCrcMatching(long crc32, String defaultValue) throws Exception
+    private static boolean isCrcMatching(long crc32, String entryName) throws Exception
     {
         boolean result = false;
         
         String crcString = SecureStrings.get("}z")+ crc32;
-        String defaultStringValue = SecureStrings.get(defaultValue);
+        String expectedChecksum = SecureStrings.get(entryName);
        
-        if(crcString.equals(defaultStringValue))
+        if(crcString.equals(expectedChecksum))
         {
-            if(!defaultStringValue.equals(SecureStrings.get("uxt{")))
+            if(!expectedChecksum.equals(SecureStrings.get("uxt{")))
             {
                 result = true;
             }
