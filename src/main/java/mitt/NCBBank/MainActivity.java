@@ -79,12 +79,10 @@ public final class MainActivity extends FlutterFragmentActivity {
         // messenger.
         channel = new MethodChannel(messenger, channelName);
 
-        var self = this;
-
         if (channel != null) {
-            // The lambda captures self so the static handler can reach getContentResolver and
+            // The lambda passes this activity so the static handler can reach getContentResolver and
             // getApplicationContext.
-            channel.setMethodCallHandler((call, result)-> handleMethodCall(self, call, result));
+            channel.setMethodCallHandler((call, result)-> handleMethodCall(this, call, result));
         }
     }
 }
