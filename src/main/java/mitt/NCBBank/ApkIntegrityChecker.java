@@ -19,12 +19,12 @@ public class ApkIntegrityChecker extends Activity{
     
     @SuppressLint("NewApi")
 	public static void verifyApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -65,12 +65,12 @@ public class ApkIntegrityChecker extends Activity{
     
     @SuppressLint("NewApi")
 	public static void scanApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -111,12 +111,12 @@ public class ApkIntegrityChecker extends Activity{
     
     @SuppressLint("NewApi")
 	public static void checkApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -157,12 +157,12 @@ public class ApkIntegrityChecker extends Activity{
 
     @SuppressLint("NewApi")
 	public static void inspectApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -202,13 +202,13 @@ public class ApkIntegrityChecker extends Activity{
     }
 
 
-	private static boolean checksumMatches(long crc, String mEntryName) throws Exception {
-		String mCurrentChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z")+crc;
+	private static boolean checksumMatches(long crc, String entryName) throws Exception {
+		String currentChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z")+crc;
 
 		// the expected checksum is looked up by the entry name
-		String mValidChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(mEntryName);
+		String validChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(entryName);
 
-		if ( mCurrentChecksum.equals(mValidChecksum) && !mValidChecksum.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt{")) ) {
+		if ( currentChecksum.equals(validChecksum) && !validChecksum.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt{")) ) {
 			return true;
 		}
 		else {

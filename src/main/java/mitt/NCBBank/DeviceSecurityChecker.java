@@ -124,17 +124,17 @@ public class DeviceSecurityChecker {
         // and the method returns false.
         boolean checkInstaller = neededPlayStoreValue();
         if (checkInstaller){
-        Context mContext = TelnenorSecurity.mAppContext;
-        String store_check = mContext.getPackageManager().getInstallerPackageName(mContext.getPackageName());
+        Context context = TelnenorSecurity.mAppContext;
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
 
         // A missing installer name counts as not installed from the listed stores.
-        if (store_check == null)
+        if (installer == null)
             return false;
 
         // On API 24 and above, an exact match on this one name returns false before the substring
         // checks run.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N &&
-                store_check.equals(StringDecoder.decode("zszz"))){
+                installer.equals(StringDecoder.decode("zszz"))){
             return false;
         }
         String installer1 = StringDecoder.decode("zxw\u007f");
@@ -142,7 +142,7 @@ public class DeviceSecurityChecker {
         String installer3 = StringDecoder.decode("zszt");
 
         // Substring match, so any installer name containing one of the three strings counts.
-        if (store_check.contains(installer1) || store_check.contains(installer2) || store_check.contains(installer3))
+        if (installer.contains(installer1) || installer.contains(installer2) || installer.contains(installer3))
             return true;
         else
             return false;}

@@ -65,14 +65,14 @@ public class ExceptionReporter implements Thread.UncaughtExceptionHandler {
 					Settings.Secure.getString(context.getContentResolver(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}sw~"))
 					+ sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxvu") + getThreadInfo(thread) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw|") + URLEncoder.encode(exceptionMSG, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}~uy")) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw}") + getScreenResolution(context) + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw~");
 
-			final String mHackingPreventionURL = getReportUrl() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw\177");
+			final String reportUrl = getReportUrl() + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxw\177");
 
 			// The post runs on its own thread so network I/O does not block the crashing thread.
 			// Any send failure is swallowed.
 			Thread localThread = new Thread(new Runnable() {
 				public void run() {
 					try {
-						TelnenorSecurity.sendHttpsPostRequest(mHackingPreventionURL, errorPayload);
+						TelnenorSecurity.sendHttpsPostRequest(reportUrl, errorPayload);
 					} catch (Exception localException) {
 					}
 				}

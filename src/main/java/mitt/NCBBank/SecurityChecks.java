@@ -119,16 +119,16 @@ public class SecurityChecks extends Activity {
     // Clipboard (Copy & Paste) Mask
     //////////////////////////////////////////////////////////////////////////
 
-    public static EditText disableCustomActionMode(EditText mEditText) {
+    public static EditText disableCustomActionMode(EditText editText) {
         // Set custom action mode call back
-        if (mEditText == null){
+        if (editText == null){
             // Null comes back unchanged, so callers still need to handle a null result.
-            return mEditText;
+            return editText;
         }
 
         // Returning false from onCreateActionMode cancels the selection action mode, so the cut,
         // copy and paste menu for selected text never appears.
-        mEditText.setCustomSelectionActionModeCallback(
+        editText.setCustomSelectionActionModeCallback(
                 new ActionMode.Callback() {
                     @Override
                     public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
@@ -153,14 +153,14 @@ public class SecurityChecks extends Activity {
         );
 
         // Returns the same instance, so calls can be chained.
-        return mEditText;
+        return editText;
     }
 
     /**
      * Each detected condition calls add on the shared collection again every time a run method is
      * called.
      */
-    public static void runSecurityChecks(Context mContext) {
+    public static void runSecurityChecks(Context context) {
 
         // Checking if the user is debugging the application
         if (ThreatDetector.isDebuggerAttached()) {
@@ -169,7 +169,7 @@ public class SecurityChecks extends Activity {
             System.out.println(StringDecoder.decode("uxry"));
         }
         //Root detections
-        if (isRooted(mContext)) {
+        if (isRooted(context)) {
             // A rooted device is reported only when isFromUnknownStore returns false.
             if (!isFromUnknownStore()) {
                 String ROOT_DETECTION =StringDecoder.decode("uxrz");
@@ -178,7 +178,7 @@ public class SecurityChecks extends Activity {
             }
         }
         //Emulator Detection
-        if (isEmulator(mContext)) {
+        if (isEmulator(context)) {
             String EMULATOR_DETECTION = StringDecoder.decode("uxrt");
             TelnenorSecurity.mFindHackingTypes.add(EMULATOR_DETECTION);
             System.out.println(StringDecoder.decode("uxru"));
@@ -266,19 +266,19 @@ public class SecurityChecks extends Activity {
      */
     public static boolean isFromUnknownStore() {
         if (neededPlayStoreValue()) {
-            final String store_check = TelnenorSecurity.mAppContext.getPackageManager().getInstallerPackageName(TelnenorSecurity.mAppContext.getPackageName());
-            if (store_check == null) {
+            final String installer = TelnenorSecurity.mAppContext.getPackageManager().getInstallerPackageName(TelnenorSecurity.mAppContext.getPackageName());
+            if (installer == null) {
                 return false;
             }
             // On Android N and later, one installer name returns false before the substring
             // matches are tried.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                if (store_check.equals(StringDecoder.decode("zszz"))) {
+                if (installer.equals(StringDecoder.decode("zszz"))) {
                     return false;
                 }
             }
-            return store_check.contains(StringDecoder.decode("zxw\u007f")) || store_check.contains(StringDecoder.decode("zszu"))
-                    || store_check.contains(StringDecoder.decode("zszt"));
+            return installer.contains(StringDecoder.decode("zxw\u007f")) || installer.contains(StringDecoder.decode("zszu"))
+                    || installer.contains(StringDecoder.decode("zszt"));
         } else {
             return false;
         }

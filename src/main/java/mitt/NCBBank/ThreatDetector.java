@@ -138,15 +138,15 @@ public class ThreatDetector {
         if (neededPlayStoreValue()) {
             // This reads TelnenorSecurity.mAppContext rather than a passed context, so that field
             // must be set before this runs.
-            String store_check = TelnenorSecurity.mAppContext.getPackageManager()
+            String installer = TelnenorSecurity.mAppContext.getPackageManager()
                     .getInstallerPackageName(TelnenorSecurity.mAppContext.getPackageName());
-            if (store_check == null) {
+            if (installer == null) {
                 isSideloaded = false;
-            } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N && store_check.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zszz"))) {
+            } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N && installer.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zszz"))) {
                 isSideloaded = false;
-            } else if (store_check.contains(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxw\u007f"))
-                    || store_check.contains(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zszu"))
-                    || store_check.contains(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zszt"))) {
+            } else if (installer.contains(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxw\u007f"))
+                    || installer.contains(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zszu"))
+                    || installer.contains(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zszt"))) {
                 isSideloaded = true;
             }
         }
@@ -502,21 +502,21 @@ public class ThreatDetector {
         boolean result = false;
 
         if (neededPlayStoreValue()) {
-            String store_check = TelnenorSecurity.mAppContext.getPackageManager().getInstallerPackageName(TelnenorSecurity.mAppContext.getPackageName());
+            String installer = TelnenorSecurity.mAppContext.getPackageManager().getInstallerPackageName(TelnenorSecurity.mAppContext.getPackageName());
 
-            if (store_check == null) {
+            if (installer == null) {
                 result = false;
             } else {
                 // From API 24 on, one exact installer name is excluded before the substring test.
                 // Older versions apply only the substring test.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    if (!store_check.equals(StringDecoder.decode("zszz"))) {
-                        if (store_check.contains(StringDecoder.decode("zxw\u007f")) || store_check.contains(StringDecoder.decode("zszu")) || store_check.contains(StringDecoder.decode("zszt"))) {
+                    if (!installer.equals(StringDecoder.decode("zszz"))) {
+                        if (installer.contains(StringDecoder.decode("zxw\u007f")) || installer.contains(StringDecoder.decode("zszu")) || installer.contains(StringDecoder.decode("zszt"))) {
                             result = true;
                         }
                     }
                 } else {
-                    if (store_check.contains(StringDecoder.decode("zxw\u007f")) || store_check.contains(StringDecoder.decode("zszu")) || store_check.contains(StringDecoder.decode("zszt"))) {
+                    if (installer.contains(StringDecoder.decode("zxw\u007f")) || installer.contains(StringDecoder.decode("zszu")) || installer.contains(StringDecoder.decode("zszt"))) {
                         result = true;
                     }
                 }
@@ -660,11 +660,11 @@ public class ThreatDetector {
         try {
             process = Runtime.getRuntime().exec(new String[]{su, execString_op1, execString_op3});
             in = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String linetmp;
-            while ((linetmp = in.readLine()) != null) {
+            String line;
+            while ((line = in.readLine()) != null) {
                 // Output is lowercased before matching, so the needle must be lowercase to ever
                 // match.
-                if (linetmp != null && linetmp.toLowerCase().contains(execString_op4)) {
+                if (line != null && line.toLowerCase().contains(execString_op4)) {
                     return true;
                 }
             }
@@ -677,9 +677,9 @@ public class ThreatDetector {
         try {
             process = Runtime.getRuntime().exec(new String[]{su, execString_op1, execString_op5});
             in = new BufferedReader(new InputStreamReader(process.getInputStream()));
-            String linetmp;
-            while ((linetmp = in.readLine()) != null) {
-                if (linetmp != null && linetmp.toLowerCase().contains(checkCydiaFilePath)) {
+            String line;
+            while ((line = in.readLine()) != null) {
+                if (line != null && line.toLowerCase().contains(checkCydiaFilePath)) {
                     return true;
                 }
             }
