@@ -19,12 +19,12 @@ public class ApkIntegrityChecker extends Activity{
     
     @SuppressLint("NewApi")
 	public static void verifyApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -65,12 +65,12 @@ public class ApkIntegrityChecker extends Activity{
     
     @SuppressLint("NewApi")
 	public static void scanApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -111,12 +111,12 @@ public class ApkIntegrityChecker extends Activity{
     
     @SuppressLint("NewApi")
 	public static void checkApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -157,12 +157,12 @@ public class ApkIntegrityChecker extends Activity{
 
     @SuppressLint("NewApi")
 	public static void inspectApkEntries(Context thisContext) {
-    	String mAppPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
+    	String appPath = TelnenorSecurity.mAppContext.getApplicationInfo().sourceDir;
 
         ZipFile zipFile = null;
 
         try {
-        	zipFile = new ZipFile(mAppPath);
+        	zipFile = new ZipFile(appPath);
 
         	Enumeration<? extends ZipEntry> list = zipFile.entries();
         	while(list.hasMoreElements()) {
@@ -202,13 +202,13 @@ public class ApkIntegrityChecker extends Activity{
     }
 
 
-	private static boolean checksumMatches(long crc, String mEntryName) throws Exception {
-		String mCurrentChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z")+crc;
+	private static boolean checksumMatches(long crc, String entryName) throws Exception {
+		String currentChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z")+crc;
 
 		// the expected checksum is looked up by the entry name
-		String mValidChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(mEntryName);
+		String validChecksum = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(entryName);
 
-		if ( mCurrentChecksum.equals(mValidChecksum) && !mValidChecksum.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt{")) ) {
+		if ( currentChecksum.equals(validChecksum) && !validChecksum.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt{")) ) {
 			return true;
 		}
 		else {
@@ -221,13 +221,13 @@ public class ApkIntegrityChecker extends Activity{
 		String checkSumID = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxwt");
 		TelnenorSecurity.mFindHackingTypes.add(checkSumID);		//단말내에서 탐지 결과를 가진다
 		sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z");
-		String mImei = "";
+		String deviceId = "";
 		if ( mActivityContext != null ) {
-			mImei = Settings.Secure.getString(mActivityContext.getContentResolver(), 
+			deviceId = Settings.Secure.getString(mActivityContext.getContentResolver(), 
 					sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}sw~"));
 		}
 		else {
-			mImei = TelnenorSecurity.getDeviceID();
+			deviceId = TelnenorSecurity.getDeviceID();
 		}
 
 		//서비스 URL
@@ -236,7 +236,7 @@ public class ApkIntegrityChecker extends Activity{
 		//POST DATA
 		String strData = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt|")+TelnenorSecurity.getApplicationGUID()
 				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt}")+TelnenorSecurity.getAppVersion()
-				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt~")+mImei
+				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt~")+deviceId
 				+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxt\u007f");
 		
 		strData = strData.replace(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtx"),  sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxty")+checkSumID+sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("uxtz"));

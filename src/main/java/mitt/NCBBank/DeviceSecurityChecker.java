@@ -122,19 +122,19 @@ public class DeviceSecurityChecker {
 
         // neededPlayStoreValue() returns the constant false, so the branch below is never taken
         // and the method returns false.
-        boolean lib = neededPlayStoreValue();
-        if (lib){
-        Context mContext = TelnenorSecurity.mAppContext;
-        String store_check = mContext.getPackageManager().getInstallerPackageName(mContext.getPackageName());
+        boolean checkInstaller = neededPlayStoreValue();
+        if (checkInstaller){
+        Context context = TelnenorSecurity.mAppContext;
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
 
         // A missing installer name counts as not installed from the listed stores.
-        if (store_check == null)
+        if (installer == null)
             return false;
 
         // On API 24 and above, an exact match on this one name returns false before the substring
         // checks run.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N &&
-                store_check.equals(StringDecoder.decode("zszz"))){
+                installer.equals(StringDecoder.decode("zszz"))){
             return false;
         }
         String installer1 = StringDecoder.decode("zxw\u007f");
@@ -142,7 +142,7 @@ public class DeviceSecurityChecker {
         String installer3 = StringDecoder.decode("zszt");
 
         // Substring match, so any installer name containing one of the three strings counts.
-        if (store_check.contains(installer1) || store_check.contains(installer2) || store_check.contains(installer3))
+        if (installer.contains(installer1) || installer.contains(installer2) || installer.contains(installer3))
             return true;
         else
             return false;}
@@ -155,9 +155,8 @@ public class DeviceSecurityChecker {
      */
     public static boolean isEmulatorDetected(Context context){
         // A new detector is built on every call, so no result is cached here.
-        EmulatorDetector detectEmulator = new EmulatorDetector(context);
-        boolean result = detectEmulator.detect();
-        return result;
+        EmulatorDetector detector = new EmulatorDetector(context);
+        return detector.detect();
     }
 
     /**
@@ -177,8 +176,8 @@ public class DeviceSecurityChecker {
      * Returns true as soon as any root indicator is found
      */
     public static boolean hasRootIndicators(Context appContext){
-        String needle = StringDecoder.decode("zst~");
-        String needle_arg = StringDecoder.decode("{ys\u007f");
+        String commandName = StringDecoder.decode("zst~");
+        String commandArg = StringDecoder.decode("{ys\u007f");
 
         String build_tags = android.os.Build.TAGS;
 
@@ -212,11 +211,11 @@ public class DeviceSecurityChecker {
         }
 
         // Each entry of the environment value, split on the decoded separator, is checked for a
-        // file named needle.
+        // file named commandName.
         String path = System.getenv(StringDecoder.decode("zsv~"));
         String pathsArray [] = path.split(StringDecoder.decode("tzv"));
         for(String pathArrayElement : pathsArray){
-            if(new File(pathArrayElement, needle).exists()) return true;
+            if(new File(pathArrayElement, commandName).exists()) return true;
         }
 
         List<ApplicationInfo> packages;
@@ -224,7 +223,7 @@ public class DeviceSecurityChecker {
         pm = TelnenorSecurity.mAppContext.getPackageManager();
         packages = pm.getInstalledApplications(PackageManager.GET_META_DATA);
 
-        String fileList[] = {
+        String rootPackages[] = {
                 StringDecoder.decode("z|z~"),
                 StringDecoder.decode("z|zz"),
                 StringDecoder.decode("z|zx"),
@@ -234,7 +233,7 @@ public class DeviceSecurityChecker {
         // Package names are matched by substring, so any installed package whose name contains an
         // entry counts.
         for (ApplicationInfo packageInfo : packages) {
-            for (String entry : fileList) {
+            for (String entry : rootPackages) {
                 if (packageInfo.packageName.contains(entry)) {
                     return true;
                 }
@@ -244,7 +243,7 @@ public class DeviceSecurityChecker {
         // createNewFile returns true only when it creates a file that did not exist. An exception
         // from a path skips only that path.
         try{
-            String flags[] = {
+            String writablePaths[] = {
                     StringDecoder.decode("{yr\u007f"),
                     StringDecoder.decode("{yrx"),
                     StringDecoder.decode("{yry"),
@@ -256,7 +255,7 @@ public class DeviceSecurityChecker {
                     StringDecoder.decode("{ys}"),
                     StringDecoder.decode("{ys~") };
 
-            for (String f : flags) {
+            for (String f : writablePaths) {
                 try {
                     if (new File(f).createNewFile()) {
                         return true;
@@ -270,9 +269,9 @@ public class DeviceSecurityChecker {
 
         Process process = null;
         try {
-            // Any line of output from running needle counts as an indicator; a failure to start it
+            // Any line of output from running the command counts as an indicator; a failure to start it
             // is ignored.
-            process = Runtime.getRuntime().exec(needle);
+            process = Runtime.getRuntime().exec(commandName);
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             if (in.readLine() != null){
                 return true;}
@@ -282,7 +281,7 @@ public class DeviceSecurityChecker {
         }
 
         try{
-            process = Runtime.getRuntime().exec(new String[]{ needle, needle_arg,
+            process = Runtime.getRuntime().exec(new String[]{ commandName, commandArg,
                     StringDecoder.decode("{ysx") });
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             if (in.readLine() != null) return true;
@@ -295,7 +294,7 @@ public class DeviceSecurityChecker {
 
         // Output is lowercased before the substring test, so the match ignores case in the output.
         try {
-            process = Runtime.getRuntime().exec(new String[]{ needle ,needle_arg ,
+            process = Runtime.getRuntime().exec(new String[]{ commandName ,commandArg ,
                     StringDecoder.decode("{ysy") });
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = "";
@@ -313,7 +312,7 @@ public class DeviceSecurityChecker {
         }
 
         try {
-            process = Runtime.getRuntime().exec(new String[]{ needle ,needle_arg ,
+            process = Runtime.getRuntime().exec(new String[]{ commandName ,commandArg ,
                     StringDecoder.decode("z~") });
             BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line = "";
