@@ -59,7 +59,7 @@ final class ConnectionManager implements ServiceConnection {
      * are harmless.
      */
     final synchronized void failAllWithCause(int i, String str, Throwable th) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 3)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
             String valueOf = String.valueOf(str);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), valueOf.length() != 0 ? sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{").concat(valueOf) : new String(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{")));
         }
@@ -68,7 +68,7 @@ final class ConnectionManager implements ServiceConnection {
                 throw new IllegalStateException();
             case 1:
             case 2:
-                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
                     DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}qt"));
                 }
                 // State 4 is set first, so drain tasks that run later stop straight away, and
@@ -133,7 +133,7 @@ final class ConnectionManager implements ServiceConnection {
      */
     final synchronized void tearDownIfIdle() {
         if (this.state == 2 && this.queue.isEmpty() && this.pendingRequests.size() == 0) {
-            if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+            if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
                 DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v~"));
             }
             this.state = 3;
@@ -151,7 +151,7 @@ final class ConnectionManager implements ServiceConnection {
                 // it.
                 this.queue.add(pendingRequest);
                 com.google.android.gms.common.internal.r.m(this.state == 0);
-                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
                     DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v\u007f"));
                 }
                 this.state = 1;
@@ -187,7 +187,7 @@ final class ConnectionManager implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vy"));
         }
         RequestManager.getExecutor(this.owner).execute(new ServiceConnectedTask(this, iBinder));
@@ -195,7 +195,7 @@ final class ConnectionManager implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{t"));
         }
         RequestManager.getExecutor(this.owner).execute(new ServiceDisconnectTask(this));

@@ -30,7 +30,7 @@ abstract class PendingRequest<T> {
      * logging is enabled.
      */
     final void fail(IpcResult ipcResult) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 3)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
             String valueOf = String.valueOf(this);
             String valueOf2 = String.valueOf(ipcResult);
             // 14 is only a capacity hint for the fixed text. A wrong value changes allocation, not
@@ -46,7 +46,7 @@ abstract class PendingRequest<T> {
     }
 
     final void succeed(T t) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 3)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
             String valueOf = String.valueOf(this);
             String valueOf2 = String.valueOf(t);
             StringBuilder sb = new StringBuilder(valueOf.length() + 16 + valueOf2.length());

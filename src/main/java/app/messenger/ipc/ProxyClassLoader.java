@@ -19,7 +19,7 @@ public final class ProxyClassLoader extends ClassLoader {
     protected final Class<?> loadClass(String str, boolean z) throws ClassNotFoundException {
         if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vz").equals(str)) {
             String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v{");
-            if (Log.isLoggable(tag, 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable(tag, 3))) {
+            if (Log.isLoggable(tag, Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable(tag, Log.DEBUG))) {
                 DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vt"));
             }
             return IpcMessenger.class;

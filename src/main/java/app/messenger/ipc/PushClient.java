@@ -94,7 +94,7 @@ public class PushClient {
         // The id is wrapped between two fixed strings so the reply can carry it back. The builder
         // is sized as the id length plus 5.
         intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pt"), new StringBuilder(String.valueOf(nextMessageId).length() + 5).append(str3).append(nextMessageId).append(str2).toString());
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), 3)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
             String str4 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}");
             String valueOf = String.valueOf(intent.getExtras());
             DebugLog.log(str4, new StringBuilder(String.valueOf(valueOf).length() + 8).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pu")).append(valueOf).toString());
@@ -117,7 +117,7 @@ public class PushClient {
                 }
                 sent = true;
             } catch (RemoteException e) {
-                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), 3)) {
+                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
                     DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q|"));
                 }
             }
@@ -230,7 +230,7 @@ public class PushClient {
                         str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p|");
                         str4 = String.valueOf(stringExtra);
                         str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);
-                        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), 3)) {
+                        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
                             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), str3);
                         }
                         // An error that starts with the id prefix is split. Part 2 is the request
@@ -282,18 +282,18 @@ public class PushClient {
                     str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}py");
                     str4 = String.valueOf(str);
                     str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);
-                    if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), 3)) {
+                    if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
                         DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), str3);
                         return;
                     }
                     return;
                 }
                 // Any other action is ignored and is logged only at debug level.
-                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), 3)) {
+                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
                     str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sz");
                     str4 = String.valueOf(str2);
                     str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);
-                    if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), 3)) {
+                    if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
                         DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), str3);
                         return;
                     }

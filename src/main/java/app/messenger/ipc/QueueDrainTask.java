@@ -47,7 +47,7 @@ public final class QueueDrainTask implements Runnable {
                 connectionManager.pendingRequests.put(poll.requestId, poll);
                 RequestManager.getExecutor(connectionManager.owner).schedule(new RequestTimeoutTask(connectionManager, poll), 30L, TimeUnit.SECONDS);
             }
-            if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 3)) {
+            if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
                 String valueOf = String.valueOf(poll);
                 StringBuilder sb = new StringBuilder(valueOf.length() + 8);
                 sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pu"));

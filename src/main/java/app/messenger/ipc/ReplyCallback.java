@@ -24,7 +24,7 @@ public final class ReplyCallback implements Handler.Callback {
     public final boolean handleMessage(Message message) {
         ConnectionManager connectionManager = this.client;
         int i = message.arg1;
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 3)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
             StringBuilder sb = new StringBuilder(41);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}w\u007f"));
             sb.append(i);

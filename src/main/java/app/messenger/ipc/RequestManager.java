@@ -65,7 +65,7 @@ public final class RequestManager {
     }
 
     private final synchronized <T> Task<T> enqueue(PendingRequest<T> request) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 3)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
             String requestString = String.valueOf(request);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), new StringBuilder(String.valueOf(requestString).length() + 9).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r|")).append(requestString).toString());
         }
