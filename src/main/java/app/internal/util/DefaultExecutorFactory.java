@@ -12,12 +12,12 @@ final class DefaultExecutorFactory implements ExecutorFactory {
 	}
 
 	@Override
-	public final ExecutorService newSingleThreadExecutor(ThreadFactory threadFactory, int n) {
+	public final ExecutorService newSingleThreadExecutor(ThreadFactory threadFactory, int unused) {
 		return this.newThreadPoolExecutor(1, threadFactory, 1);
 	}
 
 	@Override
-	public final ExecutorService newThreadPoolExecutor(int size, ThreadFactory threadFactory, int n) {
+	public final ExecutorService newThreadPoolExecutor(int size, ThreadFactory threadFactory, int unused) {
 		// Core size equals max size and the queue is unbounded, so extra tasks wait in the queue
 		// instead of starting threads or being rejected.
 		ThreadPoolExecutor threadPoolExecutor = new ThreadPoolExecutor(size, size, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue(), threadFactory);

@@ -32,10 +32,10 @@ public class RemoteBinderBase implements IInterface{
 	 * Both parcels are recycled even if transact or readException throws, so the request parcel
 	 * must not be reused afterwards.
 	 */
-	protected final void transactAndRead(int n, Parcel parcel) throws RemoteException {
+	protected final void transactAndRead(int code, Parcel parcel) throws RemoteException {
 		Parcel reply = Parcel.obtain();
 		try {
-			binder.transact(n, parcel, reply, 0);
+			binder.transact(code, parcel, reply, 0);
 			reply.readException();
 		}
 		finally {
@@ -45,12 +45,12 @@ public class RemoteBinderBase implements IInterface{
 	}
 
 	/**
-	 * Flag 1 is FLAG_ONEWAY, so no reply is read; the request parcel is recycled either way.
+	 * With FLAG_ONEWAY no reply is read; the request parcel is recycled either way.
 	 */
-	protected final void transactOneway(int n, Parcel parcel) {
+	protected final void transactOneway(int code, Parcel parcel) {
 		try {
 			try {
-				binder.transact(n, parcel, null, 1);
+				binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
 			}
 			finally {
 				parcel.recycle();

@@ -7,11 +7,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class RemoteBinderStub extends Binder implements IInterface{
-	protected RemoteBinderStub(String s) {
+	protected RemoteBinderStub(String descriptor) {
 		super();
 		// Registers this object under the descriptor, so queryLocalInterface in the same process
 		// returns it directly.
-		this.attachInterface(this, s);
+		this.attachInterface(this, descriptor);
 	}
 
 	@Override  // android.os.IInterface
@@ -20,21 +20,21 @@ public class RemoteBinderStub extends Binder implements IInterface{
 	}
 
 	@Override  // android.os.Binder
-	public final boolean onTransact(int n, Parcel parcel, Parcel parcel1, int flags) throws RemoteException {
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		// Codes above 0xFFFFFF (LAST_CALL_TRANSACTION) go to Binder first; app codes must carry
 		// the matching interface token.
-		if(n > 16777215) {
-			if(super.onTransact(n, parcel, parcel1, flags)) {
+		if(code > IBinder.LAST_CALL_TRANSACTION) {
+			if(super.onTransact(code, data, reply, flags)) {
 				return true;
 			}
 		}
 		else {
-			parcel.enforceInterface(this.getInterfaceDescriptor());
+			data.enforceInterface(this.getInterfaceDescriptor());
 		}
-		return this.dispatchRequest(n, parcel, parcel1, flags);
+		return this.dispatchRequest(code, data, reply, flags);
 	}
 
-	protected boolean dispatchRequest(int n, Parcel parcel, Parcel parcel1, int flags) {
+	protected boolean dispatchRequest(int code, Parcel data, Parcel reply, int flags) {
 		throw null;
 	}
 }
