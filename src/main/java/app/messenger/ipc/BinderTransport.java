@@ -14,39 +14,37 @@ import mitt.NCBBank.DebugLog;
  * Messenger, the other uses IpcMessenger. The constructor sets exactly one of the two fields.
  */
 final class BinderTransport {
-    private final IpcMessenger iface;
+    private final IpcMessenger ipcMessenger;
     private final Messenger messenger;
 
     BinderTransport(IBinder iBinder) throws RemoteException {
         String interfaceDescriptor = iBinder.getInterfaceDescriptor();
         if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vu").equals(interfaceDescriptor)) {
             this.messenger = new Messenger(iBinder);
-            this.iface = null;
+            this.ipcMessenger = null;
             return;
         }
         if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}w|").equals(interfaceDescriptor)) {
-            this.iface = new IpcMessenger(iBinder);
+            this.ipcMessenger = new IpcMessenger(iBinder);
             this.messenger = null;
             return;
         }
         // Any other descriptor is logged and rejected with RemoteException. ServiceConnectedTask
         // turns that into a failure of all requests.
-        String valueOf = String.valueOf(interfaceDescriptor);
+        String descriptorText = String.valueOf(interfaceDescriptor);
         String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}w}");
-        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix));
+        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), descriptorText.length() != 0 ? prefix.concat(descriptorText) : new String(prefix));
         throw new RemoteException();
     }
 
     final void send(Message message) throws RemoteException {
-        Messenger messenger2 = this.messenger;
-        if (messenger2 != null) {
-            messenger2.send(message);
+        if (this.messenger != null) {
+            this.messenger.send(message);
             return;
         }
-        IpcMessenger ipcMessenger = this.iface;
-        if (ipcMessenger == null) {
+        if (this.ipcMessenger == null) {
             throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}w~"));
         }
-        ipcMessenger.send(message);
+        this.ipcMessenger.send(message);
     }
 }

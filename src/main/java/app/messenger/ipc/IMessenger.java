@@ -30,16 +30,15 @@ interface IMessenger extends IInterface{
         public void send(Message message) throws RemoteException {
             // Parcel layout: interface token, then the int 1 flagging a present object, then the
             // message. Transaction code 1 selects send.
-            Parcel obtain = Parcel.obtain();
-            obtain.writeInterfaceToken(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}w|"));
-            obtain.writeInt(1);
-            message.writeToParcel(obtain, 0);
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}w|"));
+            data.writeInt(1);
+            message.writeToParcel(data, 0);
             try {
-                // one-way transaction
-                this.remote.transact(1, obtain, null, 1);
+                this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // The parcel is recycled even when transact throws.
-                obtain.recycle();
+                data.recycle();
             }
         }
     }

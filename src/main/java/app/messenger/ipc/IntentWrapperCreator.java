@@ -26,8 +26,8 @@ public final class IntentWrapperCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Returns IntentParcel[] to match the type that createFromParcel returns.
-        return new IntentParcel[i];
+        return new IntentParcel[size];
     }
 }

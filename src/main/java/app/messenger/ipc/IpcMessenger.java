@@ -19,7 +19,7 @@ public final class IpcMessenger implements Parcelable {
      * IMessenger proxy below that. Every method uses whichever field is non-null.
      */
     public IpcMessenger(IBinder iBinder) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.messenger = new Messenger(iBinder);
         } else {
             this.compatInterface = new IMessenger.MessengerProxy(iBinder);
@@ -27,14 +27,12 @@ public final class IpcMessenger implements Parcelable {
     }
 
     public final IBinder getBinder() {
-        Messenger messenger2 = messenger;
-        return messenger2 != null ? messenger2.getBinder() : compatInterface.asBinder();
+        return messenger != null ? messenger.getBinder() : compatInterface.asBinder();
     }
 
     public final void send(Message message) throws RemoteException {
-        Messenger messenger2 = messenger;
-        if (messenger2 != null) {
-            messenger2.send(message);
+        if (messenger != null) {
+            messenger.send(message);
         } else {
             compatInterface.send(message);
         }
@@ -67,8 +65,7 @@ public final class IpcMessenger implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        Messenger messenger2 = messenger;
-        parcel.writeStrongBinder(messenger2 != null ? messenger2.getBinder() : compatInterface.asBinder());
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeStrongBinder(messenger != null ? messenger.getBinder() : compatInterface.asBinder());
     }
 }

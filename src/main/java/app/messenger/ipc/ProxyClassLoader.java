@@ -16,14 +16,14 @@ public final class ProxyClassLoader extends ClassLoader {
      * other name goes through the normal lookup.
      */
     @Override // java.lang.ClassLoader
-    protected final Class<?> loadClass(String str, boolean z) throws ClassNotFoundException {
-        if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vz").equals(str)) {
+    protected final Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+        if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vz").equals(name)) {
             String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v{");
-            if (Log.isLoggable(tag, Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable(tag, Log.DEBUG))) {
+            if (Log.isLoggable(tag, Log.DEBUG) || (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable(tag, Log.DEBUG))) {
                 DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vt"));
             }
             return IpcMessenger.class;
         }
-        return super.loadClass(str, z);
+        return super.loadClass(name, resolve);
     }
 }
