@@ -9,17 +9,17 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
  * it never succeeds with null.
  */
 final class BundleRequest extends PendingRequest<Bundle> {
-    BundleRequest(int i, int i2, Bundle bundle) {
-        super(i, 1, bundle);
+    BundleRequest(int requestId, int requestType, Bundle data) {
+        super(requestId, 1, data);
     }
 
     @Override
     final void handleResponse(Bundle bundle) {
-        Bundle bundle2 = bundle.getBundle(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~y{|"));
-        if (bundle2 == null) {
-            bundle2 = Bundle.EMPTY;
+        Bundle data = bundle.getBundle(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~y{|"));
+        if (data == null) {
+            data = Bundle.EMPTY;
         }
-        succeed(bundle2);
+        succeed(data);
     }
 
     @Override

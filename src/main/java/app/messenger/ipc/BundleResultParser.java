@@ -29,12 +29,12 @@ public final class BundleResultParser implements Continuation {
         if (task.isSuccessful()) {
             return (Bundle) task.getResult();
         }
-        String valueOf = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}");
+        String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}");
         // The failure detail is built and logged only when debug logging is on for this tag. The
         // throw below happens either way.
-        if (Log.isLoggable(valueOf, Log.DEBUG)) {
-            String valueOf2 = String.valueOf(task.getException());
-            DebugLog.log(valueOf, new StringBuilder(String.valueOf(valueOf2).length() + 22).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r~")).append(valueOf2).toString());
+        if (Log.isLoggable(tag, Log.DEBUG)) {
+            String exceptionText = String.valueOf(task.getException());
+            DebugLog.log(tag, new StringBuilder(String.valueOf(exceptionText).length() + 22).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r~")).append(exceptionText).toString());
         }
         throw new IOException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r\u007f"), task.getException());
     }

@@ -49,8 +49,8 @@ final class ConnectionManager implements ServiceConnection {
         this.pendingRequests = new SparseArray<>();
     }
 
-    final synchronized void failAll(int i, String str) {
-        failAllWithCause(i, str, null);
+    final synchronized void failAll(int errorCode, String message) {
+        failAllWithCause(errorCode, message, null);
     }
 
     /**
@@ -58,10 +58,10 @@ final class ConnectionManager implements ServiceConnection {
      * In state 3 the only change is moving to 4. In state 4 it does nothing, so repeated failures
      * are harmless.
      */
-    final synchronized void failAllWithCause(int i, String str, Throwable th) {
+    final synchronized void failAllWithCause(int errorCode, String message, Throwable cause) {
         if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
-            String valueOf = String.valueOf(str);
-            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), valueOf.length() != 0 ? sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{").concat(valueOf) : new String(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{")));
+            String messageText = String.valueOf(message);
+            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), messageText.length() != 0 ? sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{").concat(messageText) : new String(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{")));
         }
         switch (this.state) {
             case 0:
@@ -75,7 +75,7 @@ final class ConnectionManager implements ServiceConnection {
                 // later enqueue calls return false.
                 this.state = 4;
                 com.google.android.gms.common.n.a.b().c(RequestManager.getContext(this.owner), this);
-                IpcResult ipcResult = new IpcResult(i, str, th);
+                IpcResult ipcResult = new IpcResult(errorCode, message, cause);
                 Iterator<PendingRequest<?>> it = this.queue.iterator();
                 while (it.hasNext()) {
                     it.next().fail(ipcResult);
@@ -114,14 +114,14 @@ final class ConnectionManager implements ServiceConnection {
     /**
      * Does nothing if a reply already arrived and removed the id.
      */
-    final synchronized void timeoutRequest(int i) {
-        PendingRequest<?> pendingRequest = this.pendingRequests.get(i);
+    final synchronized void timeoutRequest(int requestId) {
+        PendingRequest<?> pendingRequest = this.pendingRequests.get(requestId);
         if (pendingRequest != null) {
             StringBuilder sb = new StringBuilder(31);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v|"));
-            sb.append(i);
+            sb.append(requestId);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
-            this.pendingRequests.remove(i);
+            this.pendingRequests.remove(requestId);
             pendingRequest.fail(new IpcResult(3, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v}"), null));
             tearDownIfIdle();
         }

@@ -31,15 +31,15 @@ abstract class PendingRequest<T> {
      */
     final void fail(IpcResult ipcResult) {
         if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
-            String valueOf = String.valueOf(this);
-            String valueOf2 = String.valueOf(ipcResult);
+            String requestText = String.valueOf(this);
+            String resultText = String.valueOf(ipcResult);
             // 14 is only a capacity hint for the fixed text. A wrong value changes allocation, not
             // the output.
-            StringBuilder sb = new StringBuilder(valueOf.length() + 14 + valueOf2.length());
+            StringBuilder sb = new StringBuilder(requestText.length() + 14 + resultText.length());
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}wu"));
-            sb.append(valueOf);
+            sb.append(requestText);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t|"));
-            sb.append(valueOf2);
+            sb.append(resultText);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
         }
         this.result.setException(ipcResult);
@@ -47,13 +47,13 @@ abstract class PendingRequest<T> {
 
     final void succeed(T t) {
         if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
-            String valueOf = String.valueOf(this);
-            String valueOf2 = String.valueOf(t);
-            StringBuilder sb = new StringBuilder(valueOf.length() + 16 + valueOf2.length());
+            String requestText = String.valueOf(this);
+            String resultText = String.valueOf(t);
+            StringBuilder sb = new StringBuilder(requestText.length() + 16 + resultText.length());
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t}"));
-            sb.append(valueOf);
+            sb.append(requestText);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t|"));
-            sb.append(valueOf2);
+            sb.append(resultText);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
         }
         this.result.setResult(t);
@@ -74,13 +74,11 @@ abstract class PendingRequest<T> {
      */
     @Override
     public final String toString() {
-        int i = this.requestType;
-        int i2 = this.requestId;
         StringBuilder sb = new StringBuilder(55);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t~"));
-        sb.append(i);
+        sb.append(this.requestType);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("{{z"));
-        sb.append(i2);
+        sb.append(this.requestId);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t\u007f"));
         sb.append(expectsNoData());
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("{yv"));

@@ -25,7 +25,7 @@ public final class QueueDrainTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        PendingRequest<?> poll;
+        PendingRequest<?> request;
         ConnectionManager connectionManager = this.client;
         while (true) {
             synchronized (connectionManager) {
@@ -40,36 +40,36 @@ public final class QueueDrainTask implements Runnable {
                     connectionManager.tearDownIfIdle();
                     return;
                 }
-                poll = connectionManager.queue.poll();
+                request = connectionManager.queue.poll();
                 // The request is registered and its 30-second timeout is scheduled before sending.
                 // That way a fast reply always finds it, and a failed send still leaves it where
                 // failAll can reach it.
-                connectionManager.pendingRequests.put(poll.requestId, poll);
-                RequestManager.getExecutor(connectionManager.owner).schedule(new RequestTimeoutTask(connectionManager, poll), 30L, TimeUnit.SECONDS);
+                connectionManager.pendingRequests.put(request.requestId, request);
+                RequestManager.getExecutor(connectionManager.owner).schedule(new RequestTimeoutTask(connectionManager, request), 30L, TimeUnit.SECONDS);
             }
             if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
-                String valueOf = String.valueOf(poll);
-                StringBuilder sb = new StringBuilder(valueOf.length() + 8);
+                String requestText = String.valueOf(request);
+                StringBuilder sb = new StringBuilder(requestText.length() + 8);
                 sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pu"));
-                sb.append(valueOf);
+                sb.append(requestText);
                 DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
             }
             // The message is built and sent outside the lock.
             Context context = RequestManager.getContext(connectionManager.owner);
             Messenger messenger = connectionManager.replyMessenger;
-            Message obtain = Message.obtain();
-            obtain.what = poll.requestType;
+            Message message = Message.obtain();
+            message.what = request.requestType;
             // arg1 carries the id that ReplyCallback looks up. replyTo sends the answer to the
             // main-looper messenger.
-            obtain.arg1 = poll.requestId;
-            obtain.replyTo = messenger;
+            message.arg1 = request.requestId;
+            message.replyTo = messenger;
             Bundle bundle = new Bundle();
-            bundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tx"), poll.expectsNoData());
+            bundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tx"), request.expectsNoData());
             bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}ty"), context.getPackageName());
-            bundle.putBundle(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~y{|"), poll.data);
-            obtain.setData(bundle);
+            bundle.putBundle(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~y{|"), request.data);
+            message.setData(bundle);
             try {
-                connectionManager.transport.send(obtain);
+                connectionManager.transport.send(message);
             } catch (RemoteException e) {
                 // A failed send fails every request, this one included, and sets state 4, so the
                 // next pass returns.

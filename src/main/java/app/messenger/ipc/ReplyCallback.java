@@ -23,28 +23,28 @@ public final class ReplyCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         ConnectionManager connectionManager = this.client;
-        int i = message.arg1;
+        int requestId = message.arg1;
         if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
             StringBuilder sb = new StringBuilder(41);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}w\u007f"));
-            sb.append(i);
+            sb.append(requestId);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
         }
         PendingRequest<?> pendingRequest = null;
         // Lookup and removal share the manager lock, so a reply and a timeout for the same id
         // can't both complete the request. Whichever removes it first wins.
         synchronized (connectionManager) {
-            PendingRequest<?> pendingRequest2 = connectionManager.pendingRequests.get(i);
-            if (pendingRequest2 == null) {
+            PendingRequest<?> found = connectionManager.pendingRequests.get(requestId);
+            if (found == null) {
                 StringBuilder sb2 = new StringBuilder(50);
                 sb2.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}wx"));
-                sb2.append(i);
+                sb2.append(requestId);
                 DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb2.toString());
             } else {
-                connectionManager.pendingRequests.remove(i);
+                connectionManager.pendingRequests.remove(requestId);
                 // Removing the last outstanding request may unbind the service.
                 connectionManager.tearDownIfIdle();
-                pendingRequest = pendingRequest2;
+                pendingRequest = found;
             }
         }
         // Unknown or already timed-out ids are only logged, and the message still counts as

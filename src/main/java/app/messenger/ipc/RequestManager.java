@@ -19,13 +19,13 @@ import mitt.NCBBank.DebugLog;
  */
 public final class RequestManager {
     private static RequestManager instance;
-    private ConnectionManager taskQueue;
+    private ConnectionManager connection;
     private int requestCounter;
     private final ScheduledExecutorService scheduler;
     private final Context context;
 
     RequestManager(Context context, ScheduledExecutorService scheduledExecutorService) {
-        this.taskQueue = new ConnectionManager(this, null);
+        this.connection = new ConnectionManager(this, null);
         this.requestCounter = 1;
         this.scheduler = scheduledExecutorService;
         // The application context is kept, so the singleton never holds on to the context of
@@ -70,20 +70,20 @@ public final class RequestManager {
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), new StringBuilder(String.valueOf(requestString).length() + 9).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r|")).append(requestString).toString());
         }
         // The current connection refused the request, so start a fresh one.
-        if (!this.taskQueue.enqueue(request)) {
+        if (!this.connection.enqueue(request)) {
             // The request is offered once more to a fresh manager; that second result is not
             // checked.
-            this.taskQueue = new ConnectionManager(this, null);
-            this.taskQueue.enqueue(request);
+            this.connection = new ConnectionManager(this, null);
+            this.connection.enqueue(request);
         }
         return request.result.getTask();
     }
 
-    public final Task<Bundle> sendRequest(int m, Bundle args) {
+    public final Task<Bundle> sendRequest(int requestType, Bundle args) {
         return enqueue(new BundleRequest(nextRequestId(), 1, args));
     }
 
-    public final Task<Void> sendCommand(int m, Bundle args) {
+    public final Task<Void> sendCommand(int requestType, Bundle args) {
         return enqueue(new VoidRequest(nextRequestId(), 2, args));
     }
 }

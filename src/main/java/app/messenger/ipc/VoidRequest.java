@@ -9,8 +9,8 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
  * false or missing flag fails with code 4.
  */
 final class VoidRequest extends PendingRequest<Void> {
-    VoidRequest(int i, int i2, Bundle bundle) {
-        super(i, 2, bundle);
+    VoidRequest(int requestId, int requestType, Bundle data) {
+        super(requestId, 2, data);
     }
 
     @Override
