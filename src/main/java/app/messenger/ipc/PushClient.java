@@ -42,9 +42,9 @@ public class PushClient {
     private static final Executor directExecutor = (runnable) -> runnable.run();
     private static final Pattern idPattern = Pattern.compile(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s\u007f"));
 
-    private IpcMessenger serverBinder;
+    private IpcMessenger serverIpcMessenger;
     private final Context context;
-    private final VersionChecker clientInfo;
+    private final VersionChecker versionChecker;
     private Messenger localMessenger;
     private Messenger serverMessenger;
     private final ScheduledExecutorService scheduler;
@@ -60,7 +60,7 @@ public class PushClient {
     public PushClient(Context context)
     {
         this.context = context;
-        clientInfo = new VersionChecker(context);
+        versionChecker = new VersionChecker(context);
         // Replies arrive through this messenger on the main looper and are passed to
         // handleMessage.
         localMessenger = new Messenger(new ServiceHandler(this, Looper.getMainLooper()));
@@ -72,32 +72,32 @@ public class PushClient {
     }
 
     private final Task<Bundle> sendRequest(Bundle extras) {
-        String nextMessageId = nextMessageId();
+        String messageId = nextMessageId();
         final TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
         // The task is registered before anything is sent, so even a very fast reply finds it.
         synchronized (this.pendingResults) {
-            this.pendingResults.put(nextMessageId, taskCompletionSource);
+            this.pendingResults.put(messageId, taskCompletionSource);
         }
         Intent intent = new Intent();
         intent.setPackage(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rx"));
-        String str;
-        if (this.clientInfo.getSourceType() == 2) {
-            str = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s|");
+        String action;
+        if (this.versionChecker.getSourceType() == 2) {
+            action = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s|");
         } else {
-            str = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}ru");
+            action = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}ru");
         }
-        intent.setAction(str);
+        intent.setAction(action);
         intent.putExtras(extras);
         attachPendingIntent(this.context, intent);
-        String str2 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p}");
-        String str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p{");
+        String idSuffix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p}");
+        String idPrefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p{");
         // The id is wrapped between two fixed strings so the reply can carry it back. The builder
         // is sized as the id length plus 5.
-        intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pt"), new StringBuilder(String.valueOf(nextMessageId).length() + 5).append(str3).append(nextMessageId).append(str2).toString());
+        intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pt"), new StringBuilder(String.valueOf(messageId).length() + 5).append(idPrefix).append(messageId).append(idSuffix).toString());
         if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
-            String str4 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}");
-            String valueOf = String.valueOf(intent.getExtras());
-            DebugLog.log(str4, new StringBuilder(String.valueOf(valueOf).length() + 8).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pu")).append(valueOf).toString());
+            String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}");
+            String extrasText = String.valueOf(intent.getExtras());
+            DebugLog.log(tag, new StringBuilder(String.valueOf(extrasText).length() + 8).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}pu")).append(extrasText).toString());
         }
         // Added after the debug log, so the logged extras leave the messenger out. The other side
         // can use it to reply directly.
@@ -106,14 +106,14 @@ public class PushClient {
         boolean sent = false;
         // A messenger learned from an earlier reply is preferred. A RemoteException leaves sent
         // false, so the request falls back to a broadcast or a service start.
-        if (!(serverMessenger == null && serverBinder == null)) {
-            final Message obtain = Message.obtain();
-            obtain.obj = intent;
+        if (!(serverMessenger == null && serverIpcMessenger == null)) {
+            final Message message = Message.obtain();
+            message.obj = intent;
             try {
                 if (serverMessenger != null) {
-                    serverMessenger.send(obtain);
+                    serverMessenger.send(message);
                 } else {
-                    serverBinder.send(obtain);
+                    serverIpcMessenger.send(message);
                 }
                 sent = true;
             } catch (RemoteException e) {
@@ -125,7 +125,7 @@ public class PushClient {
 
         if (!sent) {
             // Source type 2 sends a broadcast; any other type starts a service.
-            if (this.clientInfo.getSourceType() == 2) {
+            if (this.versionChecker.getSourceType() == 2) {
                 this.context.sendBroadcast(intent);
             } else {
                 this.context.startService(intent);
@@ -137,7 +137,7 @@ public class PushClient {
         final ScheduledFuture schedule = this.scheduler.schedule(new TimeoutCallback(taskCompletionSource), 30, TimeUnit.SECONDS);
         taskCompletionSource.getTask().addOnCompleteListener(directExecutor, task -> {
             synchronized (pendingResults) {
-                pendingResults.remove(nextMessageId);
+                pendingResults.remove(messageId);
             }
             schedule.cancel(false);
         });
@@ -169,18 +169,18 @@ public class PushClient {
      * Completes and removes the pending task for the id. An unknown or already removed id is only
      * logged.
      */
-    private final void completeRequest(String str, Bundle bundle) {
+    private final void completeRequest(String messageId, Bundle extras) {
         synchronized (this.pendingResults) {
-            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.pendingResults.remove(str);
+            TaskCompletionSource<Bundle> taskCompletionSource = this.pendingResults.remove(messageId);
             if (taskCompletionSource == null) {
-                String str2 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}");
-                String str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q\u007f");
-                String valueOf = String.valueOf(str);
-                String str4 = valueOf.length() != 0 ? str3.concat(valueOf) : new String(str3);
-                DebugLog.log(str2, str4);
+                String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}");
+                String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q\u007f");
+                String idText = String.valueOf(messageId);
+                String logMessage = idText.length() != 0 ? prefix.concat(idText) : new String(prefix);
+                DebugLog.log(tag, logMessage);
                 return;
             }
-            taskCompletionSource.setResult(bundle);
+            taskCompletionSource.setResult(extras);
         }
     }
 
@@ -189,7 +189,7 @@ public class PushClient {
      * later sends, then routes the result by message id. A null message or a non-Intent obj is
      * logged and dropped.
      */
-    static void handleMessage(PushClient model, Message message)
+    static void handleMessage(PushClient client, Message message)
     {
         Intent intent = null;
         if (message != null) {
@@ -198,103 +198,102 @@ public class PushClient {
                 intent = (Intent) obj;
                 // The extras class loader is set before any extra is read.
                 intent.setExtrasClassLoader(new ProxyClassLoader());
-                String str;
+                String value;
                 if (intent.hasExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sx"))) {
                     Parcelable parcelableExtra = intent.getParcelableExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sx"));
                     if (parcelableExtra instanceof IpcMessenger) {
                         // A later reply replaces the stored messenger or binder.
-                        model.serverBinder = (IpcMessenger) parcelableExtra;
+                        client.serverIpcMessenger = (IpcMessenger) parcelableExtra;
                     }
                     if (parcelableExtra instanceof Messenger) {
-                        model.serverMessenger = (Messenger) parcelableExtra;
+                        client.serverMessenger = (Messenger) parcelableExtra;
                     }
                 }
-                intent = (Intent) message.obj;
-                String str2 = intent.getAction();
-                String str3;
-                String str4;
-                if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sy").equals(str2)) {
-                    str = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s{"));
-                    if (str == null) {
-                        str = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}st"));
+                String action = intent.getAction();
+                String logMessage;
+                String text;
+                if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sy").equals(action)) {
+                    value = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s{"));
+                    if (value == null) {
+                        value = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}st"));
                     }
-                    if (str == null) {
+                    if (value == null) {
                         // When neither of the first two string extras is present, the error extra
                         // decides where the reply goes.
-                        String stringExtra = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~z{u"));
-                        if (stringExtra == null) {
-                            String valueOf = String.valueOf(intent.getExtras());
-                            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), new StringBuilder(String.valueOf(valueOf).length() + 49).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}su")).append(valueOf).toString());
+                        String errorText = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~z{u"));
+                        if (errorText == null) {
+                            String extrasText = String.valueOf(intent.getExtras());
+                            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), new StringBuilder(String.valueOf(extrasText).length() + 49).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}su")).append(extrasText).toString());
                             return;
                         }
-                        str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p|");
-                        str4 = String.valueOf(stringExtra);
-                        str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);
+                        logMessage = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p|");
+                        text = String.valueOf(errorText);
+                        logMessage = text.length() != 0 ? logMessage.concat(text) : new String(logMessage);
                         if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
-                            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), str3);
+                            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), logMessage);
                         }
                         // An error that starts with the id prefix is split. Part 2 is the request
                         // id and part 3 the error text; the text is then stored back under the
                         // error key.
-                        if (stringExtra.startsWith(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p}"))) {
-                            String[] split = stringExtra.split(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p~"));
+                        if (errorText.startsWith(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p}"))) {
+                            String[] split = errorText.split(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p~"));
                             if (split.length <= 3 || !sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}p\u007f").equals(split[1])) {
-                                str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}px");
-                                str4 = String.valueOf(stringExtra);
-                                str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);
-                                DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), str3);
+                                logMessage = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}px");
+                                text = String.valueOf(errorText);
+                                logMessage = text.length() != 0 ? logMessage.concat(text) : new String(logMessage);
+                                DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), logMessage);
                                 return;
                             }
-                            str4 = split[2];
-                            stringExtra = split[3];
-                            if (stringExtra.startsWith(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("tzv"))) {
+                            text = split[2];
+                            errorText = split[3];
+                            if (errorText.startsWith(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("tzv"))) {
                                 // Drops the leading character when the text starts with the given
                                 // prefix.
-                                stringExtra = stringExtra.substring(1);
+                                errorText = errorText.substring(1);
                             }
-                            model.completeRequest(str4, intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~z{u"), stringExtra).getExtras());
+                            client.completeRequest(text, intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~z{u"), errorText).getExtras());
                             return;
                         }
                         // no request id in the error: deliver it to every pending request; each one
                         // leaves the map as it completes, so the first key is taken until none is left
-                        synchronized (model.pendingResults) {
-                            while (!model.pendingResults.isEmpty()) {
-                                model.completeRequest((String) model.pendingResults.keyAt(0), intent.getExtras());
+                        synchronized (client.pendingResults) {
+                            while (!client.pendingResults.isEmpty()) {
+                                client.completeRequest(client.pendingResults.keyAt(0), intent.getExtras());
                             }
                             return;
                         }
                     }
                     // Group 1 is the request id and group 2 replaces the value in the extras. A
                     // match with no id drops the reply silently.
-                    Matcher matcher = idPattern.matcher(str);
+                    Matcher matcher = idPattern.matcher(value);
                     if (matcher.matches()) {
                         String group = matcher.group(1);
-                        str = matcher.group(2);
+                        value = matcher.group(2);
                         if (group != null) {
                             Bundle extras = intent.getExtras();
-                            extras.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s{"), str);
-                            model.completeRequest(group, extras);
+                            extras.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s{"), value);
+                            client.completeRequest(group, extras);
                             return;
                         }
                         return;
                     }
                     // A value that does not match is only logged, at debug level.
-                    str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}py");
-                    str4 = String.valueOf(str);
-                    str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);
+                    logMessage = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}py");
+                    text = String.valueOf(value);
+                    logMessage = text.length() != 0 ? logMessage.concat(text) : new String(logMessage);
                     if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
-                        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), str3);
+                        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), logMessage);
                         return;
                     }
                     return;
                 }
                 // Any other action is ignored and is logged only at debug level.
                 if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
-                    str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sz");
-                    str4 = String.valueOf(str2);
-                    str3 = str4.length() != 0 ? str3.concat(str4) : new String(str3);
+                    logMessage = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sz");
+                    text = String.valueOf(action);
+                    logMessage = text.length() != 0 ? logMessage.concat(text) : new String(logMessage);
                     if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), Log.DEBUG)) {
-                        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), str3);
+                        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r}"), logMessage);
                         return;
                     }
                     return;
@@ -308,7 +307,7 @@ public class PushClient {
     /**
      * A reply carrying this extra counts as not yet a final result.
      */
-    private static boolean hasMessageId(Bundle bundle) {
+    private static boolean carriesMessenger(Bundle bundle) {
         return bundle != null && bundle.containsKey(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}sx"));
     }
 
@@ -319,15 +318,15 @@ public class PushClient {
      * result.
      */
     public Task<Bundle> request(Bundle extras) {
-        return this.clientInfo.getGmsVersionCode() < 12000000 ? this.clientInfo.getSourceType() != 0 ? sendRequest(extras).continueWithTask(directExecutor, task -> {
+        return this.versionChecker.getGmsVersionCode() < 12000000 ? this.versionChecker.getSourceType() != 0 ? sendRequest(extras).continueWithTask(directExecutor, task -> {
             if (!task.isSuccessful()) {
                 return task;
             }
-            if (!hasMessageId((Bundle) task.getResult())) {
+            if (!carriesMessenger(task.getResult())) {
                 return task;
             }
             return sendRequest(extras).onSuccessTask(directExecutor, bundle -> {
-                if (hasMessageId(bundle)) {
+                if (carriesMessenger(bundle)) {
                     return TaskUtils.forResult(null);
                 }
                 return TaskUtils.forResult(bundle);

@@ -57,13 +57,13 @@ public abstract class PushReceiverBase extends BroadcastReceiver {
      * sees it. The matching action returns -1; any other action returns 500.
      */
     private final int handlePendingIntent(Context context, Intent intent) {
-        String str = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tt");
-        PendingIntent pendingIntent = (PendingIntent) intent.getParcelableExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tu"));
+        String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tt");
+        PendingIntent pendingIntent = intent.getParcelableExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tu"));
         if (pendingIntent != null) {
             try {
                 pendingIntent.send();
             } catch (PendingIntent.CanceledException e) {
-                DebugLog.log(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}u|"));
+                DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}u|"));
             }
         }
         Bundle extras = intent.getExtras();
@@ -78,7 +78,7 @@ public abstract class PushReceiverBase extends BroadcastReceiver {
             onExtrasReceived(context, extras);
             return -1;
         }
-        DebugLog.log(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}u~"));
+        DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}u~"));
         return 500;
     }
 
@@ -88,27 +88,27 @@ public abstract class PushReceiverBase extends BroadcastReceiver {
             return 500;
         }
         String stringExtra = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("\u007f{ty"));
-        Task forResult;
+        Task commandTask;
         if (TextUtils.isEmpty(stringExtra)) {
-            forResult = TaskUtils.forResult(null);
+            commandTask = TaskUtils.forResult(null);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("\u007f{ty"), stringExtra);
-            forResult = RequestManager.getInstance(context).sendCommand(2, bundle);
+            commandTask = RequestManager.getInstance(context).sendCommand(2, bundle);
         }
         // The subclass runs before the wait, so the command never delays it. A failed or timed-out
         // command is only logged and does not change the returned code.
-        int onHandleIntent = onHandleIntent(context, new IntentParcel(intent));
+        int resultCode = onHandleIntent(context, new IntentParcel(intent));
         try {
             // wait up to one second for the command to finish
-            TaskUtils.await(forResult, TimeUnit.SECONDS.toMillis(1), TimeUnit.MILLISECONDS);
+            TaskUtils.await(commandTask, TimeUnit.SECONDS.toMillis(1), TimeUnit.MILLISECONDS);
         } catch (InterruptedException | TimeoutException | ExecutionException e) {
-            String str = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tt");
-            String str2 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t{");
-            String valueOf = String.valueOf(e);
-            DebugLog.log(str, new StringBuilder(String.valueOf(valueOf).length() + 20).append(str2).append(valueOf).toString());
+            String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}tt");
+            String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t{");
+            String errorText = String.valueOf(e);
+            DebugLog.log(tag, new StringBuilder(String.valueOf(errorText).length() + 20).append(prefix).append(errorText).toString());
         }
-        return onHandleIntent;
+        return resultCode;
     }
 
     protected abstract void onExtrasReceived(Context context, Bundle bundle);
@@ -124,22 +124,22 @@ public abstract class PushReceiverBase extends BroadcastReceiver {
             getExecutor().execute(() -> {
                 try {
                     Parcelable parcelableExtra = intent.getParcelableExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}u\u007f"));
-                    Intent intent2;
-                    int handlePendingIntent;
+                    Intent nestedIntent;
+                    int resultCode;
                     // Only a nested Intent selects the pending-intent path. A missing extra, or a
                     // parcelable of another type, goes to the task path.
                     if (parcelableExtra instanceof Intent) {
-                        intent2 = (Intent) parcelableExtra;
+                        nestedIntent = (Intent) parcelableExtra;
                     } else {
-                        intent2 = null;
+                        nestedIntent = null;
                     }
-                    if (intent2 != null) {
-                        handlePendingIntent = handlePendingIntent(context, intent2);
+                    if (nestedIntent != null) {
+                        resultCode = handlePendingIntent(context, nestedIntent);
                     } else {
-                        handlePendingIntent = handleTaskIntent(context, intent);
+                        resultCode = handleTaskIntent(context, intent);
                     }
                     if(isOrderedBroadcast)
-                        asyncResult.setResultCode(handlePendingIntent);
+                        asyncResult.setResultCode(resultCode);
                 } finally {
                     // finish runs even if handling throws, so the async broadcast is always
                     // released.
