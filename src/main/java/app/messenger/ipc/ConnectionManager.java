@@ -75,14 +75,14 @@ final class ConnectionManager implements ServiceConnection {
                 // later enqueue calls return false.
                 this.state = 4;
                 com.google.android.gms.common.n.a.b().c(RequestManager.getContext(this.owner), this);
-                IpcResult ipcResult = new IpcResult(errorCode, message, cause);
+                IpcException failure = new IpcException(errorCode, message, cause);
                 Iterator<PendingRequest<?>> it = this.queue.iterator();
                 while (it.hasNext()) {
-                    it.next().fail(ipcResult);
+                    it.next().fail(failure);
                 }
                 this.queue.clear();
                 for (int i2 = 0; i2 < this.pendingRequests.size(); i2++) {
-                    this.pendingRequests.valueAt(i2).fail(ipcResult);
+                    this.pendingRequests.valueAt(i2).fail(failure);
                 }
                 this.pendingRequests.clear();
                 return;
@@ -122,7 +122,7 @@ final class ConnectionManager implements ServiceConnection {
             sb.append(requestId);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
             this.pendingRequests.remove(requestId);
-            pendingRequest.fail(new IpcResult(3, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v}"), null));
+            pendingRequest.fail(new IpcException(3, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v}"), null));
             tearDownIfIdle();
         }
     }

@@ -26,23 +26,23 @@ abstract class PendingRequest<T> {
     }
 
     /**
-     * Completes the task with ipcResult as its exception. The log text is built only when debug
+     * Completes the task with failure as its exception. The log text is built only when debug
      * logging is enabled.
      */
-    final void fail(IpcResult ipcResult) {
+    final void fail(IpcException failure) {
         if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
             String requestText = String.valueOf(this);
-            String resultText = String.valueOf(ipcResult);
+            String failureText = String.valueOf(failure);
             // 14 is only a capacity hint for the fixed text. A wrong value changes allocation, not
             // the output.
-            StringBuilder sb = new StringBuilder(requestText.length() + 14 + resultText.length());
+            StringBuilder sb = new StringBuilder(requestText.length() + 14 + failureText.length());
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}wu"));
             sb.append(requestText);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}t|"));
-            sb.append(resultText);
+            sb.append(failureText);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
         }
-        this.result.setException(ipcResult);
+        this.result.setException(failure);
     }
 
     final void succeed(T t) {

@@ -55,7 +55,7 @@ public final class ReplyCallback implements Handler.Callback {
         Bundle data = message.getData();
         // A reply with this flag set fails the request with code 4 and its data is not parsed.
         if (data.getBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}wy"), false)) {
-            pendingRequest.fail(new IpcResult(4, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}wz"), null));
+            pendingRequest.fail(new IpcException(4, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}wz"), null));
         } else {
             pendingRequest.handleResponse(data);
         }

@@ -31,8 +31,7 @@ public final class ServiceConnectedTask implements Runnable {
             try {
                 // Throws RemoteException for an unrecognised interface descriptor, which fails
                 // everything in the same way.
-                BinderTransport binderTransport = new BinderTransport(iBinder);
-                connectionManager.transport = binderTransport;
+                connectionManager.transport = new BinderTransport(iBinder);
                 connectionManager.state = 2;
                 connectionManager.sendQueued();
             } catch (RemoteException e) {

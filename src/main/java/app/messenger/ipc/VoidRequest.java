@@ -18,7 +18,7 @@ final class VoidRequest extends PendingRequest<Void> {
         if (bundle.getBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}qy"), false)) {
             succeed(null);
         } else {
-            fail(new IpcResult(4, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}qz"), null));
+            fail(new IpcException(4, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}qz"), null));
         }
     }
 

@@ -101,7 +101,7 @@ public class RequestManagerTest {
             assertTrue("not failed", System.currentTimeMillis() < deadline);
             Thread.sleep(2);
         }
-        return ((IpcResult) task.getException()).errorCode;
+        return ((IpcException) task.getException()).errorCode;
     }
 
     @Test
@@ -135,7 +135,7 @@ public class RequestManagerTest {
         // The service's answer now finds no request waiting.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(1), service.answered);
-        assertEquals(3, ((IpcResult) request.getException()).errorCode);
+        assertEquals(3, ((IpcException) request.getException()).errorCode);
     }
 
     @Test

@@ -5,10 +5,10 @@ package app.messenger.ipc;
  * out, 2 the service disconnected or a send failed, 3 the request timed out, 4 the service refused
  * it.
  */
-final class IpcResult extends Exception {
+final class IpcException extends Exception {
     final int errorCode;
 
-    IpcResult(int errorCode, String message, Throwable cause) {
+    IpcException(int errorCode, String message, Throwable cause) {
         super(message, cause);
         this.errorCode = errorCode;
     }
