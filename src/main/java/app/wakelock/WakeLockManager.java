@@ -193,9 +193,9 @@ public class WakeLockManager {
                     if (!runtimeException.getClass().equals(RuntimeException.class)) {
                         throw runtimeException;
                     }
-                    String name = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
+                    String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
                     String tagText = String.valueOf(this.tag);
-                    DebugLog.log(name,
+                    DebugLog.log(logTag,
                             tagText.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|r}")),
                             runtimeException);
                 } finally {
@@ -205,10 +205,10 @@ public class WakeLockManager {
                     }
                 }
             } else {
-                String name2 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u");
-                String tagText2 = String.valueOf(this.tag);
-                DebugLog.log(name2,
-                        tagText2.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|r~")));
+                String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u");
+                String tagText = String.valueOf(this.tag);
+                DebugLog.log(logTag,
+                        tagText.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|r~")));
             }
         }
     }
@@ -278,9 +278,9 @@ public class WakeLockManager {
                             if (!manager.isHeld()) {
                                 return;
                             }
-                            String name = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
+                            String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
                             String tagText = String.valueOf(manager.tag);
-                            DebugLog.log(name,
+                            DebugLog.log(logTag,
                                     tagText.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|r|")));
 							manager.releasePendingItems();
 							if (!manager.isHeld()) {
@@ -312,9 +312,9 @@ public class WakeLockManager {
      */
     public void release() {
         if (this.activeCount.decrementAndGet() < 0) {
-            String name = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
+            String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
             String tagText = String.valueOf(this.tag);
-            DebugLog.log(name,
+            DebugLog.log(logTag,
                     tagText.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|r\u007f")));
         }
         synchronized (this.lockObject) {
@@ -330,10 +330,10 @@ public class WakeLockManager {
                     }
                 }
             } else {
-                String name2 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
-                String tagText2 = String.valueOf(this.tag);
-                DebugLog.log(name2,
-                        tagText2.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|rx")));
+                String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{u"); 
+                String tagText = String.valueOf(this.tag);
+                DebugLog.log(logTag,
+                        tagText.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|rx")));
             }
             // This runs even when no counter was found; releaseInternal returns at once if nothing
             // is held.
