@@ -49,8 +49,8 @@ final class ConnectionManager implements ServiceConnection {
         this.pendingRequests = new SparseArray<>();
     }
 
-    final synchronized void failAll(int i, String str) {
-        failAllWithCause(i, str, null);
+    final synchronized void failAll(int errorCode, String message) {
+        failAllWithCause(errorCode, message, null);
     }
 
     /**
@@ -58,31 +58,31 @@ final class ConnectionManager implements ServiceConnection {
      * In state 3 the only change is moving to 4. In state 4 it does nothing, so repeated failures
      * are harmless.
      */
-    final synchronized void failAllWithCause(int i, String str, Throwable th) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 3)) {
-            String valueOf = String.valueOf(str);
-            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), valueOf.length() != 0 ? sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{").concat(valueOf) : new String(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{")));
+    final synchronized void failAllWithCause(int errorCode, String message, Throwable cause) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.DEBUG)) {
+            String messageText = String.valueOf(message);
+            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), messageText.length() != 0 ? sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{").concat(messageText) : new String(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}q{")));
         }
         switch (this.state) {
             case 0:
                 throw new IllegalStateException();
             case 1:
             case 2:
-                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
                     DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}qt"));
                 }
                 // State 4 is set first, so drain tasks that run later stop straight away, and
                 // later enqueue calls return false.
                 this.state = 4;
                 com.google.android.gms.common.n.a.b().c(RequestManager.getContext(this.owner), this);
-                IpcResult ipcResult = new IpcResult(i, str, th);
+                IpcException failure = new IpcException(errorCode, message, cause);
                 Iterator<PendingRequest<?>> it = this.queue.iterator();
                 while (it.hasNext()) {
-                    it.next().fail(ipcResult);
+                    it.next().fail(failure);
                 }
                 this.queue.clear();
                 for (int i2 = 0; i2 < this.pendingRequests.size(); i2++) {
-                    this.pendingRequests.valueAt(i2).fail(ipcResult);
+                    this.pendingRequests.valueAt(i2).fail(failure);
                 }
                 this.pendingRequests.clear();
                 return;
@@ -114,15 +114,15 @@ final class ConnectionManager implements ServiceConnection {
     /**
      * Does nothing if a reply already arrived and removed the id.
      */
-    final synchronized void timeoutRequest(int i) {
-        PendingRequest<?> pendingRequest = this.pendingRequests.get(i);
+    final synchronized void timeoutRequest(int requestId) {
+        PendingRequest<?> pendingRequest = this.pendingRequests.get(requestId);
         if (pendingRequest != null) {
             StringBuilder sb = new StringBuilder(31);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v|"));
-            sb.append(i);
+            sb.append(requestId);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sb.toString());
-            this.pendingRequests.remove(i);
-            pendingRequest.fail(new IpcResult(3, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v}"), null));
+            this.pendingRequests.remove(requestId);
+            pendingRequest.fail(new IpcException(3, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v}"), null));
             tearDownIfIdle();
         }
     }
@@ -133,7 +133,7 @@ final class ConnectionManager implements ServiceConnection {
      */
     final synchronized void tearDownIfIdle() {
         if (this.state == 2 && this.queue.isEmpty() && this.pendingRequests.size() == 0) {
-            if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+            if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
                 DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v~"));
             }
             this.state = 3;
@@ -151,7 +151,7 @@ final class ConnectionManager implements ServiceConnection {
                 // it.
                 this.queue.add(pendingRequest);
                 com.google.android.gms.common.internal.r.m(this.state == 0);
-                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+                if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
                     DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v\u007f"));
                 }
                 this.state = 1;
@@ -187,7 +187,7 @@ final class ConnectionManager implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vy"));
         }
         RequestManager.getExecutor(this.owner).execute(new ServiceConnectedTask(this, iBinder));
@@ -195,7 +195,7 @@ final class ConnectionManager implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
+        if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), Log.VERBOSE)) {
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{t"));
         }
         RequestManager.getExecutor(this.owner).execute(new ServiceDisconnectTask(this));
