@@ -12,7 +12,7 @@ import com.telnenor.security.StringDecoder;
 import java.util.List;
 
 /**
- * Each number passed to transactOneway or transactWithReply is the code the remote marker
+ * Each number passed to transactAndRead or transactWithReply is the code the remote marker
  * dispatches on. Changing one sends the call to a different remote method.
  */
 public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
@@ -38,41 +38,41 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setDraggable(boolean draggable) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeBoolean(parcel, draggable);
-        transactOneway(11, parcel);
+        transactAndRead(11, parcel);
     }
 
     @Override
     public final void setIcon(d_2 icon) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeParcelable(parcel, icon);
-        transactOneway(21, parcel);
+        transactAndRead(21, parcel);
     }
 
     @Override
     public final void setAlpha(int alpha) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeInt(alpha);
-        transactOneway(23, parcel);
+        transactAndRead(23, parcel);
     }
 
     @Override
     public final void setRotation(float degrees) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeFloat(degrees);
-        transactOneway(5, parcel);
+        transactAndRead(5, parcel);
     }
 
     @Override
     public final void showInfoWindow() throws RemoteException {
         // Takes no arguments, so the request holds only the interface token.
-        transactOneway(1, obtainRequestParcel());
+        transactAndRead(1, obtainRequestParcel());
     }
 
     @Override
     public final void setInfoWindowIcon(d_2 icon) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeParcelable(parcel, icon);
-        transactOneway(19, parcel);
+        transactAndRead(19, parcel);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
         // writeTypedList writes a count followed by each element. A null list is written as count
         // -1.
         parcel.writeTypedList(pointsList);
-        transactOneway(25, parcel);
+        transactAndRead(25, parcel);
     }
 
     @Override
@@ -98,21 +98,21 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final void setZIndex(int zIndex) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeInt(zIndex);
-        transactOneway(7, parcel);
+        transactAndRead(7, parcel);
     }
 
     @Override
     public final void setElevation(float elevation) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeFloat(elevation);
-        transactOneway(9, parcel);
+        transactAndRead(9, parcel);
     }
 
     @Override
     public final void setFlat(boolean flat) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeBoolean(parcel, flat);
-        transactOneway(17, parcel);
+        transactAndRead(17, parcel);
     }
 
     @Override
@@ -120,14 +120,14 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
         Parcel parcel = obtainRequestParcel();
         // Code 3 sends a list, not a single position, so the remote side reads a typed list.
         parcel.writeTypedList(position);
-        transactOneway(3, parcel);
+        transactAndRead(3, parcel);
     }
 
     @Override
     public final void setVisible(boolean visible) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeBoolean(parcel, visible);
-        transactOneway(13, parcel);
+        transactAndRead(13, parcel);
     }
 
     @Override

@@ -22,27 +22,27 @@ public final class OverlayProxy extends RemoteProxy implements OverlayDelegate {
         ParcelHelper.writeBoolean(parcel, flag);
         // Code 6 sends one boolean. Code 10 in setClickableFlag also sends one boolean, so
         // swapping the two codes would still parse but change the wrong property.
-        transactOneway(6, parcel);
+        transactAndRead(6, parcel);
     }
 
     @Override
     public final void setTransparency(float transparency) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeFloat(transparency);
-        transactOneway(4, parcel);
+        transactAndRead(4, parcel);
     }
 
     @Override
     public final void setClickableFlag(boolean flag) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeBoolean(parcel, flag);
-        transactOneway(10, parcel);
+        transactAndRead(10, parcel);
     }
 
     @Override
     public final void remove() throws RemoteException {
         // Takes no arguments. The request holds only the interface token.
-        transactOneway(1, obtainRequestParcel());
+        transactAndRead(1, obtainRequestParcel());
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class OverlayProxy extends RemoteProxy implements OverlayDelegate {
     public final void setFadeDuration(float duration) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeFloat(duration);
-        transactOneway(12, parcel);
+        transactAndRead(12, parcel);
     }
 
     @Override
@@ -124,6 +124,6 @@ public final class OverlayProxy extends RemoteProxy implements OverlayDelegate {
     @Override
     public final void clearCache() throws RemoteException {
         // Code 2 sends nothing beyond the interface token.
-        transactOneway(2, this.obtainRequestParcel());
+        transactAndRead(2, this.obtainRequestParcel());
     }
 }

@@ -23,7 +23,7 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
         // A single point is sent per call. Code 3 appends on the remote side rather than replacing
         // the list.
         ParcelHelper.writeParcelable(parcel, point);
-        transactOneway(3, parcel);
+        transactAndRead(3, parcel);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
     public final void setFillColor(int color) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeInt(color);
-        transactOneway(9, parcel);
+        transactAndRead(9, parcel);
     }
 
     @Override
@@ -58,41 +58,41 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
         Parcel parcel = obtainRequestParcel();
         // The radius goes as a double, so the remote side must read a double for code 5.
         parcel.writeDouble(radius);
-        transactOneway(5, parcel);
+        transactAndRead(5, parcel);
     }
 
     @Override
     public final void setStrokeColor(int color) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeInt(color);
-        transactOneway(11, parcel);
+        transactAndRead(11, parcel);
     }
 
     @Override
     public final void remove() throws RemoteException {
         // Takes no arguments beyond the interface token.
-        transactOneway(1, obtainRequestParcel());
+        transactAndRead(1, obtainRequestParcel());
     }
 
     @Override
     public final void setStrokeWidth(float width) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         parcel.writeFloat(width);
-        transactOneway(7, parcel);
+        transactAndRead(7, parcel);
     }
 
     @Override
     public final void setGeodesic(boolean geodesic) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeBoolean(parcel, geodesic);
-        transactOneway(19, parcel);
+        transactAndRead(19, parcel);
     }
 
     @Override
     public final void setClickable(boolean clickable) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeBoolean(parcel, clickable);
-        transactOneway(15, parcel);
+        transactAndRead(15, parcel);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
         // zIndex is a float here, unlike the int in MarkerDelegate, and the remote read for code
         // 13 must match.
         parcel.writeFloat(zIndex);
-        transactOneway(13, parcel);
+        transactAndRead(13, parcel);
     }
 
     @Override

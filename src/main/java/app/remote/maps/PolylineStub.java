@@ -48,14 +48,14 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
         public void setPoints(List<LatLng> points) throws RemoteException {
             Parcel parcel = obtainRequestParcel();
             parcel.writeTypedList(points);
-            transactOneway(3, parcel);
+            transactAndRead(3, parcel);
         }
 
         @Override
         public void setPointsRaw(List points) throws RemoteException {
             Parcel parcel = obtainRequestParcel();
             parcel.writeList(points);
-            transactOneway(5, parcel);
+            transactAndRead(5, parcel);
         }
 
         @Override
@@ -68,7 +68,7 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
 
         @Override
         public void remove() throws RemoteException {
-            transactOneway(1, obtainRequestParcel());
+            transactAndRead(1, obtainRequestParcel());
         }
 
         @Override
@@ -117,13 +117,13 @@ public abstract class PolylineStub extends BinderStub implements PolylineDelegat
         private void sendInt(int code, int value) throws RemoteException {
             Parcel parcel = obtainRequestParcel();
             parcel.writeInt(value);
-            transactOneway(code, parcel);
+            transactAndRead(code, parcel);
         }
 
         private void sendFloat(int code, float value) throws RemoteException {
             Parcel parcel = obtainRequestParcel();
             parcel.writeFloat(value);
-            transactOneway(code, parcel);
+            transactAndRead(code, parcel);
         }
     }
 }

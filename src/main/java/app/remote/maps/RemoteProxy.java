@@ -56,7 +56,7 @@ public class RemoteProxy implements IInterface {
      * Flags 0 make this a blocking call. The reply is only checked for a remote exception, then
      * both parcels are recycled.
      */
-    protected final void transactOneway(int method, Parcel parcel) throws RemoteException {
+    protected final void transactAndRead(int method, Parcel parcel) throws RemoteException {
         Parcel res = Parcel.obtain();
         try {
             this.remoteBinder.transact(method, parcel, res, 0);

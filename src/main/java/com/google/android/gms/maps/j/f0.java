@@ -28,7 +28,7 @@ public final class f0 extends RemoteProxy implements g0 {
         // Write order must match the reader: wrapped object first, then the int.
         ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);
         obtainRequestParcel.writeInt(i);
-        transactOneway(10, obtainRequestParcel);
+        transactAndRead(10, obtainRequestParcel);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class f0 extends RemoteProxy implements g0 {
         // Same order as G0: wrapped object, then the int, but under code 6.
         ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);
         obtainRequestParcel.writeInt(i);
-        transactOneway(6, obtainRequestParcel);
+        transactAndRead(6, obtainRequestParcel);
     }
 
     @Override

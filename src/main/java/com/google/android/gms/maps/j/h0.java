@@ -45,12 +45,12 @@ public final class h0 extends RemoteProxy implements b {
     public final void C(q0 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(89, in);
+        transactAndRead(89, in);
     }
 
     @Override
     public final void H() throws RemoteException {
-        transactOneway(94, obtainRequestParcel());
+        transactAndRead(94, obtainRequestParcel());
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class h0 extends RemoteProxy implements b {
         in.writeInt(top);
         in.writeInt(right);
         in.writeInt(bottom);
-        transactOneway(39, in);
+        transactAndRead(39, in);
     }
 
     @Override
@@ -84,14 +84,14 @@ public final class h0 extends RemoteProxy implements b {
     public final void J1(y callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(87, in);
+        transactAndRead(87, in);
     }
 
     @Override
     public final void K1(j_2 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(28, in);
+        transactAndRead(28, in);
     }
 
     @Override
@@ -126,21 +126,21 @@ public final class h0 extends RemoteProxy implements b {
     public final void S0(t callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(31, in);
+        transactAndRead(31, in);
     }
 
     @Override
     public final void T(h_2 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(32, in);
+        transactAndRead(32, in);
     }
 
     @Override
     public final void U0(w callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(85, in);
+        transactAndRead(85, in);
     }
 
     @Override
@@ -148,14 +148,14 @@ public final class h0 extends RemoteProxy implements b {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, adapter);
         ParcelHelper.writeStrongInterface(in, window);
-        transactOneway(38, in);
+        transactAndRead(38, in);
     }
 
     @Override
     public final void W1(float minZoom) throws RemoteException {
         Parcel in = obtainRequestParcel();
         in.writeFloat(minZoom);
-        transactOneway(93, in);
+        transactAndRead(93, in);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class h0 extends RemoteProxy implements b {
     public final void Z1(m0 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(97, in);
+        transactAndRead(97, in);
     }
 
     @Override
@@ -189,14 +189,14 @@ public final class h0 extends RemoteProxy implements b {
     public final void f1(k0 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(99, in);
+        transactAndRead(99, in);
     }
 
     @Override
     public final void g1(LifecycleProxy update) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, update);
-        transactOneway(4, in);
+        transactAndRead(4, in);
     }
 
     @Override
@@ -229,28 +229,28 @@ public final class h0 extends RemoteProxy implements b {
     public final void i1(LifecycleProxy update) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, update);
-        transactOneway(5, in);
+        transactAndRead(5, in);
     }
 
     @Override
     public final void j2(float maxZoom) throws RemoteException {
         Parcel in = obtainRequestParcel();
         in.writeFloat(maxZoom);
-        transactOneway(92, in);
+        transactAndRead(92, in);
     }
 
     @Override
     public final void n0(LatLngBounds bounds) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeParcelable(in, bounds);
-        transactOneway(95, in);
+        transactAndRead(95, in);
     }
 
     @Override
     public final void n2(l_2 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(42, in);
+        transactAndRead(42, in);
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class h0 extends RemoteProxy implements b {
     public final void setBuildingsEnabled(boolean enabled) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeBoolean(in, enabled);
-        transactOneway(41, in);
+        transactAndRead(41, in);
     }
 
     @Override
@@ -295,21 +295,21 @@ public final class h0 extends RemoteProxy implements b {
         // The int is sent as given; this method does no range check.
         Parcel in = obtainRequestParcel();
         in.writeInt(mapType);
-        transactOneway(16, in);
+        transactAndRead(16, in);
     }
 
     @Override
     public final void setMyLocationEnabled(boolean enabled) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeBoolean(in, enabled);
-        transactOneway(22, in);
+        transactAndRead(22, in);
     }
 
     @Override
     public final void setTrafficEnabled(boolean enabled) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeBoolean(in, enabled);
-        transactOneway(18, in);
+        transactAndRead(18, in);
     }
 
     @Override
@@ -324,7 +324,7 @@ public final class h0 extends RemoteProxy implements b {
     public final void v0(r callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(30, in);
+        transactAndRead(30, in);
     }
 
     @Override
@@ -341,13 +341,13 @@ public final class h0 extends RemoteProxy implements b {
     public final void x1(n_2 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(29, in);
+        transactAndRead(29, in);
     }
 
     @Override
     public final void y1(o0 callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(96, in);
+        transactAndRead(96, in);
     }
 }

@@ -23,7 +23,7 @@ public final class i0 extends RemoteProxy implements c {
     public final void A(p callback) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, callback);
-        transactOneway(9, in);
+        transactAndRead(9, in);
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class i0 extends RemoteProxy implements c {
     public final void onCreate(Bundle savedInstanceState) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeParcelable(in, savedInstanceState);
-        transactOneway(2, in);
+        transactAndRead(2, in);
     }
 
     @Override
     public final void onDestroy() throws RemoteException {
-        transactOneway(5, obtainRequestParcel());
+        transactAndRead(5, obtainRequestParcel());
     }
 
     @Override
     public final void onResume() throws RemoteException {
-        transactOneway(3, obtainRequestParcel());
+        transactAndRead(3, obtainRequestParcel());
     }
 
     @Override
@@ -64,11 +64,11 @@ public final class i0 extends RemoteProxy implements c {
 
     @Override
     public final void onStart() throws RemoteException {
-        transactOneway(12, obtainRequestParcel());
+        transactAndRead(12, obtainRequestParcel());
     }
 
     @Override
     public final void onStop() throws RemoteException {
-        transactOneway(13, obtainRequestParcel());
+        transactAndRead(13, obtainRequestParcel());
     }
 }
