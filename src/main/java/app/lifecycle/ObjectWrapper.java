@@ -8,20 +8,20 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 import java.lang.reflect.Field;
 
 /**
- * Carries any object across the LifecycleProxy interface; unwrap returns it.
+ * Carries any object across the IObjectWrapper interface; unwrap returns it.
  */
-public final class ObjectWrapper<T> extends LifecycleProxy.Stub {
+public final class ObjectWrapper<T> extends IObjectWrapper.Stub {
     private final Object wrappedObject;
 
     private ObjectWrapper(Object innerObject) {
         wrappedObject = innerObject;
     }
 
-    public static <T> LifecycleProxy wrap(T wrapped) {
+    public static <T> IObjectWrapper wrap(T wrapped) {
         return new ObjectWrapper(wrapped);
     }
 
-    public static <T> T unwrap(LifecycleProxy proxy) {
+    public static <T> T unwrap(IObjectWrapper proxy) {
         // An in-process wrapper yields its object directly.
         if (proxy instanceof ObjectWrapper) {
             return (T) ((ObjectWrapper) proxy).wrappedObject;

@@ -3,7 +3,7 @@ package flags.provider;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.ParcelHelper;
 import app.remote.maps.RemoteProxy;
 
@@ -19,7 +19,7 @@ public final class FlagProviderProxy extends RemoteProxy implements IFlagProvide
 
     // Each call writes what FlagProviderStub reads for its code: path, default, then type.
     @Override
-    public final void init(LifecycleProxy dataProvider) {
+    public final void init(IObjectWrapper dataProvider) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(parcel, dataProvider);
         transactWithReply(1, parcel).recycle();

@@ -6,7 +6,7 @@ import android.os.Parcel;
 
 import app.remote.base.InterfaceStub;
 import app.remote.maps.ParcelHelper;
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -41,7 +41,7 @@ public abstract class FlagProviderStub extends InterfaceStub implements IFlagPro
         // header.
         switch (code) {
             case 1:
-                this.init(LifecycleProxy.Stub.asInterface(data.readStrongBinder()));
+                this.init(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 2:

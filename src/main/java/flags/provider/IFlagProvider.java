@@ -2,7 +2,7 @@ package flags.provider;
 
 import android.os.IInterface;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 
 /**
  * Binder interface for flag lookups. Each getter takes a path, a fallback value and an int type,
@@ -13,5 +13,5 @@ public interface IFlagProvider extends IInterface {
     boolean getBooleanFlagValue(String path, boolean defaultValue, int type);
     int getIntFlagValue(String path, int defaultValue, int type);
     long getLongFlagValue(String path, long defaultValue, int type);
-    void init(LifecycleProxy dataProvider);
+    void init(IObjectWrapper dataProvider);
 }

@@ -87,7 +87,7 @@ public class LifecycleHelperTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(ObjectWrapper.wrap(value).asBinder());
         parcel.setDataPosition(0);
-        LifecycleProxy proxy = LifecycleProxy.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper proxy = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         assertTrue(proxy instanceof ObjectWrapper);
         assertSame(value, ObjectWrapper.unwrap(proxy));

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.lifecycle.ObjectWrapper;
 
 import org.junit.Test;
@@ -38,7 +38,7 @@ public class FlagProviderTest {
         }
 
         @Override
-        public void init(LifecycleProxy dataProvider) {
+        public void init(IObjectWrapper dataProvider) {
             this.initData = ObjectWrapper.unwrap(dataProvider);
         }
     }

@@ -3,19 +3,19 @@ package app.remote.maps;
 import android.graphics.Bitmap;
 import android.os.IInterface;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 
 /**
- * Factory calls that return a binder, wrapped through LifecycleProxy.
+ * Factory calls that return a binder, wrapped through IObjectWrapper.
  */
 public interface IconFactoryDelegate extends IInterface {
 
-    LifecycleProxy fromBitmap(Bitmap bitmap);
+    IObjectWrapper fromBitmap(Bitmap bitmap);
 
-    LifecycleProxy fromScale(float scale);
+    IObjectWrapper fromScale(float scale);
 
-    LifecycleProxy fromAsset(String asset);
+    IObjectWrapper fromAsset(String asset);
 
-    LifecycleProxy getDefaultMarker();
+    IObjectWrapper getDefaultMarker();
 
 }

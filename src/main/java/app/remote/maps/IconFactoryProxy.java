@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 
 import com.telnenor.security.StringDecoder;
 
 /**
  * Client for a remote icon factory. Every call returns a binder, wrapped through
- * LifecycleProxy.Stub.asInterface.
+ * IObjectWrapper.Stub.asInterface.
  */
 public final class IconFactoryProxy extends RemoteProxy implements IconFactoryDelegate {
 
@@ -19,44 +19,44 @@ public final class IconFactoryProxy extends RemoteProxy implements IconFactoryDe
     }
 
     @Override
-    public final LifecycleProxy fromBitmap(Bitmap bitmap) {
+    public final IObjectWrapper fromBitmap(Bitmap bitmap) {
         Parcel parcel = this.obtainRequestParcel();
         // The bitmap is written into the request parcel, so large bitmaps count against the Binder
         // transaction size limit.
         ParcelHelper.writeParcelable(parcel, bitmap);
         Parcel res = this.transactWithReply(6, parcel);
         // The binder is read after readException, which has already consumed the exception header.
-        LifecycleProxy wrapper = LifecycleProxy.Stub.asInterface(res.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(res.readStrongBinder());
         res.recycle();
         return wrapper;
     }
 
     @Override
-    public final LifecycleProxy fromScale(float scale) {
+    public final IObjectWrapper fromScale(float scale) {
         Parcel parcel = this.obtainRequestParcel();
         parcel.writeFloat(scale);
         Parcel res = this.transactWithReply(5, parcel);
-        LifecycleProxy wrapper = LifecycleProxy.Stub.asInterface(res.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(res.readStrongBinder());
         res.recycle();
         return wrapper;
     }
 
     @Override
-    public final LifecycleProxy fromAsset(String asset) {
+    public final IObjectWrapper fromAsset(String asset) {
         Parcel parcel = this.obtainRequestParcel();
         parcel.writeString(asset);
         Parcel res = this.transactWithReply(2, parcel);
-        LifecycleProxy wrapper = LifecycleProxy.Stub.asInterface(res.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(res.readStrongBinder());
         res.recycle();
         return wrapper;
     }
 
     @Override
-    public final LifecycleProxy getDefaultMarker() {
+    public final IObjectWrapper getDefaultMarker() {
         Parcel parcel = this.obtainRequestParcel();
         // Code 4 sends only the interface token.
         parcel = this.transactWithReply(4, parcel);
-        LifecycleProxy wrapper = LifecycleProxy.Stub.asInterface(parcel.readStrongBinder());
+        IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         parcel.recycle();
         return wrapper;
     }

@@ -3,12 +3,12 @@ package app.rpc.internal;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 
 public interface RemoteService extends IInterface {
     /**
      * Binder call; throws RemoteException when the remote side fails.
      */
-    RemoteBinding connect(LifecycleProxy proxy, BindingOptions options) throws RemoteException;
+    RemoteBinding connect(IObjectWrapper proxy, BindingOptions options) throws RemoteException;
 
 }

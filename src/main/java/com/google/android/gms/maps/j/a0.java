@@ -3,7 +3,7 @@ package com.google.android.gms.maps.j;
 import android.graphics.Bitmap;
 import android.os.Parcel;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.BinderStub;
 import app.remote.maps.ParcelHelper;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
@@ -24,7 +24,7 @@ public abstract class a0 extends BinderStub implements b0 {
         } else if (code != 2) {
             return false;
         } else {
-            M1(LifecycleProxy.Stub.asInterface(data.readStrongBinder()));
+            M1(IObjectWrapper.Stub.asInterface(data.readStrongBinder()));
         }
         // Written only after a handled code has run.
         reply.writeNoException();

@@ -3,7 +3,7 @@ package com.google.android.gms.maps.j;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.MapObjectDelegate;
 import app.remote.maps.MarkerDelegate;
 import app.remote.maps.OverlayDelegate;
@@ -51,7 +51,7 @@ public interface b extends IInterface {
      * Pairs a b0 callback with a wrapped object. The callback later receives either a Bitmap
      * through j1 or a wrapped object through M1.
      */
-    void W(b0 callback, LifecycleProxy objectWrapper) throws RemoteException;
+    void W(b0 callback, IObjectWrapper objectWrapper) throws RemoteException;
 
     void W1(float f) throws RemoteException;
 
@@ -63,13 +63,13 @@ public interface b extends IInterface {
 
     void f1(k0 listener) throws RemoteException;
 
-    void g1(LifecycleProxy objectWrapper) throws RemoteException;
+    void g1(IObjectWrapper objectWrapper) throws RemoteException;
 
     e_2 h0();
 
     CameraPosition h1();
 
-    void i1(LifecycleProxy objectWrapper) throws RemoteException;
+    void i1(IObjectWrapper objectWrapper) throws RemoteException;
 
     void j2(float f) throws RemoteException;
 

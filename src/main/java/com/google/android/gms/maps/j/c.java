@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 
 /**
  * Lifecycle calls forwarded across the binder. f0.j0 returns instances of this interface, either
@@ -25,5 +25,5 @@ public interface c extends IInterface {
 
     void A(p callback) throws RemoteException;
 
-    LifecycleProxy getView();
+    IObjectWrapper getView();
 }

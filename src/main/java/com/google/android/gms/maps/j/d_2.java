@@ -2,7 +2,7 @@ package com.google.android.gms.maps.j;
 
 import android.os.IInterface;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 public interface d_2 extends IInterface {
     com.google.android.gms.maps.model.z E1();
 
-    LatLng m1(LifecycleProxy objectWrapper);
+    LatLng m1(IObjectWrapper objectWrapper);
 
-    LifecycleProxy a1(LatLng latLng);
+    IObjectWrapper a1(LatLng latLng);
 }

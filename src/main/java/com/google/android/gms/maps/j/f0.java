@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.IconFactoryDelegate;
 import app.remote.maps.IconFactoryStub;
 import app.remote.maps.ParcelHelper;
@@ -23,7 +23,7 @@ public final class f0 extends RemoteProxy implements g0 {
     }
 
     @Override
-    public final void G0(LifecycleProxy objectWrapper, int i) throws RemoteException {
+    public final void G0(IObjectWrapper objectWrapper, int i) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // Write order must match the reader: wrapped object first, then the int.
         ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);
@@ -41,7 +41,7 @@ public final class f0 extends RemoteProxy implements g0 {
     }
 
     @Override
-    public final void g0(LifecycleProxy objectWrapper, int i) throws RemoteException {
+    public final void g0(IObjectWrapper objectWrapper, int i) throws RemoteException {
         Parcel obtainRequestParcel = obtainRequestParcel();
         // Same order as G0: wrapped object, then the int, but under code 6.
         ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);
@@ -50,7 +50,7 @@ public final class f0 extends RemoteProxy implements g0 {
     }
 
     @Override
-    public final c j0(LifecycleProxy objectWrapper, GoogleMapOptions googleMapOptions) {
+    public final c j0(IObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions) {
         c mapViewDelegate;
         Parcel obtainRequestParcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);

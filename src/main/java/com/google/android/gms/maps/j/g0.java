@@ -3,7 +3,7 @@ package com.google.android.gms.maps.j;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.IconFactoryDelegate;
 import com.google.android.gms.maps.GoogleMapOptions;
 
@@ -12,15 +12,15 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * binder proxy.
  */
 public interface g0 extends IInterface {
-    void g0(LifecycleProxy objectWrapper, int i) throws RemoteException;
+    void g0(IObjectWrapper objectWrapper, int i) throws RemoteException;
 
     a zze();
 
     IconFactoryDelegate g();
 
-    c j0(LifecycleProxy objectWrapper, GoogleMapOptions googleMapOptions);
+    c j0(IObjectWrapper objectWrapper, GoogleMapOptions googleMapOptions);
 
     int zzd();
 
-    void G0(LifecycleProxy objectWrapper, int hint) throws RemoteException;
+    void G0(IObjectWrapper objectWrapper, int hint) throws RemoteException;
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.MapObjectDelegate;
 import app.remote.maps.MapObjectStub;
 import app.remote.maps.MarkerDelegate;
@@ -144,7 +144,7 @@ public final class h0 extends RemoteProxy implements b {
     }
 
     @Override
-    public final void W(b0 adapter, LifecycleProxy window) throws RemoteException {
+    public final void W(b0 adapter, IObjectWrapper window) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, adapter);
         ParcelHelper.writeStrongInterface(in, window);
@@ -193,7 +193,7 @@ public final class h0 extends RemoteProxy implements b {
     }
 
     @Override
-    public final void g1(LifecycleProxy update) throws RemoteException {
+    public final void g1(IObjectWrapper update) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, update);
         transactAndRead(4, in);
@@ -226,7 +226,7 @@ public final class h0 extends RemoteProxy implements b {
     }
 
     @Override
-    public final void i1(LifecycleProxy update) throws RemoteException {
+    public final void i1(IObjectWrapper update) throws RemoteException {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(in, update);
         transactAndRead(5, in);

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.ParcelHelper;
 import app.remote.maps.RemoteProxy;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
@@ -27,9 +27,9 @@ public final class i0 extends RemoteProxy implements c {
     }
 
     @Override
-    public final LifecycleProxy getView() {
+    public final IObjectWrapper getView() {
         Parcel out = transactWithReply(8, obtainRequestParcel());
-        LifecycleProxy view = LifecycleProxy.Stub.asInterface(out.readStrongBinder());
+        IObjectWrapper view = IObjectWrapper.Stub.asInterface(out.readStrongBinder());
         out.recycle();
         return view;
     }

@@ -3,7 +3,7 @@ package com.google.android.gms.maps.j;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.ParcelHelper;
 import app.remote.maps.RemoteProxy;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -23,12 +23,12 @@ public final class u extends RemoteProxy implements a {
      * Swapping the two writes shifts every field.
      */
     @Override
-    public final LifecycleProxy E(final LatLngBounds latLngBounds, final int n) {
+    public final IObjectWrapper E(final LatLngBounds latLngBounds, final int n) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainRequestParcel, latLngBounds);
         obtainRequestParcel.writeInt(n);
         final Parcel transactWithReply = this.transactWithReply(10, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         // Read the binder before recycling. A recycled parcel goes back to the pool, and its
         // contents can no longer be relied on.
         transactWithReply.recycle();
@@ -40,12 +40,12 @@ public final class u extends RemoteProxy implements a {
      * Parcelable and its number.
      */
     @Override
-    public final LifecycleProxy G1(final LatLng latLng, final float n) {
+    public final IObjectWrapper G1(final LatLng latLng, final float n) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainRequestParcel, latLng);
         obtainRequestParcel.writeFloat(n);
         final Parcel transactWithReply = this.transactWithReply(9, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -55,12 +55,12 @@ public final class u extends RemoteProxy implements a {
      * fails silently.
      */
     @Override
-    public final LifecycleProxy I1(final float n, final float n2) {
+    public final IObjectWrapper I1(final float n, final float n2) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         obtainRequestParcel.writeFloat(n);
         obtainRequestParcel.writeFloat(n2);
         final Parcel transactWithReply = this.transactWithReply(3, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -69,11 +69,11 @@ public final class u extends RemoteProxy implements a {
      * This call (code 5) and s1 (code 4) both send one float. Only the code tells them apart.
      */
     @Override
-    public final LifecycleProxy K(final float n) {
+    public final IObjectWrapper K(final float n) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         obtainRequestParcel.writeFloat(n);
         final Parcel transactWithReply = this.transactWithReply(5, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -82,9 +82,9 @@ public final class u extends RemoteProxy implements a {
      * Code 2 sends an empty request parcel, but the reply still carries a binder.
      */
     @Override
-    public final LifecycleProxy M0() {
+    public final IObjectWrapper M0() {
         final Parcel transactWithReply = this.transactWithReply(2, this.obtainRequestParcel());
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -93,11 +93,11 @@ public final class u extends RemoteProxy implements a {
      * Code 8 sends a single LatLng with no number after it.
      */
     @Override
-    public final LifecycleProxy W0(final LatLng latLng) {
+    public final IObjectWrapper W0(final LatLng latLng) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainRequestParcel, latLng);
         final Parcel transactWithReply = this.transactWithReply(8, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -106,13 +106,13 @@ public final class u extends RemoteProxy implements a {
      * Code 6 sends one float, then two ints, with n2 before n3.
      */
     @Override
-    public final LifecycleProxy d2(final float n, final int n2, final int n3) {
+    public final IObjectWrapper d2(final float n, final int n2, final int n3) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         obtainRequestParcel.writeFloat(n);
         obtainRequestParcel.writeInt(n2);
         obtainRequestParcel.writeInt(n3);
         final Parcel transactWithReply = this.transactWithReply(6, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -121,21 +121,21 @@ public final class u extends RemoteProxy implements a {
      * Code 7 is the only call here that sends a CameraPosition.
      */
     @Override
-    public final LifecycleProxy o0(final CameraPosition cameraPosition) {
+    public final IObjectWrapper o0(final CameraPosition cameraPosition) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainRequestParcel, cameraPosition);
         final Parcel transactWithReply = this.transactWithReply(7, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
 
     @Override
-    public final LifecycleProxy s1(final float n) {
+    public final IObjectWrapper s1(final float n) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         obtainRequestParcel.writeFloat(n);
         final Parcel transactWithReply = this.transactWithReply(4, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -144,9 +144,9 @@ public final class u extends RemoteProxy implements a {
      * Code 1 takes no arguments, like M0's code 2.
      */
     @Override
-    public final LifecycleProxy t1() {
+    public final IObjectWrapper t1() {
         final Parcel transactWithReply = this.transactWithReply(1, this.obtainRequestParcel());
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }

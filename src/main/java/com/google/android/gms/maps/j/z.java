@@ -3,7 +3,7 @@ package com.google.android.gms.maps.j;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.ParcelHelper;
 import app.remote.maps.RemoteProxy;
 import com.google.android.gms.maps.model.LatLng;
@@ -27,11 +27,11 @@ public final class z extends RemoteProxy implements d_2
     }
     
     @Override
-    public final LifecycleProxy a1(final LatLng latLng) {
+    public final IObjectWrapper a1(final LatLng latLng) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         ParcelHelper.writeParcelable(obtainRequestParcel, latLng);
         final Parcel transactWithReply = this.transactWithReply(2, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
         transactWithReply.recycle();
         return interface1;
     }
@@ -41,7 +41,7 @@ public final class z extends RemoteProxy implements d_2
      * other way: LatLng in, binder out.
      */
     @Override
-    public final LatLng m1(final LifecycleProxy lifecycleProxy) {
+    public final LatLng m1(final IObjectWrapper lifecycleProxy) {
         final Parcel obtainRequestParcel = this.obtainRequestParcel();
         ParcelHelper.writeStrongInterface(obtainRequestParcel, lifecycleProxy);
         final Parcel transactWithReply = this.transactWithReply(1, obtainRequestParcel);
