@@ -17,15 +17,15 @@ public interface IObjectWrapper extends IInterface
          * Null for a null binder, the local object for an in-process binder, otherwise a client
          * proxy.
          */
-        public static IObjectWrapper asInterface(IBinder binder)
+        public static IObjectWrapper asInterface(IBinder ibinder)
         {
-            if(binder == null)
+            if(ibinder == null)
                 return null;
-            IInterface local = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|ry"));
-            if(local instanceof IObjectWrapper)
-                return (IObjectWrapper)local;
+            IInterface iinterface = ibinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|ry"));
+            if(iinterface instanceof IObjectWrapper)
+                return (IObjectWrapper)iinterface;
             else
-                return new ObjectWrapperProxy(binder);
+                return new ObjectWrapperProxy(ibinder);
         }
 
         public Stub()
