@@ -15,7 +15,7 @@ public final class PayloadRequests {
 
     public static com.google.android.gms.common.api.g_2<ResultApi> submit(
             com.google.android.gms.common.api.f_2 client, byte[] payload, String key) {
-        return client.h(new com.google.android.gms.common.api.internal.d_2<ResultApi, ParcelHelper>(
+        return client.h(new com.google.android.gms.common.api.internal.d_2<ResultApi, PayloadClient>(
                 ClientProvider.API, client) {
             @Override
             protected ResultApi d(Status status) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-import app.rpc.payload.ParcelHelper;
+import app.rpc.payload.PayloadClient;
 
 /**
  * The key and factory must be declared before API, since static fields initialise in declaration
@@ -12,9 +12,9 @@ import app.rpc.payload.ParcelHelper;
  */
 public final class ClientProvider {
 
-    private static final com.google.android.gms.common.api.a.g_2<ParcelHelper> clientKey =
-            new com.google.android.gms.common.api.a.g_2<ParcelHelper>();
-    private static final com.google.android.gms.common.api.a.a_2<ParcelHelper, com.google.android.gms.common.api.a.d_2.c> clientFactory =
+    private static final com.google.android.gms.common.api.a.g_2<PayloadClient> clientKey =
+            new com.google.android.gms.common.api.a.g_2<PayloadClient>();
+    private static final com.google.android.gms.common.api.a.a_2<PayloadClient, com.google.android.gms.common.api.a.d_2.c> clientFactory =
             new PayloadClientFactory();
     @Deprecated
     public static final com.google.android.gms.common.api.a<com.google.android.gms.common.api.a.d_2.c> API =

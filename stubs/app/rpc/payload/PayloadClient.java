@@ -4,7 +4,7 @@
  */
 package app.rpc.payload;
 
-public final class ParcelHelper implements com.google.android.gms.common.api.a.f_2 {
+public final class PayloadClient implements com.google.android.gms.common.api.a.f_2 {
     @Override
     public void connect() {
     }
