@@ -28,11 +28,11 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
      * Shows the error text; the button is added only when an intent exists for the error code.
      */
     public static void createErrorView(FrameLayout frame) {
-        d_2 available = d_2.p();
+        d_2 availability = d_2.p();
         Context context = frame.getContext();
-        int errorCode = available.h(context);
+        int errorCode = availability.h(context);
         String errorText = f0.d(context, errorCode);
-        String desc = f0.c(context, errorCode);
+        String buttonText = f0.c(context, errorCode);
         LinearLayout linearLayout = new LinearLayout(frame.getContext());
         // Orientation 1 is vertical; -2 is WRAP_CONTENT for both dimensions.
         linearLayout.setOrientation(1);
@@ -42,12 +42,12 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
         textView.setLayoutParams(new LayoutParams(-2, -2));
         textView.setText(errorText);
         linearLayout.addView(textView);
-        Intent intent = available.c(context, errorCode, null);
+        Intent intent = availability.c(context, errorCode, null);
         if (intent != null) {
             Button button = new Button(context);
             button.setId(android.R.id.button1);
             button.setLayoutParams(new LayoutParams(-2, -2));
-            button.setText(desc);
+            button.setText(buttonText);
             linearLayout.addView(button);
             button.setOnClickListener(new ActivityClickListener(context, intent));
         }

@@ -65,7 +65,7 @@ public final class ConfigBundleCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ConfigBundle[i];
+    public final Object[] newArray(int size) {
+        return new ConfigBundle[size];
     }
 }

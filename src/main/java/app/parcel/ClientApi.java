@@ -17,7 +17,7 @@ public class ClientApi extends com.google.android.gms.common.api.e_2<com.google.
     /**
      * Hands the PayloadRequests.submit result and a new ResultWrapper to q.a and returns its Task.
      */
-    public Task<ResultWrapper> submitPayload(byte[] payload, String str) {
-        return com.google.android.gms.common.internal.q.a(PayloadRequests.submit(c(), payload, str), new ResultWrapper());
+    public Task<ResultWrapper> submitPayload(byte[] payload, String key) {
+        return com.google.android.gms.common.internal.q.a(PayloadRequests.submit(c(), payload, key), new ResultWrapper());
     }
 }

@@ -12,62 +12,62 @@ public final class DataPayloadCreator
   implements Parcelable.Creator
 {
   /**
-   * Field numbers 2 to 6 must match the cases in createFromParcel. paramInt is passed on to the
+   * Field numbers 2 to 6 must match the cases in createFromParcel. The flags are passed on to the
    * DataHolder and descriptor writes.
    */
-  static void write(ParcelableBlob paramParcelableBlob, Parcel parcel, int paramInt)
+  static void write(ParcelableBlob blob, Parcel parcel, int flags)
   {
-    int i = c.a(parcel);
-    c.t(parcel, 2, paramParcelableBlob.getLabel(), false);
-    c.s(parcel, 3, paramParcelableBlob.getDataHolder(), paramInt, false);
-    c.s(parcel, 4, paramParcelableBlob.getDescriptor(), paramInt, false);
-    c.q(parcel, 5, paramParcelableBlob.getTimestamp());
-    c.g(parcel, 6, paramParcelableBlob.getExtra(), false);
-    c.b(parcel, i);
+    int start = c.a(parcel);
+    c.t(parcel, 2, blob.getLabel(), false);
+    c.s(parcel, 3, blob.getDataHolder(), flags, false);
+    c.s(parcel, 4, blob.getDescriptor(), flags, false);
+    c.q(parcel, 5, blob.getTimestamp());
+    c.g(parcel, 6, blob.getExtra(), false);
+    c.b(parcel, start);
   }
   
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
-    String str = null;
-    DataHolder localDataHolder = null;
-    ParcelFileDescriptor localParcelFileDescriptor = null;
-    byte[] arrayOfByte = null;
-    long l = 0L;
+    int end = b.B(parcel);
+    String label = null;
+    DataHolder dataHolder = null;
+    ParcelFileDescriptor descriptor = null;
+    byte[] extra = null;
+    long timestamp = 0L;
     // Any field missing from the parcel stays null, or 0 for the timestamp, and the ParcelableBlob
     // is built with those defaults.
-    while (parcel.dataPosition() < i)
+    while (parcel.dataPosition() < end)
     {
-      int j = b.s(parcel);
-      switch (b.l(j))
+      int header = b.s(parcel);
+      switch (b.l(header))
       {
       default: 
-        b.A(parcel, j);
+        b.A(parcel, header);
         break;
       case 6: 
-        arrayOfByte = b.b(parcel, j);
+        extra = b.b(parcel, header);
         break;
       case 5: 
-        l = b.x(parcel, j);
+        timestamp = b.x(parcel, header);
         break;
       case 4: 
-        localParcelFileDescriptor = b.e(parcel, j, ParcelFileDescriptor.CREATOR);
+        descriptor = b.e(parcel, header, ParcelFileDescriptor.CREATOR);
         break;
       case 3: 
-        localDataHolder = b.e(parcel, j, DataHolder.CREATOR);
+        dataHolder = b.e(parcel, header, DataHolder.CREATOR);
         break;
       case 2: 
-        str = b.f(parcel, j);
+        label = b.f(parcel, header);
       }
     }
-    b.k(parcel, i);
-    return new ParcelableBlob(str, localDataHolder, localParcelFileDescriptor, l, arrayOfByte);
+    b.k(parcel, end);
+    return new ParcelableBlob(label, dataHolder, descriptor, timestamp, extra);
   }
   
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new ParcelableBlob[paramInt];
+    return new ParcelableBlob[size];
   }
 }

@@ -36,7 +36,7 @@ public final class DataRecordCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new DataRecord[i];
+    public final Object[] newArray(int size) {
+        return new DataRecord[size];
     }
 }

@@ -11,33 +11,33 @@ public final class IntBoolParcelCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
-    int j = 0;
-    boolean bool = false;
+    int end = b.B(parcel);
+    int value = 0;
+    boolean pointer = false;
     // Fields absent from the parcel keep their defaults of 0 and false. The case numbers must
     // match IntBoolParcel.writeToParcel.
-    while (parcel.dataPosition() < i)
+    while (parcel.dataPosition() < end)
     {
-      int k = b.s(parcel);
-      switch (b.l(k))
+      int header = b.s(parcel);
+      switch (b.l(header))
       {
       default: 
-        b.A(parcel, k);
+        b.A(parcel, header);
         break;
       case 3: 
-        bool = b.m(parcel, k);
+        pointer = b.m(parcel, header);
         break;
       case 2: 
-        j = b.u(parcel, k);
+        value = b.u(parcel, header);
       }
     }
-    b.k(parcel, i);
-    return new IntBoolParcel(j, bool);
+    b.k(parcel, end);
+    return new IntBoolParcel(value, pointer);
   }
   
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new IntBoolParcel[paramInt];
+    return new IntBoolParcel[size];
   }
 }

@@ -23,7 +23,7 @@ public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
     private String label;
     private byte[] rawData;
     private DataHolder dataHolder;
-    private File tempFile;
+    private File tempDir;
     private ParcelFileDescriptor descriptor;
 
     private long timestamp;
@@ -44,17 +44,17 @@ public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
 
 
     /**
-     * Returns null when tempFile is null or creation fails. The file is deleted in finally, but
+     * Returns null when tempDir is null or creation fails. The file is deleted in finally, but
      * the open stream and descriptor still reach its data. 268435456 is MODE_READ_ONLY.
      */
     private final FileOutputStream openTempOutput() {
-        if(this.tempFile == null)
+        if(this.tempDir == null)
             return null;
 
         File file = null;
         try {
             String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~v{");
-            file = File.createTempFile(prefix, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~vt"), this.tempFile);
+            file = File.createTempFile(prefix, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~vt"), this.tempDir);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             this.descriptor = ParcelFileDescriptor.open(file, 268435456);
             return fileOutputStream;
@@ -98,10 +98,10 @@ public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
 
     /**
      * If raw bytes exist and no descriptor is set, they go to a temp file as a 4-byte length
-     * followed by the bytes. Flag 1 is ORed into i only when that write succeeded.
+     * followed by the bytes. Flag 1 is ORed into the flags only when that write succeeded.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         boolean written = false;
         if(this.descriptor == null && this.rawData != null) {
             FileOutputStream outputStream = openTempOutput();
@@ -116,7 +116,7 @@ public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
                 } finally {
                     closeQuietly(dataOutputStream);
                 }
-                DataPayloadCreator.write(this, parcel, written ? i | 1 : i);
+                DataPayloadCreator.write(this, parcel, written ? flags | 1 : flags);
                 // The descriptor is cleared after every write, so a later call cannot reuse it.
                 this.descriptor = null;
                 return;
@@ -124,7 +124,7 @@ public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
         }
         // No file was written, so flags pass through unchanged.
         written = false;
-        DataPayloadCreator.write(this, parcel, written ? i | 1 : i);
+        DataPayloadCreator.write(this, parcel, written ? flags | 1 : flags);
         this.descriptor = null;
     }
 }

@@ -27,11 +27,11 @@ public final class RecordBundle extends com.google.android.gms.common.internal.z
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int start = c.a(parcel);
         c.q(parcel, 2, this.timestamp);
-        // Flags i are passed on, so each DataRecord is written with the same flags.
-        c.w(parcel, 3, this.records, i, false);
+        // The flags are passed on, so each DataRecord is written with the same flags.
+        c.w(parcel, 3, this.records, flags, false);
         c.m(parcel, 4, this.count);
         c.c(parcel, 5, this.enabled);
         c.b(parcel, start);

@@ -43,7 +43,7 @@ public final class RecordBundleCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new RecordBundle[i];
+    public final Object[] newArray(int size) {
+        return new RecordBundle[size];
     }
 }

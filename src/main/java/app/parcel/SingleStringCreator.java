@@ -15,24 +15,24 @@ public final class SingleStringCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
-    String str = null;
-    while (parcel.dataPosition() < i)
+    int end = b.B(parcel);
+    String text = null;
+    while (parcel.dataPosition() < end)
     {
-      int j = b.s(parcel);
-      if (b.l(j) != 2) {
-        b.A(parcel, j);
+      int header = b.s(parcel);
+      if (b.l(header) != 2) {
+        b.A(parcel, header);
       } else {
-        str = b.f(parcel, j);
+        text = b.f(parcel, header);
       }
     }
-    b.k(parcel, i);
-    return new TextPayload(str);
+    b.k(parcel, end);
+    return new TextPayload(text);
   }
   
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new TextPayload[paramInt];
+    return new TextPayload[size];
   }
 }

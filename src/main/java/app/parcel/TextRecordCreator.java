@@ -29,7 +29,7 @@ public final class TextRecordCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TextRecord[i];
+    public final Object[] newArray(int size) {
+        return new TextRecord[size];
     }
 }

@@ -8,16 +8,16 @@ import app.remote.maps.ParcelHelper;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class CallbackProxy extends ProxyBase implements ICallbackService {
-    CallbackProxy(IBinder iBinder) {
-        super(iBinder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpz"));
+    CallbackProxy(IBinder binder) {
+        super(binder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpz"));
     }
 
     @Override // callback.service.ICallbackService
-    public final void requestCallback(IResultCallback iResultCallback) {
+    public final void requestCallback(IResultCallback callback) {
         // Transaction 1 carries only the callback binder after the token. The outcome arrives
         // later through that callback, not in the reply.
-        Parcel obtain = createRequestParcel();
-        ParcelHelper.writeStrongInterface(obtain, iResultCallback);
-        transactAndRead(1, obtain);
+        Parcel parcel = createRequestParcel();
+        ParcelHelper.writeStrongInterface(parcel, callback);
+        transactAndRead(1, parcel);
     }
 }

@@ -8,9 +8,9 @@ import android.os.RemoteException;
 public class ProxyBase implements IInterface {
     private final IBinder remote;
     private final String interfaceToken;
-    protected ProxyBase(IBinder iBinder, String str) {
-        this.remote = iBinder;
-        this.interfaceToken = str;
+    protected ProxyBase(IBinder remote, String interfaceToken) {
+        this.remote = remote;
+        this.interfaceToken = interfaceToken;
     }
 
     @Override // android.os.IInterface
@@ -23,9 +23,9 @@ public class ProxyBase implements IInterface {
      * any argument.
      */
     protected final Parcel createRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.interfaceToken);
-        return obtain;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.interfaceToken);
+        return parcel;
     }
     /**
      * Consumes data: both parcels are recycled even when transact throws, so callers must not

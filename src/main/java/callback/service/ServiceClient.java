@@ -30,15 +30,15 @@ public final class ServiceClient extends com.google.android.gms.common.internal.
         return 12451000;
     }
     @Override
-    protected final IInterface w(IBinder iBinder) {
-        if (iBinder == null) {
+    protected final IInterface w(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpz"));
-        if (queryLocalInterface instanceof ICallbackService) {
-            return (ICallbackService) queryLocalInterface;
+        IInterface local = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpz"));
+        if (local instanceof ICallbackService) {
+            return (ICallbackService) local;
         }
-        return new CallbackProxy(iBinder);
+        return new CallbackProxy(binder);
     }
 
     @Override

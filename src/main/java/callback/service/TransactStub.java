@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class TransactStub extends Binder implements IInterface {
-    protected TransactStub(String str) {
-        attachInterface(this, str);
+    protected TransactStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override // android.os.IInterface
@@ -16,24 +16,24 @@ public class TransactStub extends Binder implements IInterface {
         return this;
     }
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above 16777215 (LAST_CALL_TRANSACTION) are system transactions that Binder answers
         // itself. App codes must first pass the interface token check, which throws on a
         // mismatched token.
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchCall(i, parcel, parcel2, i2);
+        return dispatchCall(code, data, reply, flags);
     }
 
     /**
      * Subclasses handle their own codes here and return false for unknown ones.
      */
-    protected boolean dispatchCall(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected boolean dispatchCall(int code, Parcel data, Parcel reply, int flags) {
         throw null;
     }
 }

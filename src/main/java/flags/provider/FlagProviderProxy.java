@@ -13,8 +13,8 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
  * Client side of IFlagProvider. Its descriptor must equal the one FlagProviderStub attaches.
  */
 public final class FlagProviderProxy extends RemoteProxy implements IFlagProvider {
-    FlagProviderProxy(IBinder iBinder) {
-        super(iBinder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|q}"));
+    FlagProviderProxy(IBinder binder) {
+        super(binder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|q}"));
     }
 
     // Each call writes what FlagProviderStub reads for its code: path, default, then type.

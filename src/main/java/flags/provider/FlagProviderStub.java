@@ -22,15 +22,15 @@ public abstract class FlagProviderStub extends InterfaceStub implements IFlagPro
      * Returns null for a null binder. Returns the object itself when it lives in this process, and
      * otherwise a proxy that marshals each call.
      */
-    public static IFlagProvider asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static IFlagProvider asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|q}"));
-        if (queryLocalInterface instanceof IFlagProvider) {
-            return (IFlagProvider) queryLocalInterface;
+        IInterface local = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|q}"));
+        if (local instanceof IFlagProvider) {
+            return (IFlagProvider) local;
         }
-        return new FlagProviderProxy(iBinder);
+        return new FlagProviderProxy(binder);
     }
 
     // Transaction codes: 1 init, 2 boolean, 3 int, 4 long, 5 string flag value.

@@ -8,9 +8,9 @@ import android.os.RemoteException;
 public class BaseProxy implements IInterface {
     private final IBinder binder;
     private final String token;
-    protected BaseProxy(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.token = str;
+    protected BaseProxy(IBinder binder, String token) {
+        this.binder = binder;
+        this.token = token;
     }
 
     @Override // android.os.IInterface
@@ -19,23 +19,23 @@ public class BaseProxy implements IInterface {
     }
 
     protected final Parcel createRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.token);
-        return obtain;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.token);
+        return parcel;
     }
 
     /**
      * Always recycles both parcels, even on failure, so the request is spent after this call.
      * Unlike ProxyBase, this method declares RemoteException.
      */
-    protected final void transactAndRead(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final void transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.binder.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            obtain.recycle();
+            data.recycle();
+            reply.recycle();
         }
     }
 }

@@ -17,16 +17,16 @@ public final class HintClient extends com.google.android.gms.common.internal.g_2
             AuthApis.CredentialsOptions options, com.google.android.gms.common.api.f_2.b callbacks,
             com.google.android.gms.common.api.f_2.c failureListener) {
         super(context, looper, 68, settings, callbacks, failureListener);
-        AuthApis.CredentialsOptions.Builder defaultOptions;
+        AuthApis.CredentialsOptions.Builder builder;
         // Null options fall back to DEFAULT. Any session token the caller set is then replaced by
         // a new random one, so each client gets its own.
         if (options == null) {
-            defaultOptions = new AuthApis.CredentialsOptions.Builder(AuthApis.CredentialsOptions.DEFAULT);
+            builder = new AuthApis.CredentialsOptions.Builder(AuthApis.CredentialsOptions.DEFAULT);
         } else {
-            defaultOptions = new AuthApis.CredentialsOptions.Builder(options);
+            builder = new AuthApis.CredentialsOptions.Builder(options);
         }
-        defaultOptions.setSessionToken(TokenGenerator.generateToken());
-        this.options = new AuthApis.CredentialsOptions(defaultOptions);
+        builder.setSessionToken(TokenGenerator.generateToken());
+        this.options = new AuthApis.CredentialsOptions(builder);
     }
 
     @Override
@@ -54,16 +54,16 @@ public final class HintClient extends com.google.android.gms.common.internal.g_2
     }
 
     @Override
-    protected final IInterface w(IBinder iBinder) {
+    protected final IInterface w(IBinder binder) {
         HintServiceProxy hintServiceProxy;
-        if (iBinder == null) {
+        if (binder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrp\u007f"));
-        if (queryLocalInterface instanceof HintServiceProxy) {
-            hintServiceProxy = (HintServiceProxy) queryLocalInterface;
+        IInterface local = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrp\u007f"));
+        if (local instanceof HintServiceProxy) {
+            hintServiceProxy = (HintServiceProxy) local;
         } else {
-            hintServiceProxy = new HintServiceProxy(iBinder);
+            hintServiceProxy = new HintServiceProxy(binder);
         }
         return hintServiceProxy;
     }

@@ -7,8 +7,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public class StubBinder extends Binder implements IInterface {
-    protected StubBinder(String str) {
-        attachInterface(this, str);
+    protected StubBinder(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override // android.os.IInterface
@@ -17,18 +17,18 @@ public class StubBinder extends Binder implements IInterface {
     }
 
     @Override // android.os.Binder
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        if (i > 16777215) {
-            if (super.onTransact(i, parcel, parcel2, i2)) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > 16777215) {
+            if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
         } else {
-            parcel.enforceInterface(getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
-        return dispatchCall(i, parcel, parcel2, i2);
+        return dispatchCall(code, data, reply, flags);
     }
 
-    protected boolean dispatchCall(int i, Parcel parcel, Parcel parcel2, int i2) {
+    protected boolean dispatchCall(int code, Parcel data, Parcel reply, int flags) {
         throw null;
     }
 }

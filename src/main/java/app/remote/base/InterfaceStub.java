@@ -23,11 +23,11 @@ public class InterfaceStub extends Binder implements IInterface {
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        boolean skip = false;
+        boolean handled = false;
 
         // Codes above 0xffffff are system transactions handled by Binder itself
         if (code > 16777215) {
-            skip = super.onTransact(code, data, reply, flags);
+            handled = super.onTransact(code, data, reply, flags);
         } else {
             // The caller must have written this descriptor first, or enforceInterface throws
             // SecurityException.
@@ -36,7 +36,7 @@ public class InterfaceStub extends Binder implements IInterface {
 
         // A system code that Binder already handled never reaches dispatchTransaction. Every other
         // code does.
-        return skip || this.dispatchTransaction(code, data, reply, flags);
+        return handled || this.dispatchTransaction(code, data, reply, flags);
     }
 
     protected boolean dispatchTransaction(int transactionCode,

@@ -14,8 +14,8 @@ public abstract class IconFactoryStub extends BinderStub implements IconFactoryD
         } else {
             // A local IconFactoryDelegate attached under this descriptor is returned directly.
             // Otherwise an IconFactoryProxy wraps the binder.
-            IInterface iin = binder.queryLocalInterface(StringDecoder.decode("yrs~"));
-            return (IconFactoryDelegate) (iin instanceof IconFactoryDelegate ? (IconFactoryDelegate) iin : new IconFactoryProxy(binder));
+            IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrs~"));
+            return (IconFactoryDelegate) (local instanceof IconFactoryDelegate ? (IconFactoryDelegate) local : new IconFactoryProxy(binder));
         }
     }
 

@@ -14,8 +14,8 @@ public abstract class MarkerStub extends BinderStub implements MarkerDelegate {
         } else {
             // A local MarkerDelegate attached under the same descriptor is returned directly.
             // Otherwise calls go through a new MarkerProxy.
-            IInterface iin = binder.queryLocalInterface(StringDecoder.decode("yrs|"));
-            return (MarkerDelegate) (iin instanceof MarkerDelegate ? (MarkerDelegate) iin : new MarkerProxy(binder));
+            IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrs|"));
+            return (MarkerDelegate) (local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerProxy(binder));
         }
     }
 

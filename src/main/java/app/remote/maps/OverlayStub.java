@@ -13,8 +13,8 @@ public abstract class OverlayStub extends BinderStub implements OverlayDelegate 
         } else {
             // A local OverlayDelegate attached under this descriptor is returned as is. Any other
             // binder is wrapped in an OverlayProxy.
-            IInterface iin = binder.queryLocalInterface(StringDecoder.decode("yrsx"));
-            return (OverlayDelegate) (iin instanceof OverlayDelegate ? (OverlayDelegate) iin : new OverlayProxy(binder));
+            IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrsx"));
+            return (OverlayDelegate) (local instanceof OverlayDelegate ? (OverlayDelegate) local : new OverlayProxy(binder));
         }
     }
 

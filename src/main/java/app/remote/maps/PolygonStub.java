@@ -14,8 +14,8 @@ public abstract class PolygonStub extends BinderStub implements PolygonDelegate 
         } else {
             // A local PolygonDelegate attached under this descriptor is returned directly. Other
             // binders get a PolygonProxy.
-            IInterface iin = binder.queryLocalInterface(StringDecoder.decode("yrsy"));
-            return (PolygonDelegate) (iin instanceof PolygonDelegate ? (PolygonDelegate) iin : new PolygonProxy(binder));
+            IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrsy"));
+            return (PolygonDelegate) (local instanceof PolygonDelegate ? (PolygonDelegate) local : new PolygonProxy(binder));
         }
     }
 

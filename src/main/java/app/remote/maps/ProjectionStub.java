@@ -13,8 +13,8 @@ public abstract class ProjectionStub extends BinderStub implements ProjectionDel
         if (binder == null) {
             return null;
         } else {
-            IInterface iin = binder.queryLocalInterface(StringDecoder.decode("yrsz"));
-            return (ProjectionDelegate) (iin instanceof ProjectionDelegate ? (ProjectionDelegate) iin : new ProjectionProxy(binder));
+            IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrsz"));
+            return (ProjectionDelegate) (local instanceof ProjectionDelegate ? (ProjectionDelegate) local : new ProjectionProxy(binder));
         }
     }
 

@@ -28,42 +28,42 @@ public class RemoteProxy implements IInterface {
      * Returns the reply parcel, and the caller must recycle it. The request parcel is always
      * recycled here. A RemoteException leaves through sneakyThrow without being declared.
      */
-    protected final Parcel transactWithReply(int method, Parcel parcel) {
+    protected final Parcel transactWithReply(int code, Parcel data) {
         try {
-            Parcel res = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.remoteBinder.transact(method, parcel, res, 0);
-                res.readException();
+                this.remoteBinder.transact(code, data, reply, 0);
+                reply.readException();
             } catch (RuntimeException e) {
-                res.recycle();
+                reply.recycle();
                 throw e;
             } finally {
-                parcel.recycle();
+                data.recycle();
             }
-            return res;
+            return reply;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     protected final Parcel obtainRequestParcel() {
-        Parcel res = Parcel.obtain();
-        res.writeInterfaceToken(this.descriptor);
-        return res;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.descriptor);
+        return parcel;
     }
 
     /**
      * Flags 0 make this a blocking call. The reply is only checked for a remote exception, then
      * both parcels are recycled.
      */
-    protected final void transactAndRead(int method, Parcel parcel) throws RemoteException {
-        Parcel res = Parcel.obtain();
+    protected final void transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remoteBinder.transact(method, parcel, res, 0);
-            res.readException();
+            this.remoteBinder.transact(code, data, reply, 0);
+            reply.readException();
         } finally {
-            parcel.recycle();
-            res.recycle();
+            data.recycle();
+            reply.recycle();
         }
 
     }

@@ -42,9 +42,9 @@ public final class PrefixLogger {
       try {
         message = String.format(Locale.US, message, args);
       } catch (IllegalFormatException e) {
-        String inner = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxty");
-        String inner2 = message.length() != 0 ? inner.concat(message) : new String(inner);
-        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz"), inner2, e);
+        String failurePrefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxty");
+        String failureMessage = message.length() != 0 ? failurePrefix.concat(message) : new String(failurePrefix);
+        DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz"), failureMessage, e);
         String andParameters =
             TextUtils.join(
                 sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~yr"), args);
@@ -69,16 +69,16 @@ public final class PrefixLogger {
    * the method returns 0. Levels 3 to 6 are Log.DEBUG, INFO, WARN and ERROR.
    */
   public final int debug(String message, Object... args) {
-    String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(t, 3))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag))
+    String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
+    return (Log.isLoggable(logTag, 3))
+        ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 
   public final int error(String message, Object... args) {
-    String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(t, 6))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag))
+    String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
+    return (Log.isLoggable(logTag, 6))
+        ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 
@@ -86,23 +86,23 @@ public final class PrefixLogger {
    * Same check as error, but passes the throwable along with the message.
    */
   public final int errorWithCause(Throwable throwable, String message, Object... args) {
-    String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(t, 6))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag), throwable)
+    String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
+    return (Log.isLoggable(logTag, 6))
+        ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag), throwable)
         : 0;
   }
 
   public final int info(String message, Object... args) {
-    String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(t, 4))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag))
+    String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
+    return (Log.isLoggable(logTag, 4))
+        ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 
   public final int warning(String message, Object... args) {
-    String t = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(t, 5))
-        ? DebugLog.log(t, PrefixLogger.formatMessage(args, message, this.tag))
+    String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
+    return (Log.isLoggable(logTag, 5))
+        ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 }

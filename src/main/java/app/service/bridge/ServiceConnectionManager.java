@@ -175,10 +175,10 @@ public final class ServiceConnectionManager {
 
   @SuppressLint(value = {"ObsoleteSdkInt"})
   private final RemoteException createRemoteException() {
-    String string = String.valueOf(this.name);
+    String serviceName = String.valueOf(this.name);
     // The RemoteException(String) constructor exists only from API 15, so older versions get an
     // exception with no message.
-    return Build.VERSION.SDK_INT < 15 ? new RemoteException() : new RemoteException(string.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxuu")));
+    return Build.VERSION.SDK_INT < 15 ? new RemoteException() : new RemoteException(serviceName.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxuu")));
   }
 
   /**
