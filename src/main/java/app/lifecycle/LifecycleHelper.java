@@ -34,19 +34,18 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
         String errorText = f0.d(context, errorCode);
         String buttonText = f0.c(context, errorCode);
         LinearLayout linearLayout = new LinearLayout(frame.getContext());
-        // Orientation 1 is vertical; -2 is WRAP_CONTENT for both dimensions.
-        linearLayout.setOrientation(1);
-        linearLayout.setLayoutParams(new LayoutParams(-2, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         frame.addView(linearLayout);
         TextView textView = new TextView(frame.getContext());
-        textView.setLayoutParams(new LayoutParams(-2, -2));
+        textView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         textView.setText(errorText);
         linearLayout.addView(textView);
         Intent intent = availability.c(context, errorCode, null);
         if (intent != null) {
             Button button = new Button(context);
             button.setId(android.R.id.button1);
-            button.setLayoutParams(new LayoutParams(-2, -2));
+            button.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             button.setText(buttonText);
             linearLayout.addView(button);
             button.setOnClickListener(new ActivityClickListener(context, intent));

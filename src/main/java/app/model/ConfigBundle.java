@@ -61,7 +61,7 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
     }
 
     /**
-     * Base64 flags 3 combine NO_PADDING and NO_WRAP. Sorting the strings makes equals treat the
+     * Sorting the strings makes equals treat the
      * list as an unordered multiset; duplicates still count. Null gives an empty list, the same as
      * an empty array.
      */
@@ -71,7 +71,7 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
 
         ArrayList list = new ArrayList(byteArrays.length);
         for(byte[] bytes : byteArrays)
-            list.add(Base64.encodeToString(bytes, 3));
+            list.add(Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP));
         Collections.sort(list);
 
         return list;
@@ -95,7 +95,7 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
                 if(i == 0)
                     stringBuilder.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~yr"));
                 String wrap = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}~r\u007f");
-                stringBuilder.append(wrap).append(Base64.encodeToString(bytes, 3)).append(wrap);
+                stringBuilder.append(wrap).append(Base64.encodeToString(bytes, Base64.NO_PADDING | Base64.NO_WRAP)).append(wrap);
                 i = 0;
             }
             stringBuilder.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("{ys"));
@@ -151,7 +151,7 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
         if(digestBytes == null)
             stringBuilder.append(nullValue);
         else {
-            stringBuilder.append(wrap).append(Base64.encodeToString(digestBytes, 3)).append(wrap);
+            stringBuilder.append(wrap).append(Base64.encodeToString(digestBytes, Base64.NO_PADDING | Base64.NO_WRAP)).append(wrap);
         }
         stringBuilder.append(delimiter);
 

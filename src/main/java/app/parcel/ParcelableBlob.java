@@ -45,7 +45,7 @@ public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
 
     /**
      * Returns null when tempDir is null or creation fails. The file is deleted in finally, but
-     * the open stream and descriptor still reach its data. 268435456 is MODE_READ_ONLY.
+     * the open stream and descriptor still reach its data.
      */
     private final FileOutputStream openTempOutput() {
         if(this.tempDir == null)
@@ -56,7 +56,7 @@ public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
             String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~v{");
             file = File.createTempFile(prefix, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~vt"), this.tempDir);
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            this.descriptor = ParcelFileDescriptor.open(file, 268435456);
+            this.descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             return fileOutputStream;
         } catch(IOException e) {
             return null;

@@ -17,10 +17,10 @@ public class TransactStub extends Binder implements IInterface {
     }
     @Override // android.os.Binder
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above 16777215 (LAST_CALL_TRANSACTION) are system transactions that Binder answers
+        // Codes above LAST_CALL_TRANSACTION are system transactions that Binder answers
         // itself. App codes must first pass the interface token check, which throws on a
         // mismatched token.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

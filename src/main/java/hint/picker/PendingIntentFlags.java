@@ -12,10 +12,10 @@ public final class PendingIntentFlags {
     // PendingIntent.FLAG_MUTABLE from API 31 on, and on API 30 previews with a codename from S to Z.
     private static int calculateMutabilityFlag() {
         int sdk = Build.VERSION.SDK_INT;
-        // 0x2000000 is FLAG_MUTABLE, and 0 means no mutability flag is added.
-        int flag = 0x2000000;
-        if (sdk < 31) {
-            if (sdk >= 30) {
+        // 0 means no mutability flag is added.
+        int flag = PendingIntent.FLAG_MUTABLE;
+        if (sdk < Build.VERSION_CODES.S) {
+            if (sdk >= Build.VERSION_CODES.R) {
                 String codename = Build.VERSION.CODENAME;
                 // A preview codename is a single letter. Release builds report a longer name, so a
                 // plain API 30 build gets 0.

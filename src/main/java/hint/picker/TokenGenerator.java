@@ -11,8 +11,7 @@ public final class TokenGenerator {
     public static String generateToken() {
         byte[] randomId = new byte[16];
         RANDOM.nextBytes(randomId);
-        // Flags 11 = URL_SAFE | NO_WRAP | NO_PADDING (8 + 2 + 1), so the 16 bytes encode to 22
-        // characters.
-        return Base64.encodeToString(randomId, 11);
+        // Without padding, the 16 bytes encode to 22 characters.
+        return Base64.encodeToString(randomId, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 }

@@ -26,7 +26,7 @@ public class InterfaceStub extends Binder implements IInterface {
         boolean handled = false;
 
         // Codes above 0xffffff are system transactions handled by Binder itself
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             handled = super.onTransact(code, data, reply, flags);
         } else {
             // The caller must have written this descriptor first, or enforceInterface throws

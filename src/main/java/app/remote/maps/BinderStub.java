@@ -27,7 +27,7 @@ public class BinderStub extends Binder implements IInterface {
 
         // Codes above 0xffffff are Binder system transactions and go to Binder first. Those it
         // does not handle still reach dispatchTransaction, without a token check.
-        if (code > 16777215) { // 0xffffff
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             processed = super.onTransact(code, data, reply, flags);
         } else {
             data.enforceInterface(this.getInterfaceDescriptor());

@@ -9,8 +9,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class DigestUtil {
   /**
-   * Returns a fixed fallback string if the digest algorithm is unavailable. Flag 11 is URL_SAFE |
-   * NO_WRAP | NO_PADDING (8 + 2 + 1).
+   * Returns a fixed fallback string if the digest algorithm is unavailable.
    */
   public static String digestToBase64(byte[] in) {
     MessageDigest digest;
@@ -20,6 +19,6 @@ public final class DigestUtil {
       return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z");
     }
     digest.update(in);
-    return Base64.encodeToString(digest.digest(), 11);
+    return Base64.encodeToString(digest.digest(), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 }

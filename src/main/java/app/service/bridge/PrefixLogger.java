@@ -66,18 +66,18 @@ public final class PrefixLogger {
 
   /**
    * Every level checks Log.isLoggable first, so no formatting happens when the level is off, and
-   * the method returns 0. Levels 3 to 6 are Log.DEBUG, INFO, WARN and ERROR.
+   * the method returns 0.
    */
   public final int debug(String message, Object... args) {
     String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(logTag, 3))
+    return (Log.isLoggable(logTag, Log.DEBUG))
         ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 
   public final int error(String message, Object... args) {
     String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(logTag, 6))
+    return (Log.isLoggable(logTag, Log.ERROR))
         ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
@@ -87,21 +87,21 @@ public final class PrefixLogger {
    */
   public final int errorWithCause(Throwable throwable, String message, Object... args) {
     String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(logTag, 6))
+    return (Log.isLoggable(logTag, Log.ERROR))
         ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag), throwable)
         : 0;
   }
 
   public final int info(String message, Object... args) {
     String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(logTag, 4))
+    return (Log.isLoggable(logTag, Log.INFO))
         ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }
 
   public final int warning(String message, Object... args) {
     String logTag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtz");
-    return (Log.isLoggable(logTag, 5))
+    return (Log.isLoggable(logTag, Log.WARN))
         ? DebugLog.log(logTag, PrefixLogger.formatMessage(args, message, this.tag))
         : 0;
   }

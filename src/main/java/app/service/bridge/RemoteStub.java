@@ -26,14 +26,14 @@ public class RemoteStub extends Binder implements IInterface {
   }
 
   /**
-   * Codes above 16777215 (0xFFFFFF) are outside the user range, so the base Binder gets them
+   * Codes above LAST_CALL_TRANSACTION are outside the user range, so the base Binder gets them
    * first. User-range codes must carry a matching interface token, or enforceInterface throws
    * before dispatch.
    */
   @Override
   public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException {
-    if (code > 16777215) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       if (super.onTransact(code, data, reply, flags)) {
         return true;
       }

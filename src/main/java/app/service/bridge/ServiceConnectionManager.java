@@ -138,8 +138,8 @@ public final class ServiceConnectionManager {
       manager.pendingTasks.add(task);
       manager.connection = new ConnectionCallbacks(manager);
       manager.isBinding = true;
-      // Flag 1 is Context.BIND_AUTO_CREATE, which starts the service if it is not running.
-      if (!manager.context.bindService(manager.bindIntent, manager.connection, 1)) {
+      // BIND_AUTO_CREATE starts the service if it is not running.
+      if (!manager.context.bindService(manager.bindIntent, manager.connection, Context.BIND_AUTO_CREATE)) {
         manager.logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtu"));
         manager.isBinding = false;
         for (ServiceTask pending : (List<ServiceTask>) manager.pendingTasks) {
@@ -178,7 +178,7 @@ public final class ServiceConnectionManager {
     String serviceName = String.valueOf(this.name);
     // The RemoteException(String) constructor exists only from API 15, so older versions get an
     // exception with no message.
-    return Build.VERSION.SDK_INT < 15 ? new RemoteException() : new RemoteException(serviceName.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxuu")));
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 ? new RemoteException() : new RemoteException(serviceName.concat(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxuu")));
   }
 
   /**
@@ -195,12 +195,11 @@ public final class ServiceConnectionManager {
 
   /**
    * Synchronized on the shared cache so two managers never start two threads for one name.
-   * Priority 10 is Process.THREAD_PRIORITY_BACKGROUND.
    */
   public final Handler getHandler() {
     synchronized (handlerCache) {
       if (!handlerCache.containsKey(this.name)) {
-        HandlerThread thread = new HandlerThread(this.name, 10);
+        HandlerThread thread = new HandlerThread(this.name, android.os.Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
         handlerCache.put(this.name, new Handler(thread.getLooper()));
       }
