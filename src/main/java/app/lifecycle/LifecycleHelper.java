@@ -144,7 +144,7 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
     private final void removeTasksAbove(int level) {
         // Only the tail is trimmed; removal stops at the first task below level, keeping
         // everything before it.
-        while (!this.pendingTasks.isEmpty() && ((PendingTask) this.pendingTasks.getLast()).getPriority() >= level) {
+        while (!this.pendingTasks.isEmpty() && this.pendingTasks.getLast().getPriority() >= level) {
             this.pendingTasks.removeLast();
         }
 

@@ -138,49 +138,42 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
         String nullValue = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}{{|");
         String delimiter = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~yr");
 
-        String str = this.name;
-        if(str == null)
+        if(this.name == null)
             stringBuilder.append(nullValue);
         else {
-            stringBuilder.append(wrap).append(str).append(wrap);
+            stringBuilder.append(wrap).append(this.name).append(wrap);
         }
         stringBuilder.append(delimiter);
 
-        byte[] digestBytes = this.digest;
         stringBuilder.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w|")).append(labelSuffix);
-        if(digestBytes == null)
+        if(this.digest == null)
             stringBuilder.append(nullValue);
         else {
-            stringBuilder.append(wrap).append(Base64.encodeToString(digestBytes, Base64.NO_PADDING | Base64.NO_WRAP)).append(wrap);
+            stringBuilder.append(wrap).append(Base64.encodeToString(this.digest, Base64.NO_PADDING | Base64.NO_WRAP)).append(wrap);
         }
         stringBuilder.append(delimiter);
 
-        byte[][] hashArrays = this.hashes;
-        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w}"), hashArrays);
+        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w}"), this.hashes);
         stringBuilder.append(delimiter);
 
-        byte[][] signatureArrays = this.signatures;
-        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w~"), signatureArrays);
+        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w~"), this.signatures);
         stringBuilder.append(delimiter);
 
-        byte[][] tagArrays = this.tags;
-        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w\u007f"), tagArrays);
+        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~w\u007f"), this.tags);
         stringBuilder.append(delimiter);
 
-        byte[][] blobArrays = this.blobs;
-        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wx"), blobArrays);
+        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wx"), this.blobs);
         stringBuilder.append(delimiter);
 
-        int[] versionValues = this.versions;
         stringBuilder.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wy")).append(labelSuffix);
         String listEnd = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("{ys");
         // Versions print in stored order, although equals sorts them.
-        if(versionValues == null)
+        if(this.versions == null)
             stringBuilder.append(nullValue);
         else {
             stringBuilder.append(listStart);
             int i = 1;
-            for(int version : versionValues) {
+            for(int version : this.versions) {
                 if(i == 0)
                     stringBuilder.append(delimiter);
                 stringBuilder.append(version);
@@ -190,8 +183,7 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
         }
         stringBuilder.append(delimiter);
 
-        byte[][] extraArrays = this.extras;
-        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wz"), extraArrays);
+        appendByteArrays(stringBuilder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wz"), this.extras);
         stringBuilder.append(listEnd);
 
         return stringBuilder.toString();

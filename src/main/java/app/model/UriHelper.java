@@ -22,15 +22,12 @@ public final class UriHelper {
      * Appends the encoded str to a fixed prefix. An empty encoding yields the prefix alone.
      */
     public static Uri buildUri(String str) {
-        String encode;
-
-        encode = String.valueOf(Uri.encode(str));
+        String encode = String.valueOf(Uri.encode(str));
         String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wt");
         if(encode.length() != 0)
             encode = prefix.concat(encode);
         else {
-            String str2 = new String(prefix);
-            encode = str2;
+            encode = new String(prefix);
         }
         return Uri.parse(encode);
     }

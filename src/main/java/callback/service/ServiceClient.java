@@ -43,7 +43,6 @@ public final class ServiceClient extends com.google.android.gms.common.internal.
 
     @Override
     public final c[] z() {
-        c[] features = FeatureConstants.allFeatures;
-        return features;
+        return FeatureConstants.allFeatures;
     }
 }

@@ -55,16 +55,13 @@ public final class HintClient extends com.google.android.gms.common.internal.g_2
 
     @Override
     protected final IInterface w(IBinder binder) {
-        HintServiceProxy hintServiceProxy;
         if (binder == null) {
             return null;
         }
         IInterface local = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrp\u007f"));
         if (local instanceof HintServiceProxy) {
-            hintServiceProxy = (HintServiceProxy) local;
-        } else {
-            hintServiceProxy = new HintServiceProxy(binder);
+            return (HintServiceProxy) local;
         }
-        return hintServiceProxy;
+        return new HintServiceProxy(binder);
     }
 }

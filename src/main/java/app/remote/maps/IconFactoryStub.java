@@ -15,12 +15,12 @@ public abstract class IconFactoryStub extends BinderStub implements IconFactoryD
             // A local IconFactoryDelegate attached under this descriptor is returned directly.
             // Otherwise an IconFactoryProxy wraps the binder.
             IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrs~"));
-            return (IconFactoryDelegate) (local instanceof IconFactoryDelegate ? (IconFactoryDelegate) local : new IconFactoryProxy(binder));
+            return local instanceof IconFactoryDelegate ? (IconFactoryDelegate) local : new IconFactoryProxy(binder);
         }
     }
 
     protected IconFactoryStub() {
-        super((String) null);
+        super(null);
     }
 
 }

@@ -15,12 +15,12 @@ public abstract class MarkerStub extends BinderStub implements MarkerDelegate {
             // A local MarkerDelegate attached under the same descriptor is returned directly.
             // Otherwise calls go through a new MarkerProxy.
             IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrs|"));
-            return (MarkerDelegate) (local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerProxy(binder));
+            return local instanceof MarkerDelegate ? (MarkerDelegate) local : new MarkerProxy(binder);
         }
     }
 
     protected MarkerStub() {
-        super((String) null);
+        super(null);
     }
 
 }

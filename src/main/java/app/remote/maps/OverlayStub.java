@@ -14,12 +14,12 @@ public abstract class OverlayStub extends BinderStub implements OverlayDelegate 
             // A local OverlayDelegate attached under this descriptor is returned as is. Any other
             // binder is wrapped in an OverlayProxy.
             IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrsx"));
-            return (OverlayDelegate) (local instanceof OverlayDelegate ? (OverlayDelegate) local : new OverlayProxy(binder));
+            return local instanceof OverlayDelegate ? (OverlayDelegate) local : new OverlayProxy(binder);
         }
     }
 
     protected OverlayStub() {
-        super((String) null);
+        super(null);
     }
 
 }

@@ -15,12 +15,12 @@ public abstract class PolygonStub extends BinderStub implements PolygonDelegate 
             // A local PolygonDelegate attached under this descriptor is returned directly. Other
             // binders get a PolygonProxy.
             IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrsy"));
-            return (PolygonDelegate) (local instanceof PolygonDelegate ? (PolygonDelegate) local : new PolygonProxy(binder));
+            return local instanceof PolygonDelegate ? (PolygonDelegate) local : new PolygonProxy(binder);
         }
     }
 
     protected PolygonStub() {
-        super((String) null);
+        super(null);
     }
 
 }

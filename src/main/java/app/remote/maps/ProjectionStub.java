@@ -14,7 +14,7 @@ public abstract class ProjectionStub extends BinderStub implements ProjectionDel
             return null;
         } else {
             IInterface local = binder.queryLocalInterface(StringDecoder.decode("yrsz"));
-            return (ProjectionDelegate) (local instanceof ProjectionDelegate ? (ProjectionDelegate) local : new ProjectionProxy(binder));
+            return local instanceof ProjectionDelegate ? (ProjectionDelegate) local : new ProjectionProxy(binder);
         }
     }
 

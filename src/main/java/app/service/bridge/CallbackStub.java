@@ -19,7 +19,7 @@ public abstract class CallbackStub extends RemoteStub implements CallbackApi {
     // binder framework the code was not handled.
     switch (transactionId) {
       case 2:
-        Bundle resultData = (Bundle) ParcelHelper.readParcelable(in, Bundle.CREATOR);
+        Bundle resultData = ParcelHelper.readParcelable(in, Bundle.CREATOR);
         ParcelHelper.finishRead(in);
         onResult(resultData);
         return true;

@@ -2,8 +2,6 @@ package app.service.bridge;
 
 import android.os.IBinder;
 
-import java.util.List;
-
 final class ConnectedTask extends ServiceTask {
   final ConnectionCallbacks connection;
   final IBinder binder;
@@ -21,8 +19,7 @@ final class ConnectedTask extends ServiceTask {
         this.connection.manager, ServiceStub.asInterface(this.binder));
     ServiceConnectionManager.linkServiceToDeath(this.connection.manager);
     ServiceConnectionManager.setBinding(this.connection.manager, false);
-    for (Runnable run :
-        (List<Runnable>) ServiceConnectionManager.getPendingTasksOf(this.connection.manager)) {
+    for (Runnable run : ServiceConnectionManager.getPendingTasksOf(this.connection.manager)) {
       run.run();
     }
     ServiceConnectionManager.getPendingTasksOf(this.connection.manager).clear();

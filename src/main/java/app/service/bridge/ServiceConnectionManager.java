@@ -35,16 +35,16 @@ public final class ServiceConnectionManager {
    * One handler thread per name, shared by every manager with that name. It is created lazily and
    * never stopped.
    */
-  private static final Map handlerCache = new HashMap();
+  private static final Map<String, Handler> handlerCache = new HashMap<>();
   private final IBinder.DeathRecipient deathRecipient;
 
   private final String name;
-  private final WeakReference listenerRef;
+  private final WeakReference<BinderDeathListener> listenerRef;
   private final Context context;
   private final Intent bindIntent;
   private final PrefixLogger logger;
-  private final List pendingTasks = new ArrayList();
-  private final Set pendingCompletions = new HashSet();
+  private final List<ServiceTask> pendingTasks = new ArrayList<>();
+  private final Set<TaskCompletionSource> pendingCompletions = new HashSet<>();
   private final Object lock = new Object();
   private final AtomicInteger opCount = new AtomicInteger(0);
   private ServiceConnection connection;
@@ -67,7 +67,7 @@ public final class ServiceConnectionManager {
           // handler, the one thread that queues them. Pending completions are failed in both
           // branches.
           manager.logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxu}"));
-          BinderDeathListener deathListener = (BinderDeathListener) manager.listenerRef.get();
+          BinderDeathListener deathListener = manager.listenerRef.get();
           if (deathListener != null) {
             manager.logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxu~"));
             deathListener.onBinderDied();
@@ -75,7 +75,7 @@ public final class ServiceConnectionManager {
             manager.logger.info(
                 sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxu\u007f"), manager.name);
             manager.getHandler().post(() -> {
-              for (ServiceTask pending : (List<ServiceTask>) manager.pendingTasks) {
+              for (ServiceTask pending : manager.pendingTasks) {
                 pending.onFailure(manager.createRemoteException());
               }
               // Cleared after failing so that no task is failed twice.
@@ -99,7 +99,7 @@ public final class ServiceConnectionManager {
     return manager.logger;
   }
 
-  static List getPendingTasksOf(ServiceConnectionManager manager) {
+  static List<ServiceTask> getPendingTasksOf(ServiceConnectionManager manager) {
     return manager.pendingTasks;
   }
 
@@ -142,7 +142,7 @@ public final class ServiceConnectionManager {
       if (!manager.context.bindService(manager.bindIntent, manager.connection, Context.BIND_AUTO_CREATE)) {
         manager.logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxtu"));
         manager.isBinding = false;
-        for (ServiceTask pending : (List<ServiceTask>) manager.pendingTasks) {
+        for (ServiceTask pending : manager.pendingTasks) {
           pending.onFailure(new ServiceUnavailableException());
         }
         manager.pendingTasks.clear();
@@ -186,7 +186,7 @@ public final class ServiceConnectionManager {
    */
   private final void failPendingCompletions() {
     synchronized (this.lock) {
-      for (TaskCompletionSource deferred : (Set<TaskCompletionSource>) this.pendingCompletions) {
+      for (TaskCompletionSource deferred : this.pendingCompletions) {
         deferred.trySetException(this.createRemoteException());
       }
       this.pendingCompletions.clear();
@@ -203,7 +203,7 @@ public final class ServiceConnectionManager {
         thread.start();
         handlerCache.put(this.name, new Handler(thread.getLooper()));
       }
-      return (Handler) handlerCache.get(this.name);
+      return handlerCache.get(this.name);
     }
   }
 
@@ -230,10 +230,8 @@ public final class ServiceConnectionManager {
         this.logger.debug(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxt{"));
       }
     }
-    BindTask bindTask = new BindTask(this, task.getListener(), task);
-    Handler handler = this.getHandler();
     // Binding and task execution happen on the handler thread, in post order.
-    handler.post(bindTask);
+    this.getHandler().post(new BindTask(this, task.getListener(), task));
   }
 
   // Unbinds once the last outstanding operation is released.
@@ -245,9 +243,7 @@ public final class ServiceConnectionManager {
       // The guard keeps the count from going below zero. At 0 it unbinds without decrementing, 2
       // becomes 1 and only logs, and 1 becomes 0 and unbinds.
       if (this.opCount.get() <= 0 || this.opCount.decrementAndGet() <= 0) {
-        UnbindTask unbindTask = new UnbindTask(this);
-        Handler handler = this.getHandler();
-        handler.post(unbindTask);
+        this.getHandler().post(new UnbindTask(this));
         return;
       }
       this.logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxz|"));
