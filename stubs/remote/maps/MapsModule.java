@@ -107,9 +107,9 @@ public final class MapsModule {
         }
     }
 
-    /** Answers PolygonProxy; added points gather in one list. */
-    public static final class Polygon extends RemoteObject {
-        public Polygon(String id) {
+    /** Answers CircleProxy; added points gather in one list. */
+    public static final class Circle extends RemoteObject {
+        public Circle(String id) {
             super(StringDecoder.decode("yrsy"), id);
         }
 

@@ -51,20 +51,20 @@ public class MapProxiesTest {
     }
 
     @Test
-    public void polygonAndOverlayCallsReachTheirRemotes() throws RemoteException {
-        MapsModule.Polygon remotePolygon = new MapsModule.Polygon("p1");
-        PolygonDelegate polygon = PolygonStub.asInterface(remotePolygon);
-        polygon.addPoint(new LatLng(1, 1));
-        polygon.addPoint(new LatLng(2, 2));
-        polygon.setRadius(2.5);
-        polygon.setStrokeColor(0xff00ff);
-        polygon.setGeodesic(true);
-        assertEquals(Arrays.asList(new LatLng(1, 1), new LatLng(2, 2)), remotePolygon.sent.get(3));
-        assertEquals(2.5, remotePolygon.sent.get(5));
-        assertEquals(true, remotePolygon.sent.get(19));
-        assertEquals(0xff00ff, polygon.getStrokeColor());
-        assertEquals("p1", polygon.getId());
-        assertFalse(polygon.equalsPolygon(PolygonStub.asInterface(new MapsModule.Polygon("p2"))));
+    public void circleAndOverlayCallsReachTheirRemotes() throws RemoteException {
+        MapsModule.Circle remoteCircle = new MapsModule.Circle("p1");
+        CircleDelegate circle = CircleStub.asInterface(remoteCircle);
+        circle.addPoint(new LatLng(1, 1));
+        circle.addPoint(new LatLng(2, 2));
+        circle.setRadius(2.5);
+        circle.setStrokeColor(0xff00ff);
+        circle.setGeodesic(true);
+        assertEquals(Arrays.asList(new LatLng(1, 1), new LatLng(2, 2)), remoteCircle.sent.get(3));
+        assertEquals(2.5, remoteCircle.sent.get(5));
+        assertEquals(true, remoteCircle.sent.get(19));
+        assertEquals(0xff00ff, circle.getStrokeColor());
+        assertEquals("p1", circle.getId());
+        assertFalse(circle.equalsCircle(CircleStub.asInterface(new MapsModule.Circle("p2"))));
 
         MapsModule.Overlay remoteOverlay = new MapsModule.Overlay("o1");
         OverlayDelegate overlay = OverlayStub.asInterface(remoteOverlay);

@@ -7,7 +7,7 @@ import app.lifecycle.IObjectWrapper;
 import app.remote.maps.MapObjectDelegate;
 import app.remote.maps.MarkerDelegate;
 import app.remote.maps.OverlayDelegate;
-import app.remote.maps.PolygonDelegate;
+import app.remote.maps.CircleDelegate;
 import app.remote.maps.PolylineDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -79,7 +79,7 @@ public interface b extends IInterface {
 
     boolean o1(com.google.android.gms.maps.model.MapStyleOptions options);
 
-    PolygonDelegate s0(com.google.android.gms.maps.model.CircleOptions options);
+    CircleDelegate s0(com.google.android.gms.maps.model.CircleOptions options);
 
     void setBuildingsEnabled(boolean z) throws RemoteException;
 

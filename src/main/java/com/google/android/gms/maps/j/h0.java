@@ -13,8 +13,8 @@ import app.remote.maps.MarkerStub;
 import app.remote.maps.OverlayDelegate;
 import app.remote.maps.OverlayStub;
 import app.remote.maps.ParcelHelper;
-import app.remote.maps.PolygonDelegate;
-import app.remote.maps.PolygonStub;
+import app.remote.maps.CircleDelegate;
+import app.remote.maps.CircleStub;
 import app.remote.maps.PolylineDelegate;
 import app.remote.maps.PolylineStub;
 import app.remote.maps.RemoteProxy;
@@ -264,11 +264,11 @@ public final class h0 extends RemoteProxy implements b {
     }
 
     @Override
-    public final PolygonDelegate s0(com.google.android.gms.maps.model.CircleOptions options) {
+    public final CircleDelegate s0(com.google.android.gms.maps.model.CircleOptions options) {
         Parcel in = obtainRequestParcel();
         ParcelHelper.writeParcelable(in, options);
         Parcel out = transactWithReply(35, in);
-        PolygonDelegate result = PolygonStub.asInterface(out.readStrongBinder());
+        CircleDelegate result = CircleStub.asInterface(out.readStrongBinder());
         out.recycle();
         return result;
     }

@@ -3,12 +3,12 @@ package com.google.android.gms.maps.j;
 import android.os.Parcel;
 
 import app.remote.maps.BinderStub;
-import app.remote.maps.PolygonStub;
+import app.remote.maps.CircleStub;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 /**
- * Handles only code 1. The incoming binder goes through PolygonStub.asInterface before reaching T0.
+ * Handles only code 1. The incoming binder goes through CircleStub.asInterface before reaching T0.
  */
 public abstract class p0 extends BinderStub implements q0 {
     public p0() {
@@ -21,7 +21,7 @@ public abstract class p0 extends BinderStub implements q0 {
             return false;
         }
         // T0 runs before the success header is written.
-        T0(PolygonStub.asInterface(in.readStrongBinder()));
+        T0(CircleStub.asInterface(in.readStrongBinder()));
         out.writeNoException();
         return true;
     }

@@ -2,11 +2,11 @@ package com.google.android.gms.maps.j;
 
 import android.os.IInterface;
 
-import app.remote.maps.PolygonDelegate;
+import app.remote.maps.CircleDelegate;
 
 /**
- * T0 receives whatever PolygonStub.asInterface returns for the binder read in p0.
+ * T0 receives whatever CircleStub.asInterface returns for the binder read in p0.
  */
 public interface q0 extends IInterface {
-    void T0(PolygonDelegate polygonDelegate);
+    void T0(CircleDelegate polygonDelegate);
 }

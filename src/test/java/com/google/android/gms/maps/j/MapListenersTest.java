@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.remote.maps.ParcelHelper;
-import app.remote.maps.PolygonDelegate;
+import app.remote.maps.CircleDelegate;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -56,13 +56,13 @@ public class MapListenersTest {
         };
         p0 polygons = new p0() {
             @Override
-            public void T0(PolygonDelegate polygon) {
+            public void T0(CircleDelegate polygon) {
                 received.add(polygon.getId());
             }
         };
         call(clicks, "t}wy", data -> ParcelHelper.writeParcelable(data, new LatLng(1, 2)));
         call(changes, "t}v|", data -> data.writeInt(3));
-        call(polygons, "t}w\u007f", data -> data.writeStrongBinder(new MapsModule.Polygon("p1")));
+        call(polygons, "t}w\u007f", data -> data.writeStrongBinder(new MapsModule.Circle("p1")));
         assertEquals(List.of(new LatLng(1, 2), 3, "p1"), received);
     }
 }

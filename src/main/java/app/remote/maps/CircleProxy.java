@@ -8,12 +8,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.telnenor.security.StringDecoder;
 
 /**
- * Client for a remote polygon. The numbers passed with each call are the transaction codes the
+ * Client for a remote circle. The numbers passed with each call are the transaction codes the
  * remote side dispatches on.
  */
-public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
+public final class CircleProxy extends RemoteProxy implements CircleDelegate {
 
-    PolygonProxy(IBinder binder) {
+    CircleProxy(IBinder binder) {
         super(binder, StringDecoder.decode("yrsy"));
     }
 
@@ -27,9 +27,9 @@ public final class PolygonProxy extends RemoteProxy implements PolygonDelegate {
     }
 
     @Override
-    public final boolean equalsPolygon(PolygonDelegate delegate) {
+    public final boolean equalsCircle(CircleDelegate delegate) {
         Parcel parcel = obtainRequestParcel();
-        // The other polygon travels as a binder for the remote comparison.
+        // The other circle travels as a binder for the remote comparison.
         ParcelHelper.writeStrongInterface(parcel, delegate);
         parcel = transactWithReply(17, parcel);
         boolean res = ParcelHelper.readBoolean(parcel);

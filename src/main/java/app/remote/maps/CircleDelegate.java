@@ -6,14 +6,14 @@ import android.os.RemoteException;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
- * Operations on a remote polygon. The getters and equalsPolygon declare no RemoteException but can
- * throw it unchecked through PolygonProxy.
+ * Operations on a remote circle. The getters and equalsCircle declare no RemoteException but can
+ * throw it unchecked through CircleProxy.
  */
-public interface PolygonDelegate extends IInterface {
+public interface CircleDelegate extends IInterface {
 
     void addPoint(LatLng point) throws RemoteException;
 
-    boolean equalsPolygon(PolygonDelegate delegate);
+    boolean equalsCircle(CircleDelegate delegate);
 
     int getStrokeColor();
 
