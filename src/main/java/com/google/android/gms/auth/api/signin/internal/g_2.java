@@ -1,6 +1,7 @@
 package com.google.android.gms.auth.api.signin.internal;
 
 import android.content.Context;
+import android.support.v4.content.AsyncTaskLoader;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -8,12 +9,11 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 import mitt.NCBBank.DebugLog;
-import support.loader.content.BackgroundLoader;
 
 /**
  * Loader that finishes once every accepting client has called a(), or after five seconds.
  */
-public final class g_2 extends BackgroundLoader implements com.google.android.gms.common.api.internal.o {
+public final class g_2 extends AsyncTaskLoader<Object> implements com.google.android.gms.common.api.internal.o {
     private final Set<com.google.android.gms.common.api.f_2> p;
     private final Semaphore o = new Semaphore(0);
 
@@ -24,12 +24,12 @@ public final class g_2 extends BackgroundLoader implements com.google.android.gm
 
     @Override
     public final void a() {
-        // Each reply adds one permit, which loadResult() waits for.
+        // Each reply adds one permit, which loadInBackground() waits for.
         this.o.release();
     }
 
     @Override
-    public final Object loadResult() {
+    public final Object loadInBackground() {
         // count the clients that accepted this listener, then wait up to five seconds for their replies
         int i = 0;
         Iterator it = this.p.iterator();
@@ -58,9 +58,9 @@ public final class g_2 extends BackgroundLoader implements com.google.android.gm
     }
 
     @Override
-    protected final void onLoadStarted() {
+    protected final void onStartLoading() {
         // Drops permits left from an earlier load, so stale replies do not count toward this one.
         this.o.drainPermits();
-        forceReload();
+        forceLoad();
     }
 }
