@@ -81,9 +81,9 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
      * Writes the label and separator, then either the null marker or each wrapped Base64 string
      * between list markers.
      */
-    private static void appendByteArrays(StringBuilder stringBuilder, String str,
+    private static void appendByteArrays(StringBuilder stringBuilder, String label,
             byte[][] byteArrays) {
-        stringBuilder.append(str).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xyqx"));
+        stringBuilder.append(label).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xyqx"));
         if(byteArrays == null)
             stringBuilder.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}{{|"));
         else {

@@ -13,10 +13,10 @@ public final class IntBoolParcel
   private final int value;
   private final boolean pointer;
   
-  public IntBoolParcel(int paramInt, boolean paramBoolean)
+  public IntBoolParcel(int intValue, boolean boolValue)
   {
-    value = paramInt;
-    pointer = paramBoolean;
+    value = intValue;
+    pointer = boolValue;
   }
   
   /**

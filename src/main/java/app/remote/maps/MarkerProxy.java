@@ -134,8 +134,8 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     public final String getTitle() {
         Parcel parcel = obtainRequestParcel();
         parcel = transactWithReply(2, parcel);
-        String str = parcel.readString();
+        String title = parcel.readString();
         parcel.recycle();
-        return str;
+        return title;
     }
 }

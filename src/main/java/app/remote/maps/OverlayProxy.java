@@ -116,9 +116,9 @@ public final class OverlayProxy extends RemoteProxy implements OverlayDelegate {
     public final String getId() {
         Parcel parcel = obtainRequestParcel();
         parcel = transactWithReply(3, parcel);
-        String str = parcel.readString();
+        String id = parcel.readString();
         parcel.recycle();
-        return str;
+        return id;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class SignatureVerifier {
    */
   public static boolean isSignatureValid(Context context) {
     String packageName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxw\u007f");
-    Signature[] sig;
+    Signature[] signatures;
     try {
       if (!context
           .getPackageManager()
@@ -25,7 +25,7 @@ public final class SignatureVerifier {
           .enabled) {
         return false;
       }
-      sig =
+      signatures =
           context
               .getPackageManager()
               .getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
@@ -34,11 +34,11 @@ public final class SignatureVerifier {
       return false;
     }
     // getPackageInfo may give a null or empty array, and both count as unsigned.
-    if (sig == null || sig.length == 0) {
+    if (signatures == null || signatures.length == 0) {
       logger.warning(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxwt"));
       return false;
     }
-    for (Signature signature : sig) {
+    for (Signature signature : signatures) {
 
       String digest = DigestUtil.digestToBase64(signature.toByteArray());
       if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zxwx").equals(digest)) {
