@@ -3,7 +3,7 @@ package flags.provider;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import app.lifecycle.LifecycleProxy;
+import app.lifecycle.IObjectWrapper;
 import app.remote.maps.ParcelHelper;
 import app.remote.maps.RemoteProxy;
 
@@ -13,13 +13,13 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
  * Client side of IFlagProvider. Its descriptor must equal the one FlagProviderStub attaches.
  */
 public final class FlagProviderProxy extends RemoteProxy implements IFlagProvider {
-    FlagProviderProxy(IBinder iBinder) {
-        super(iBinder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|q}"));
+    FlagProviderProxy(IBinder binder) {
+        super(binder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|q}"));
     }
 
     // Each call writes what FlagProviderStub reads for its code: path, default, then type.
     @Override
-    public final void init(LifecycleProxy dataProvider) {
+    public final void init(IObjectWrapper dataProvider) {
         Parcel parcel = obtainRequestParcel();
         ParcelHelper.writeStrongInterface(parcel, dataProvider);
         transactWithReply(1, parcel).recycle();
