@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import android.os.IBinder;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.lang.reflect.Field;
@@ -43,7 +43,7 @@ public final class ObjectWrapper<T> extends LifecycleProxy.Stub {
                 // The message reports the total field count, synthetic fields included.
                 throw new IllegalArgumentException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|ru") + fields.length);
             } else {
-                r.k(field);
+                Preconditions.checkNotNull(field);
                 // An already accessible field is rejected rather than read.
                 if (field.isAccessible()) {
                     throw new IllegalArgumentException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|rt"));

@@ -13,7 +13,7 @@ final class OnFailureNotifyTask implements Runnable {
         synchronized (OnFailureDispatcher.getLock(this.dispatcher)) {
             // Reached only for a failed task that was not cancelled, so the task's exception is
             // expected to be set.
-            if (OnFailureDispatcher.getListener(this.dispatcher) != null) OnFailureDispatcher.getListener(this.dispatcher).onFailure((Exception) com.google.android.gms.common.internal.r.k(this.task.getException()));
+            if (OnFailureDispatcher.getListener(this.dispatcher) != null) OnFailureDispatcher.getListener(this.dispatcher).onFailure((Exception) com.google.android.gms.common.internal.Preconditions.checkNotNull(this.task.getException()));
         };
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.CancellationException;
 
@@ -28,7 +28,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
      */
     private void dispatchIfComplete() { synchronized (this.lock) { if (!this.completed) return; }; this.listeners.drain(this); }
 
-    private final void ensureCompleted() { r.n(this.completed, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{~")); }
+    private final void ensureCompleted() { Preconditions.checkState(this.completed, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{~")); }
 
     private final void ensureNotCancelled() { if (this.cancelled) throw new CancellationException(com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{\u007f")); }
 
@@ -152,7 +152,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public final void setException(Exception exception) {
-        r.l(exception, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{x"));
+        Preconditions.checkNotNull(exception, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{x"));
         synchronized (this.lock) {
             ensureNotCompleted();
             // State is set under the lock, and listeners are drained after it is released. That
@@ -184,7 +184,7 @@ final class TaskImpl<TResult> extends Task<TResult> {
     }
 
     public final boolean trySetException(Exception exception) {
-        r.l(exception, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{x"));
+        Preconditions.checkNotNull(exception, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{x"));
         synchronized (this.lock) {
             // Returns false and changes nothing if the task is already complete.
             if (this.completed) { return false; }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
@@ -28,8 +28,8 @@ public final class TaskUtils {
     }
 
     public static <TResult> TResult await(Task<TResult> task) throws InterruptedException, ExecutionException {
-        r.i();
-        r.l(task, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z|"));
+        Preconditions.checkNotMainThread();
+        Preconditions.checkNotNull(task, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z|"));
         // A task that is already complete returns or throws immediately, and no listeners are
         // attached.
         if (task.isComplete()) return (TResult) getResultOrThrow(task);
@@ -40,9 +40,9 @@ public final class TaskUtils {
     }
 
     public static <TResult> TResult await(Task<TResult> task, long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
-        r.i();
-        r.l(task, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z|"));
-        r.l(timeUnit, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z}"));
+        Preconditions.checkNotMainThread();
+        Preconditions.checkNotNull(task, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z|"));
+        Preconditions.checkNotNull(timeUnit, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z}"));
         if (task.isComplete()) return (TResult) getResultOrThrow(task);
         BlockingTaskListener blockingTaskListener = new BlockingTaskListener(null);
         attachWaiter(task, blockingTaskListener);
@@ -71,8 +71,8 @@ public final class TaskUtils {
      * The executor completes the task, and anything the callable throws becomes its failure.
      */
     @Deprecated public static <TResult> Task<TResult> submit(java.util.concurrent.Executor executor, Callable<TResult> callable) {
-        r.l(executor, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z\u007f"));
-        r.l(callable, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}zx"));
+        Preconditions.checkNotNull(executor, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}z\u007f"));
+        Preconditions.checkNotNull(callable, com.telnenor.security.sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}zx"));
         TaskImpl taskImpl = new TaskImpl();
         executor.execute(new CallableTaskRunnable(taskImpl, callable));
         return taskImpl;

@@ -6,7 +6,7 @@ import android.os.WorkSource;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.g_2;
 import com.google.android.gms.common.util.m_2;
 import com.google.android.gms.common.util.o;
@@ -80,8 +80,8 @@ public class WakeLockManager {
         this.clock = g_2.c();
         this.counters = new HashMap<>();
         this.activeCount = new AtomicInteger(0);
-        r.l(context, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{y"));
-        r.h(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{z"));
+        Preconditions.checkNotNull(context, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{y"));
+        Preconditions.checkNotEmpty(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{z"));
         context.getApplicationContext();
         this.handle = null;
         // The tag gets a prefix unless the package name equals a fixed string.

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.u0;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -104,7 +104,7 @@ public class AuthClient
       Integer localInteger = identifier;
       // identifier is null when paramD.i() gave none. Unboxing a null Integer would throw
       // NullPointerException.
-      r.k(localInteger);
+      Preconditions.checkNotNull(localInteger);
       localAuthServiceProxy.sendIdentifier(((Integer)localInteger).intValue());
       return;
     }
@@ -118,7 +118,7 @@ public class AuthClient
   @Override
   public final void fetchAccount(AuthCallback paramAuthCallback)
   {
-    r.l(paramAuthCallback, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ux"));
+    Preconditions.checkNotNull(paramAuthCallback, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ux"));
     try
     {
       // The GoogleSignInAccount is looked up only when the account name equals one fixed string;
@@ -131,7 +131,7 @@ public class AuthClient
         localGoogleSignInAccount = null;
       }
       Integer localInteger = identifier;
-      r.k(localInteger);
+      Preconditions.checkNotNull(localInteger);
       u0 localRequest = new u0(localAccount, ((Integer)localInteger).intValue(), localGoogleSignInAccount);
       ((AuthServiceProxy)H()).requestAccount(new IntResultParcel(1, localRequest), paramAuthCallback);
       return;
@@ -175,7 +175,7 @@ public class AuthClient
     {
       AuthServiceProxy localAuthServiceProxy = (AuthServiceProxy)H();
       Integer localInteger = identifier;
-      r.k(localInteger);
+      Preconditions.checkNotNull(localInteger);
       localAuthServiceProxy.sendOptions(paramJ, ((Integer)localInteger).intValue(), paramBoolean);
       return;
     }

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import app.tasks.TaskCompletionSource;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class AccountTask extends AuthOperation {
@@ -10,7 +10,7 @@ final class AccountTask extends AuthOperation {
 
     public AccountTask(com.google.firebase.auth.o0 credential) {
         super(2);
-        r.k(credential);
+        Preconditions.checkNotNull(credential);
         this.credential = credential;
     }
 

@@ -1,7 +1,7 @@
 package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 /*
@@ -11,59 +11,59 @@ public final class AuthClient {
     private final MessageHandler client;
 
     public AuthClient(MessageHandler delegate) {
-        r.k(delegate);
+        Preconditions.checkNotNull(delegate);
         client = (MessageHandler)delegate;
     }
 
     public final void signInWithEmail(String email, String verifier, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(verifier);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(verifier);
+        Preconditions.checkNotNull(dispatcher);
         // Goes through verifyIdToken first, so the sign-in runs with a current token; the verifier
         // travels inside the callback until then.
         verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
     }
 
     public final void sendSignInLink(String email, String imageUrl, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         AccountUpdateRequest request = new AccountUpdateRequest(email, null, imageUrl);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void linkAccount(String email, String id, String salt, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(id);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(id);
+        Preconditions.checkNotNull(dispatcher);
         AccountUpdateRequest request = new AccountUpdateRequest(email, id, salt);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void createUser(String email, String password, String tenant, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(password);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(password);
+        Preconditions.checkNotNull(dispatcher);
         CreateUserRequest request = new CreateUserRequest(email, password, null, tenant, null);
         client.handle(request, new TaskTokenCallbackA(this, dispatcher));
     }
 
     public final void getAccountInfo(String email, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         // The account lookup is deferred until the token is usable; AuthCallbackWithOwner receives
         // the parsed Change, not the raw string.
         verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
     }
 
     public final void sendVerification(VerificationRequest request, String content, CallbackDispatcher dispatcher) {
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(content, new AuthCallback2(this, request, dispatcher));
     }
 
     public final void deleteAccount(String verifier, CallbackDispatcher dispatcher) {
-        r.g(verifier);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(verifier);
+        Preconditions.checkNotNull(dispatcher);
         // The verifier goes straight into a token-verify request without being parsed or
         // refreshed.
         TokenVerifyRequest request = new TokenVerifyRequest(verifier);
@@ -71,51 +71,51 @@ public final class AuthClient {
     }
 
     public final void verifyPhoneNumber(PhoneSendRequest request, CallbackDispatcher dispatcher) {
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         client.handle(request, new FirebaseAuthCallback(this, dispatcher));
     }
 
     public final void sendPasswordReset(String email, String origin, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         PasswordResetRequest request = new PasswordResetRequest(email, origin);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
     public final void enrollMultiFactor(MfaEnrollRequest request, CallbackDispatcher dispatcher) {
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
     public final void confirmPasswordReset(String email, String handle, String password, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(handle);
-        r.g(password);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(handle);
+        Preconditions.checkNotEmpty(password);
+        Preconditions.checkNotNull(dispatcher);
         // The password string, not the email, is what gets parsed as the token here; email and
         // handle ride along in the callback.
         verifyIdToken(password, new ReauthCallback(this, email, handle, dispatcher));
     }
     public final void updateEmail(String email, ProviderUserInfo data, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(data);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(data);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(email, new AuthCallbackAdapter(this, data, dispatcher));
     }
     public final void updatePassword(String email, AccountRequest account, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(account);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(account);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(email, new UpdatePasswordCallback(this, account, dispatcher));
     }
     public final void fetchProviders(String email, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
     }
     public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         // Settings are attached only when data is non-null, so a null data still sends a request
         // of the same kind with just the token.
         AuthRequest request = new AuthRequest(4);
@@ -126,8 +126,8 @@ public final class AuthClient {
         sendAuthRequest(request, dispatcher);
     }
     public final void linkWithCredential(String email, com.google.firebase.auth.e_2 data, String origin, String tenant, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         // data is dereferenced here, so a null data throws NullPointerException even though it has
         // no explicit check.
         AuthRequest request = new AuthRequest(data.b0());
@@ -143,41 +143,41 @@ public final class AuthClient {
     public final void verifyAssertion(AssertionRequest request, CallbackDispatcher dispatcher) {
         // request is dereferenced to read its token, so a null request throws before any other
         // check.
-        r.g(request.getIdToken());
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(request.getIdToken());
+        Preconditions.checkNotNull(dispatcher);
         client.handle(request, new VerifyAssertionCallback(this, dispatcher));
     }
 
     public final void signInWithToken(String email, CallbackDispatcher dispatcher) {
-        r.k(dispatcher);
+        Preconditions.checkNotNull(dispatcher);
         // Unlike the other entry points, email is passed on without a check.
         CreateUserRequest request = new CreateUserRequest(email);
         client.handle(request, new TaskTokenCallbackM(this, dispatcher));
     }
 
     public final void signInWithCredential(ProviderUserInfo req, CallbackDispatcher dispatcher) {
-        r.k(req);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(req);
+        Preconditions.checkNotNull(dispatcher);
         // This changes the caller's object; the flag stays set after the call returns.
         req.withNewUser(true);
         client.handle(req, new VerifyAssertionCallback(this, dispatcher));
     }
 
     public final void signInWithPhone(PhoneVerifyRequest request, CallbackDispatcher dispatcher) {
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         client.handle(request, new TaskTokenCallbackM(this, dispatcher));
     }
     public final void createAuthUri(String email, String verifier, String origin, String tenant, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(verifier);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(verifier);
+        Preconditions.checkNotNull(dispatcher);
         IdTokenRequest request = new IdTokenRequest(email, verifier, origin, tenant);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
     public final void verifyMfa(com.google.firebase.auth.j_2 mfaVerify, String code, CallbackDispatcher dispatcher) {
-        r.k(mfaVerify);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(mfaVerify);
+        Preconditions.checkNotNull(dispatcher);
         // When d0() is true the token from Y() is made current first and ReloadCallback builds the
         // request later; otherwise the request is dispatched immediately.
         if (mfaVerify.d0()) {
@@ -187,43 +187,43 @@ public final class AuthClient {
         dispatchRequest(new UserRequest(mfaVerify, null, code), dispatcher);
     }
     public final void deleteUser(AccountRequest request, CallbackDispatcher dispatcher) {
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         client.handle(request, new AuthErrorCallback(this, dispatcher));
     }
     public final void fetchSignInMethods(FetchRequest request, CallbackDispatcher dispatcher) {
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         this.client.handle(request, new ResultForwarder(this, dispatcher));
     }
     public final void signIn(SignInRequest req, CallbackDispatcher dispatcher) {
-        r.k(req);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(req);
+        Preconditions.checkNotNull(dispatcher);
         client.handle(req, new SignInCallback(this, dispatcher));
     }
     public final void signInAnonymously(String email, String verifier, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(verifier);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(verifier);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
     }
     public final void getUserData(String email, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
     }
     public final void resetWithCode(String email, String code, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(code);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(code);
+        Preconditions.checkNotNull(dispatcher);
         // Here the code, not the email, is parsed as the token; the email is carried to
         // AuthCallback.
         verifyIdToken(code, new AuthCallback(this, email, dispatcher));
     }
     public final void unlink(String email, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(email, new VerifyCallback(this, request, dispatcher));
     }
     public final void submitAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
@@ -232,14 +232,14 @@ public final class AuthClient {
     }
 
     public final void submitPhoneRequest(PhoneRequest request, CallbackDispatcher dispatcher) {
-        r.k(request);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(dispatcher);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
     public final void setDisplayName(String email, String name, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotNull(dispatcher);
         UserSession session = new UserSession();
         session.setIdToken(email);
         session.setDisplayName(name);
@@ -247,16 +247,16 @@ public final class AuthClient {
     }
 
     public final void signInWithIdp(String email, String method, CallbackDispatcher dispatcher) {
-        r.g(email);
-        r.g(method);
-        r.k(dispatcher);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(method);
+        Preconditions.checkNotNull(dispatcher);
         verifyIdToken(email, new AuthCallback(this, method, dispatcher));
     }
 
     // Uses the parsed token directly while it is valid, otherwise refreshes it first.
     private final void verifyIdToken(String input, AuthCallback3 cb) {
-        r.k(cb);
-        r.g(input);
+        Preconditions.checkNotNull(cb);
+        Preconditions.checkNotEmpty(input);
         // A valid token completes cb synchronously on the calling thread before this method
         // returns; only the refresh path is asynchronous.
         Change ch = Change.parse(input);
@@ -272,15 +272,15 @@ public final class AuthClient {
     }
 
     private final void dispatchRequest(UserRequest request, CallbackDispatcher callback) {
-        r.k(request);
-        r.k(callback);
+        Preconditions.checkNotNull(request);
+        Preconditions.checkNotNull(callback);
         client.handle(request, new TaskTokenCallbackM(this, callback));
     }
 
     private final void refreshAccount(Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
-        r.k(ch);
-        r.k(errorListener);
-        r.k(callback);
+        Preconditions.checkNotNull(ch);
+        Preconditions.checkNotNull(errorListener);
+        Preconditions.checkNotNull(callback);
         // The account is looked up by the access token of the given Change, which
         // LinkProviderCallback also keeps for the final result.
         String ID = ch.getAccessToken();
@@ -289,8 +289,8 @@ public final class AuthClient {
     }
 
     private final void sendAuthRequest(AuthRequest a1, CallbackDispatcher dispatcher) {
-        r.k(a1);
-        r.k(dispatcher);
+        Preconditions.checkNotNull(a1);
+        Preconditions.checkNotNull(dispatcher);
         client.handle(a1, new AuthResultCallback(this, dispatcher));
     }
 
@@ -329,10 +329,10 @@ public final class AuthClient {
     }
 
     static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, Change ch, UserSession session, ErrorListener errorListener) {
-        r.k(callback);
-        r.k(ch);
-        r.k(session);
-        r.k(errorListener);
+        Preconditions.checkNotNull(callback);
+        Preconditions.checkNotNull(ch);
+        Preconditions.checkNotNull(session);
+        Preconditions.checkNotNull(errorListener);
         String accessToken = ch.getAccessToken();
         JsonRequestBody request = new JsonRequestBody(accessToken);
         // The account lookup runs first; BatchCallbackHandler then continues with the session
@@ -341,11 +341,11 @@ public final class AuthClient {
     }
 
     static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, Change ch, UserInfo profile, UserSession session, ErrorListener errorListener) {
-        r.k(callback);
-        r.k(ch);
-        r.k(profile);
-        r.k(session);
-        r.k(errorListener);
+        Preconditions.checkNotNull(callback);
+        Preconditions.checkNotNull(ch);
+        Preconditions.checkNotNull(profile);
+        Preconditions.checkNotNull(session);
+        Preconditions.checkNotNull(errorListener);
         // The session is sent as given; UserInfoCallback carries the profile and Change so
         // they can be combined with the response.
         authClient.client.handle(session, new UserInfoCallback(authClient, session, profile, callback, ch, errorListener));

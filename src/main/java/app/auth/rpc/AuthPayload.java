@@ -14,7 +14,7 @@ public final class AuthPayload implements JsonSerializable {
   private final String token;
 
   public AuthPayload(String clientId, String token) {
-    com.google.android.gms.common.internal.r.g(clientId);
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(clientId);
     this.clientId = clientId;
     this.platform = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
     this.token = token;

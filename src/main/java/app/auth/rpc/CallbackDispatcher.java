@@ -10,9 +10,9 @@ public class CallbackDispatcher {
     private final RemoteService service;
 
     public CallbackDispatcher(RemoteService remoteService, com.google.android.gms.common.m.a logger) {
-        com.google.android.gms.common.internal.r.k(remoteService);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(remoteService);
         this.service = (RemoteService) remoteService;
-        com.google.android.gms.common.internal.r.k(logger);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(logger);
         this.errorLogger = (com.google.android.gms.common.m.a) logger;
     }
 

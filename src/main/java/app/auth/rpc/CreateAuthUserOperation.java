@@ -9,8 +9,8 @@ final class CreateAuthUserOperation extends AuthOperation {
 
     public CreateAuthUserOperation(com.google.firebase.auth.t0 token, String email, String password, long timestamp, boolean withPassword, boolean withEmail, String localId, String idToken, String displayName, boolean providerData) {
         super(8);
-        com.google.android.gms.common.internal.r.k(token);
-        com.google.android.gms.common.internal.r.g(email);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(token);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(email);
         PhoneSendRequest authRequest = new PhoneSendRequest(token, email, password, timestamp, withPassword, withEmail, localId, idToken, displayName, providerData);
         this.request = authRequest;
     }

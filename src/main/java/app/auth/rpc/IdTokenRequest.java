@@ -12,9 +12,9 @@ public final class IdTokenRequest implements JsonSerializable {
     private final String providerId;
 
     public IdTokenRequest(String str, String str2, String str3, String str4) {
-        com.google.android.gms.common.internal.r.g(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         this.idToken = str;
-        com.google.android.gms.common.internal.r.g(str2);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str2);
         this.providerId = str2;
         this.displayName = str3;
         this.photoUrl = str4;

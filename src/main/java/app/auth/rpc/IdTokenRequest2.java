@@ -11,7 +11,7 @@ public final class IdTokenRequest2 implements JsonSerializable {
     private final String returnSecureToken;
 
     public IdTokenRequest2(String str, String str2, String str3) {
-        com.google.android.gms.common.internal.r.g(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         this.idToken = str;
         this.tenantId = str2;
         this.returnSecureToken = str3;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class JwtDecoder {
     public static long getExpirationTime(String str) {
-        com.google.android.gms.common.internal.r.g(str);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str);
         Splitter splitter = Splitter.on(CharMatcher.forChar('.'));
         List<String> parts = splitter.splitToList(str);
         if (parts.size() < 2) {

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
@@ -30,16 +30,16 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
     private final Uri.Builder uriBuilder;
 
     public LinkResolveTask(String apiKey, String providerId, Intent intent, FirebaseApp firebaseApp, LinkProvider callback) {
-        r.g(apiKey);
+        Preconditions.checkNotEmpty(apiKey);
         this.apiKey = apiKey;
-        this.firebaseApp = (FirebaseApp) r.k(firebaseApp);
-        r.g(providerId);
-        r.k(intent);
+        this.firebaseApp = (FirebaseApp) Preconditions.checkNotNull(firebaseApp);
+        Preconditions.checkNotEmpty(providerId);
+        Preconditions.checkNotNull(intent);
         String linkExtra = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        r.g(linkExtra);
+        Preconditions.checkNotEmpty(linkExtra);
         Uri.Builder uriBuilder = Uri.parse(callback.resolveUrl(linkExtra)).buildUpon();
         uriBuilder.appendPath(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), linkExtra).appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), apiKey);
-        String apiKey2 = (String) r.k(providerId);
+        String apiKey2 = (String) Preconditions.checkNotNull(providerId);
         uriBuilder.appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), apiKey2);
         this.url = uriBuilder.build().toString();
         this.callbackRef = new WeakReference(callback);

@@ -36,14 +36,14 @@ implements JsonSerializable {
     }
 
     public ProviderUserInfo(com.google.firebase.auth.internal.o1 source, String idToken) {
-        com.google.android.gms.common.internal.r.k(source);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(source);
         String localId = source.d();
-        com.google.android.gms.common.internal.r.g(localId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(localId);
         this.localId = localId;
-        com.google.android.gms.common.internal.r.g(idToken);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(idToken);
         this.idToken = idToken;
         String userId = source.c();
-        com.google.android.gms.common.internal.r.g(userId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(userId);
         this.userId = userId;
         this.newUser = true;
         String userIdText = String.valueOf(this.userId);
@@ -62,7 +62,7 @@ implements JsonSerializable {
         if (TextUtils.isEmpty(this.email) && TextUtils.isEmpty(this.phoneNumber) && TextUtils.isEmpty(this.photoUrl)) {
             throw new IllegalArgumentException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
-        com.google.android.gms.common.internal.r.g(userId);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(userId);
         this.userId = userId;
         this.customToken = null;
         StringBuilder stringBuilder = new StringBuilder();
@@ -128,7 +128,7 @@ implements JsonSerializable {
     }
 
     public final ProviderUserInfo withCredential(String credential) {
-        com.google.android.gms.common.internal.r.g(credential);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(credential);
         this.credential = credential;
         return this;
     }

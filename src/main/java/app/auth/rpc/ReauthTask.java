@@ -8,8 +8,8 @@ final class ReauthTask extends AuthOperation {
 
     public ReauthTask(com.google.firebase.auth.r0 credential, String primary, String secondary) {
         super(2);
-        com.google.android.gms.common.internal.r.k(credential);
-        com.google.android.gms.common.internal.r.g(primary);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(credential);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(primary);
         this.request = new ReauthRequest(credential.a(), primary, secondary);
     }
 

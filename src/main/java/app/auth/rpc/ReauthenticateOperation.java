@@ -11,7 +11,7 @@ final class ReauthenticateOperation extends AuthOperation {
 
     public ReauthenticateOperation(com.google.firebase.auth.o0 user, String credentialValue) {
         super(2);
-        com.google.android.gms.common.internal.r.l(user, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(user, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         user.b0(false);
         this.credentialRequest = new AuthCredentialHolder(user, credentialValue);
     }

@@ -9,9 +9,9 @@ final class RegisterRequest extends AuthOperation {
 
 	public RegisterRequest(String first, String second, com.google.firebase.auth.e_2 extra) {
 		super(6);
-		com.google.android.gms.common.internal.r.g(first);
-		com.google.android.gms.common.internal.r.g(second);
-		com.google.android.gms.common.internal.r.k(extra);
+		com.google.android.gms.common.internal.Preconditions.checkNotEmpty(first);
+		com.google.android.gms.common.internal.Preconditions.checkNotEmpty(second);
+		com.google.android.gms.common.internal.Preconditions.checkNotNull(extra);
 		this.first = first;
 		this.second = second;
 		this.extra = extra;

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import org.json.JSONException;
@@ -26,11 +26,11 @@ public final class SignInRequest implements JsonSerializable {
     private SignInRequest(String typeName, String idToken, String email, String challenge, String identifier, String firstName, String lastName, String phone) {
         // The type is always this fixed value, whatever typeName the caller passes.
         String type = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("\u007fzzu");
-        r.g(type);
+        Preconditions.checkNotEmpty(type);
         this.type = type;
-        r.g(idToken);
+        Preconditions.checkNotEmpty(idToken);
         this.idToken = idToken;
-        r.g(email);
+        Preconditions.checkNotEmpty(email);
         this.email = email;
         this.challenge = challenge;
         this.identifier = identifier;
@@ -45,7 +45,7 @@ public final class SignInRequest implements JsonSerializable {
     public static SignInRequest create(String idToken, String email, String challenge, String identifier, String firstName, String lastName, String phone) {
         // challenge goes through the same argument check as the ID token and email, so create
         // rejects a missing challenge.
-        r.g(challenge);
+        Preconditions.checkNotEmpty(challenge);
         return new SignInRequest(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("\u007fzzu"), idToken, email, challenge, identifier, firstName, lastName, phone);
     }
 

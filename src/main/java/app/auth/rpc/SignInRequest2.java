@@ -10,8 +10,8 @@ final class SignInRequest2 extends AuthOperation {
 
     public SignInRequest2(String first, String second, String third, String fourth) {
         super(2);
-        com.google.android.gms.common.internal.r.h(first, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        com.google.android.gms.common.internal.r.h(second, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(first, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(second, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         this.first = first;
         this.second = second;
         this.third = third;

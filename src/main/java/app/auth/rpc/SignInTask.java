@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import app.tasks.TaskCompletionSource;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 final class SignInTask extends AuthOperation {
@@ -10,7 +10,7 @@ final class SignInTask extends AuthOperation {
 
     public SignInTask(com.google.firebase.auth.h_2 data, String tok) {
         super(2);
-        r.l(data, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|v{"));
+        Preconditions.checkNotNull(data, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x|v{"));
         request = com.google.firebase.auth.internal.n1.a(data, tok);
     }
 

@@ -9,7 +9,7 @@ final class SignInTask2 extends AuthOperation {
 
     public SignInTask2(String str) {
         super(2);
-        com.google.android.gms.common.internal.r.h(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         this.token = str;
     }
 

@@ -32,7 +32,7 @@ final class TokenCache {
 
     @SuppressLint("ThreadPoolCreation")
     TokenCache(Context appContext) {
-        com.google.android.gms.common.internal.r.k(appContext);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(appContext);
         this.context = (Context) appContext;
         ProviderHolder.getCurrent();
         this.scheduler = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));

@@ -14,7 +14,7 @@ final class TokenRequest2 extends AuthOperation {
     String fixedArgument = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(
         "");
 
-    com.google.android.gms.common.internal.r.g(fixedArgument);
+    com.google.android.gms.common.internal.Preconditions.checkNotEmpty(fixedArgument);
     this.payload = new AuthPayload(clientId, fixedArgument);
   }
 

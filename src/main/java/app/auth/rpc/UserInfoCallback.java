@@ -62,8 +62,8 @@ final class UserInfoCallback implements AuthCallback3 {
         this.sink.setProviders(providers);
         CallbackDispatcher taskCompletionSource = this.session;
         Change authResponseCallback = this.handler;
-        com.google.android.gms.common.internal.r.k(authResponseCallback);
-        com.google.android.gms.common.internal.r.k(idpResponse);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(authResponseCallback);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(idpResponse);
         String email = idpResponse.getEmail();
         String photoUrl = idpResponse.getPhotoUrl();
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(photoUrl)) {

@@ -10,7 +10,7 @@ final class VerifyPhoneRequest extends AuthOperation {
 
     public VerifyPhoneRequest(String first, String second) {
         super(7);
-        com.google.android.gms.common.internal.r.h(first, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(first, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         this.first = first;
         this.second = second;
     }

@@ -150,7 +150,7 @@ final class ConnectionManager implements ServiceConnection {
                 // The first request is queued before binding begins, so a failure below also fails
                 // it.
                 this.queue.add(pendingRequest);
-                com.google.android.gms.common.internal.r.m(this.state == 0);
+                com.google.android.gms.common.internal.Preconditions.checkState(this.state == 0);
                 if (Log.isLoggable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), 2)) {
                     DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v\u007f"));
                 }

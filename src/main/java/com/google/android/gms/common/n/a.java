@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.t1;
 import com.google.android.gms.common.o.c;
 import com.google.android.gms.common.util.k_2;
@@ -40,7 +40,7 @@ public class a {
             }
         }
         a serviceBinder = c_3;
-        r.k(serviceBinder);
+        Preconditions.checkNotNull(serviceBinder);
         return serviceBinder;
     }
 

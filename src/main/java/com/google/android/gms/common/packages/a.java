@@ -1,6 +1,6 @@
 package com.google.android.gms.common.packages;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.StringDecoder;
 
 import java.util.concurrent.Executors;
@@ -15,7 +15,7 @@ public class a implements ThreadFactory {
      */
     public a(String name) {
         this.b = Executors.defaultThreadFactory();
-        r.l(name, StringDecoder.decode("uzpu"));
+        Preconditions.checkNotNull(name, StringDecoder.decode("uzpu"));
         this.a = name;
     }
 

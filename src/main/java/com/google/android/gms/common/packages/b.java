@@ -1,6 +1,6 @@
 package com.google.android.gms.common.packages;
 
-import com.google.android.gms.common.internal.r;
+import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.StringDecoder;
 
 import java.util.concurrent.Executors;
@@ -18,7 +18,7 @@ public class b implements ThreadFactory {
     public b(String name) {
         this.b = new AtomicInteger();
         this.c = Executors.defaultThreadFactory();
-        r.l(name, StringDecoder.decode("uzpu"));
+        Preconditions.checkNotNull(name, StringDecoder.decode("uzpu"));
         this.a = name;
     }
 

@@ -73,7 +73,7 @@ public final class d0 {
      */
     private static ClassLoader d() {
         ClassLoader classLoader = d0.class.getClassLoader();
-        com.google.android.gms.common.internal.r.k(classLoader);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(classLoader);
         return classLoader;
     }
 }

@@ -22,7 +22,7 @@ public final class e0 {
     private static g0 c;
 
     public static g0 a(Context context, com.google.android.gms.maps.MapsInitializer.Renderer aVar) throws com.google.android.gms.common.GooglePlayServicesNotAvailableException {
-        com.google.android.gms.common.internal.r.k(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         String tag = a;
         String valueOf = String.valueOf(aVar);
         String.valueOf(valueOf).length();
@@ -39,7 +39,7 @@ public final class e0 {
             try {
                 // The class is loaded through the module context's class loader, not the app's.
                 ClassLoader classLoader = c(context, aVar).getClassLoader();
-                com.google.android.gms.common.internal.r.k(classLoader);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(classLoader);
                 instantiate = d(classLoader.loadClass(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}pt")));
                 if (instantiate == null) {
                     c = null;

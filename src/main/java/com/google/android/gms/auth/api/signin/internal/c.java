@@ -30,7 +30,7 @@ public class c {
     }
 
     public static c b(Context context) {
-        com.google.android.gms.common.internal.r.k(context);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         c.lock();
         try {
             if (d == null) {
@@ -109,10 +109,10 @@ public class c {
      * and d() then return null.
      */
     public void f(GoogleSignInAccount googleSignInAccount, GoogleSignInOptions googleSignInOptions) {
-        com.google.android.gms.common.internal.r.k(googleSignInAccount);
-        com.google.android.gms.common.internal.r.k(googleSignInOptions);
-        com.google.android.gms.common.internal.r.k(googleSignInAccount);
-        com.google.android.gms.common.internal.r.k(googleSignInOptions);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInAccount);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInOptions);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInAccount);
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInOptions);
         String id = googleSignInAccount.zac();
         String accountKey = i(com.telnenor.security.StringDecoder.decode("t~p{"), id);
         h(com.telnenor.security.StringDecoder.decode("t~pz"), id);

@@ -15,7 +15,7 @@ public final class f_2 implements Runnable {
     private final com.google.android.gms.common.api.internal.q g;
 
     public f_2(String f) {
-        com.google.android.gms.common.internal.r.g(f);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(f);
         this.f = f;
         this.g = new com.google.android.gms.common.api.internal.q(null);
     }
