@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.Objects;
 
 public final class AuthOptions
   implements com.google.android.gms.common.api.a.d_2
@@ -41,25 +41,25 @@ public final class AuthOptions
     boolean bool2 = localAuthOptions.offline;
     boolean bool3 = localAuthOptions.forceCode;
     Object localObject1 = localAuthOptions.hostedDomain;
-    if (!p.a(null, null)) {
+    if (!Objects.equal(null, null)) {
       return false;
     }
     boolean bool4 = localAuthOptions.idTokenRequested;
     boolean bool5 = localAuthOptions.serverAuth;
     localObject1 = localAuthOptions.accountName;
-    if (!p.a(null, null)) {
+    if (!Objects.equal(null, null)) {
       return false;
     }
     localObject1 = localAuthOptions.accountId;
-    if (!p.a(null, null)) {
+    if (!Objects.equal(null, null)) {
       return false;
     }
     localObject1 = localAuthOptions.expiry;
-    if (!p.a(null, null)) {
+    if (!Objects.equal(null, null)) {
       return false;
     }
     localObject1 = localAuthOptions.timeout;
-    return p.a(null, null);
+    return Objects.equal(null, null);
   }
   
   /**
@@ -68,6 +68,6 @@ public final class AuthOptions
   @Override
   public final int hashCode()
   {
-    return p.b(new Object[] { Boolean.valueOf(offline), Boolean.valueOf(forceCode), null, Boolean.valueOf(idTokenRequested), Boolean.valueOf(serverAuth), null, null, null, null });
+    return Objects.hashCode(new Object[] { Boolean.valueOf(offline), Boolean.valueOf(forceCode), null, Boolean.valueOf(idTokenRequested), Boolean.valueOf(serverAuth), null, null, null, null });
   }
 }

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.common.util.g_2;
-import com.google.android.gms.common.util.m_2;
+import com.google.android.gms.common.util.DefaultClock;
+import com.google.android.gms.common.util.Strings;
 import com.google.android.gms.common.util.o;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -65,7 +65,7 @@ public class WakeLockManager {
     private Future<?> timeoutTask;
     private final String tag;
     private WorkSource workSource;
-    private com.google.android.gms.common.util.e_2 clock;
+    private com.google.android.gms.common.util.Clock clock;
     private final Map<String, WakeLockCounter> counters;
     WakeLockHandle handle;
     private final PowerManager.WakeLock wakeLock;
@@ -77,7 +77,7 @@ public class WakeLockManager {
         this.refCount = 0;
         this.pendingItems = new HashSet<>();
         this.referenceCounted = true; 
-        this.clock = g_2.c();
+        this.clock = DefaultClock.getInstance();
         this.counters = new HashMap<>();
         this.activeCount = new AtomicInteger(0);
         Preconditions.checkNotNull(context, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}{y"));
@@ -102,7 +102,7 @@ public class WakeLockManager {
         // The platform lock is named with the unprefixed tag.
         this.wakeLock = powerManager.newWakeLock(wakeLockLevel, tag);
         if (o.c(context)) {
-            if (m_2.b(packageIdentity)) {
+            if (Strings.isEmptyOrWhitespace(packageIdentity)) {
                 packageIdentity = context.getPackageName();
             }
             this.workSource = o.b(context, packageIdentity);
@@ -242,7 +242,7 @@ public class WakeLockManager {
             if (!isHeld()) {
                 this.handle = WakeLockHandle.create(false, null);
                 this.wakeLock.acquire();
-                this.clock.b();
+                this.clock.elapsedRealtime();
             }
             this.refCount++;
             this.acquireCount++;
@@ -253,7 +253,7 @@ public class WakeLockManager {
                 this.counters.put(null, counter);
             }
             counter.count++;
-            long elapsedRealtime = this.clock.b();
+            long elapsedRealtime = this.clock.elapsedRealtime();
             // Overflow guard: if clock plus duration would pass Long.MAX_VALUE, the deadline stays
             // at Long.MAX_VALUE.
             if (Long.MAX_VALUE - elapsedRealtime > durationMillis) {

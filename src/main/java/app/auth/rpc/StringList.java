@@ -16,7 +16,7 @@ public final class StringList {
 	{
 		if (!list.isEmpty()) {
 			for (int index = 0; index < list.size(); index++) {
-				list.set(index, com.google.android.gms.common.util.m_2.a((String)list.get(index)));
+				list.set(index, com.google.android.gms.common.util.Strings.emptyToNull((String)list.get(index)));
 			}
 			this.items = (Collections.unmodifiableList(list));
 		} else {

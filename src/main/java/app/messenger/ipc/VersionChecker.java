@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
 import com.google.android.gms.common.o.c;
-import com.google.android.gms.common.util.k_2;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.util.List;
@@ -60,9 +60,9 @@ public final class VersionChecker {
             } else {
                 Intent queryIntent;
                 List resolveInfos;
-                // When k_2.h() returns true the service query is skipped and only receivers are
+                // When PlatformVersion.isAtLeastO() returns true the service query is skipped and only receivers are
                 // tried.
-                if (!k_2.h()) {
+                if (!PlatformVersion.isAtLeastO()) {
                     queryIntent = new Intent(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}ru"));
                     queryIntent.setPackage(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rx"));
                     resolveInfos = packageManager.queryIntentServices(queryIntent, 0);
@@ -80,9 +80,9 @@ public final class VersionChecker {
                     return this.cachedSource;
                 } else {
                     DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rz"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}s}"));
-                    // When nothing resolves, the fallback still depends on k_2.h(), and that
+                    // When nothing resolves, the fallback still depends on PlatformVersion.isAtLeastO(), and that
                     // fallback is cached like a real match.
-                    if (k_2.h()) {
+                    if (PlatformVersion.isAtLeastO()) {
                         this.cachedSource = 2;
                     } else {
                         this.cachedSource = 1;

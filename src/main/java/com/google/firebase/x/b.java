@@ -1,6 +1,6 @@
 package com.google.firebase.x;
 
-import com.google.android.gms.common.internal.p;
+import com.google.android.gms.common.internal.Objects;
 import com.telnenor.security.SecurityCore;
 
 /**
@@ -20,18 +20,18 @@ public class b {
     }
     b that = (b) obj;
     // equals and hashCode both use only a. Keep them in step when adding fields.
-    return p.a(this.a, that.a);
+    return Objects.equal(this.a, that.a);
   }
 
   @Override
   public int hashCode() {
-    return p.b(a);
+    return Objects.hashCode(a);
   }
 
   @Override
   public String toString() {
-    p.a helper = p.c(this);
-    helper.a(SecurityCore.decode("~sr"), a);
+    Objects.ToStringHelper helper = Objects.toStringHelper(this);
+    helper.add(SecurityCore.decode("~sr"), a);
     return helper.toString();
   }
 }

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.t1;
 import com.google.android.gms.common.o.c;
-import com.google.android.gms.common.util.k_2;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
 import java.util.NoSuchElementException;
@@ -110,9 +110,9 @@ public class a {
     }
 
     private static final boolean h(Context context, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
-        // The executor overload is used only when k_2.j() holds and an executor is given.
+        // The executor overload is used only when PlatformVersion.isAtLeastQ() holds and an executor is given.
         // Otherwise the executor is ignored.
-        if (k_2.j() && executor != null) {
+        if (PlatformVersion.isAtLeastQ() && executor != null) {
             return context.bindService(intent, flags, executor, serviceConnection);
         }
         return context.bindService(intent, serviceConnection, flags);

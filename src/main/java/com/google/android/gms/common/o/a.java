@@ -2,7 +2,7 @@ package com.google.android.gms.common.o;
 
 import android.content.Context;
 
-import com.google.android.gms.common.util.k_2;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
 public class a {
@@ -23,7 +23,7 @@ public class a {
                 // If the probe throws something other than ClassNotFoundException, b stays null
                 // and a is unchanged, so the next call retries.
                 b = null;
-                if (k_2.h()) {
+                if (PlatformVersion.isAtLeastO()) {
                     b = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
                 } else {
                     try {

@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.common.util.k_2;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
 public class b {
@@ -47,7 +47,7 @@ public class b {
     public final boolean f(int uid, String packageName) {
         // Here checkPackage throws SecurityException on a mismatch, which maps to false. A missing
         // service throws NullPointerException, which is not caught.
-        if (k_2.d()) {
+        if (PlatformVersion.isAtLeastKitKat()) {
             try {
                 AppOpsManager appOpsManager = (AppOpsManager) this.a.getSystemService(StringDecoder.decode("t\u007f{"));
                 if (appOpsManager != null) {
