@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import com.google.android.gms.common.internal.Objects;
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import java.util.List;
  * Parcelable bundle of a name, a digest, several lists of byte arrays and an int list. Equality
  * ignores element order inside each list.
  */
-public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
+public class ConfigBundle extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ConfigBundle> CREATOR = new ConfigBundleCreator();
     private static final byte[][] EMPTY = new byte[0][];
@@ -203,15 +203,15 @@ public class ConfigBundle extends com.google.android.gms.common.internal.z.a {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.t(parcel, 2, this.name, false);
-        c.g(parcel, 3, this.digest,false);
-        c.h(parcel, 4, this.hashes, false);
-        c.h(parcel, 5, this.signatures, false);
-        c.h(parcel, 6, this.tags, false);
-        c.h(parcel, 7, this.blobs, false);
-        c.n(parcel, 8, this.versions,false);
-        c.h(parcel, 9, this.extras, false);
-        c.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeByteArray(parcel, 3, this.digest,false);
+        SafeParcelWriter.writeByteArrayArray(parcel, 4, this.hashes, false);
+        SafeParcelWriter.writeByteArrayArray(parcel, 5, this.signatures, false);
+        SafeParcelWriter.writeByteArrayArray(parcel, 6, this.tags, false);
+        SafeParcelWriter.writeByteArrayArray(parcel, 7, this.blobs, false);
+        SafeParcelWriter.writeIntArray(parcel, 8, this.versions,false);
+        SafeParcelWriter.writeByteArrayArray(parcel, 9, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads what ConfigBundle.writeToParcel writes; field ids must stay in step with it.
@@ -23,43 +23,43 @@ public final class ConfigBundleCreator implements Parcelable.Creator {
         byte[] digest = null;
         // end marks where this object's data stops. Headers are read until then, in whatever order
         // they come.
-        int end = b.B(p);
+        int end = SafeParcelReader.validateObjectHeader(p);
 
         while(p.dataPosition() < end) {
-            int header = b.s(p);
-            switch(b.l(header)) {
+            int header = SafeParcelReader.readHeader(p);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    name = b.f(p, header);
+                    name = SafeParcelReader.createString(p, header);
                     break;
                 case 3:
-                    digest = b.b(p, header);
+                    digest = SafeParcelReader.createByteArray(p, header);
                     break;
                 case 4:
-                    hashes = b.c(p, header);
+                    hashes = SafeParcelReader.createByteArrayArray(p, header);
                     break;
                 case 5:
-                    signatures = b.c(p, header);
+                    signatures = SafeParcelReader.createByteArrayArray(p, header);
                     break;
                 case 6:
-                    tags = b.c(p, header);
+                    tags = SafeParcelReader.createByteArrayArray(p, header);
                     break;
                 case 7:
-                    blobs = b.c(p, header);
+                    blobs = SafeParcelReader.createByteArrayArray(p, header);
                     break;
                 case 8:
-                    versions = b.d(p, header);
+                    versions = SafeParcelReader.createIntArray(p, header);
                     break;
                 case 9:
-                    extras = b.c(p, header);
+                    extras = SafeParcelReader.createByteArrayArray(p, header);
                     break;
                 // Unknown ids are skipped, so data carrying extra fields still reads.
                 default:
-                    b.A(p, header);
+                    SafeParcelReader.skipUnknownField(p, header);
                     break;
             }
         }
 
-        b.k(p, end);
+        SafeParcelReader.ensureAtEnd(p, end);
 
         return new ConfigBundle(name, digest, hashes, signatures, tags, blobs, versions, extras);
     }

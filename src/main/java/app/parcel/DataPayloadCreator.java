@@ -5,8 +5,8 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.z.b;
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DataPayloadCreator
   implements Parcelable.Creator
@@ -17,19 +17,19 @@ public final class DataPayloadCreator
    */
   static void write(ParcelableBlob paramParcelableBlob, Parcel parcel, int paramInt)
   {
-    int i = c.a(parcel);
-    c.t(parcel, 2, paramParcelableBlob.getLabel(), false);
-    c.s(parcel, 3, paramParcelableBlob.getDataHolder(), paramInt, false);
-    c.s(parcel, 4, paramParcelableBlob.getDescriptor(), paramInt, false);
-    c.q(parcel, 5, paramParcelableBlob.getTimestamp());
-    c.g(parcel, 6, paramParcelableBlob.getExtra(), false);
-    c.b(parcel, i);
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 2, paramParcelableBlob.getLabel(), false);
+    SafeParcelWriter.writeParcelable(parcel, 3, paramParcelableBlob.getDataHolder(), paramInt, false);
+    SafeParcelWriter.writeParcelable(parcel, 4, paramParcelableBlob.getDescriptor(), paramInt, false);
+    SafeParcelWriter.writeLong(parcel, 5, paramParcelableBlob.getTimestamp());
+    SafeParcelWriter.writeByteArray(parcel, 6, paramParcelableBlob.getExtra(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
   
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     DataHolder localDataHolder = null;
     ParcelFileDescriptor localParcelFileDescriptor = null;
@@ -39,29 +39,29 @@ public final class DataPayloadCreator
     // is built with those defaults.
     while (parcel.dataPosition() < i)
     {
-      int j = b.s(parcel);
-      switch (b.l(j))
+      int j = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(j))
       {
       default: 
-        b.A(parcel, j);
+        SafeParcelReader.skipUnknownField(parcel, j);
         break;
       case 6: 
-        arrayOfByte = b.b(parcel, j);
+        arrayOfByte = SafeParcelReader.createByteArray(parcel, j);
         break;
       case 5: 
-        l = b.x(parcel, j);
+        l = SafeParcelReader.readLong(parcel, j);
         break;
       case 4: 
-        localParcelFileDescriptor = b.e(parcel, j, ParcelFileDescriptor.CREATOR);
+        localParcelFileDescriptor = SafeParcelReader.createParcelable(parcel, j, ParcelFileDescriptor.CREATOR);
         break;
       case 3: 
-        localDataHolder = b.e(parcel, j, DataHolder.CREATOR);
+        localDataHolder = SafeParcelReader.createParcelable(parcel, j, DataHolder.CREATOR);
         break;
       case 2: 
-        str = b.f(parcel, j);
+        str = SafeParcelReader.createString(parcel, j);
       }
     }
-    b.k(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     return new ParcelableBlob(str, localDataHolder, localParcelFileDescriptor, l, arrayOfByte);
   }
   

@@ -3,13 +3,13 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record of a tag, bytes and a version. Fields are public and the array is kept as
  * passed.
  */
-public class DataRecord extends com.google.android.gms.common.internal.z.a {
+public class DataRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<DataRecord> CREATOR = new DataRecordCreator();
 
@@ -28,11 +28,11 @@ public class DataRecord extends com.google.android.gms.common.internal.z.a {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.t(parcel, 2, this.tag, false);
-        c.g(parcel, 3, this.data, false);
-        c.m(parcel, 4, this.version);
-        c.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.tag, false);
+        SafeParcelWriter.writeByteArray(parcel, 3, this.data, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.version);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
 }

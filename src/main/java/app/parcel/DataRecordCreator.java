@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class DataRecordCreator implements Parcelable.Creator {
     @Override
@@ -12,26 +12,26 @@ public final class DataRecordCreator implements Parcelable.Creator {
         int version = 0;
         byte[] data = null;
         String tag = null;
-        int end = b.B(p);
+        int end = SafeParcelReader.validateObjectHeader(p);
         while (p.dataPosition() < end) {
-            int header = b.s(p);
-            switch (b.l(header)) {
+            int header = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    tag = b.f(p, header);
+                    tag = SafeParcelReader.createString(p, header);
                     break;
                 case 3:
-                    data = b.b(p, header);
+                    data = SafeParcelReader.createByteArray(p, header);
                     break;
                 case 4:
-                    version = b.u(p, header);
+                    version = SafeParcelReader.readInt(p, header);
                     break;
                 // Unknown ids are skipped, so data carrying extra fields still reads.
                 default:
-                    b.A(p, header);
+                    SafeParcelReader.skipUnknownField(p, header);
                     break;
             }
         }
-        b.k(p, end);
+        SafeParcelReader.ensureAtEnd(p, end);
         return new DataRecord(tag, data, version);
     }
 

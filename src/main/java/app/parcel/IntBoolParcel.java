@@ -3,11 +3,11 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.a;
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntBoolParcel
-  extends a
+  extends AbstractSafeParcelable
 {
   public static final Parcelable.Creator<IntBoolParcel> CREATOR = new IntBoolParcelCreator();
   private final int value;
@@ -26,9 +26,9 @@ public final class IntBoolParcel
   @Override
   public final void writeToParcel(Parcel parcel, int paramInt)
   {
-    paramInt = c.a(parcel);
-    c.m(parcel, 2, value);
-    c.c(parcel, 3, pointer);
-    c.b(parcel, paramInt);
+    paramInt = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 2, value);
+    SafeParcelWriter.writeBoolean(parcel, 3, pointer);
+    SafeParcelWriter.finishObjectHeader(parcel, paramInt);
   }
 }

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntBoolParcelCreator
   implements Parcelable.Creator
@@ -11,27 +11,27 @@ public final class IntBoolParcelCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     int j = 0;
     boolean bool = false;
     // Fields absent from the parcel keep their defaults of 0 and false. The case numbers must
     // match IntBoolParcel.writeToParcel.
     while (parcel.dataPosition() < i)
     {
-      int k = b.s(parcel);
-      switch (b.l(k))
+      int k = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(k))
       {
       default: 
-        b.A(parcel, k);
+        SafeParcelReader.skipUnknownField(parcel, k);
         break;
       case 3: 
-        bool = b.m(parcel, k);
+        bool = SafeParcelReader.readBoolean(parcel, k);
         break;
       case 2: 
-        j = b.u(parcel, k);
+        j = SafeParcelReader.readInt(parcel, k);
       }
     }
-    b.k(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     return new IntBoolParcel(j, bool);
   }
   

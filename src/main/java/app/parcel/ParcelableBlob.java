@@ -17,7 +17,7 @@ import java.io.IOException;
 /**
  * Carries a label, a DataHolder or a file descriptor, a timestamp and extra bytes.
  */
-public class ParcelableBlob extends com.google.android.gms.common.internal.z.a {
+public class ParcelableBlob extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableBlob> CREATOR = new DataPayloadCreator();
 
     private String label;

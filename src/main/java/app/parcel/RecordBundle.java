@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class RecordBundle extends com.google.android.gms.common.internal.z.a {
+public final class RecordBundle extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<RecordBundle> CREATOR = new RecordBundleCreator();
 
@@ -28,12 +28,12 @@ public final class RecordBundle extends com.google.android.gms.common.internal.z
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int start = c.a(parcel);
-        c.q(parcel, 2, this.timestamp);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeLong(parcel, 2, this.timestamp);
         // Flags i are passed on, so each DataRecord is written with the same flags.
-        c.w(parcel, 3, this.records, i, false);
-        c.m(parcel, 4, this.count);
-        c.c(parcel, 5, this.enabled);
-        c.b(parcel, start);
+        SafeParcelWriter.writeTypedArray(parcel, 3, this.records, i, false);
+        SafeParcelWriter.writeInt(parcel, 4, this.count);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

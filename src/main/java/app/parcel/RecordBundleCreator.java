@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RecordBundleCreator implements Parcelable.Creator {
 
@@ -12,31 +12,31 @@ public final class RecordBundleCreator implements Parcelable.Creator {
         int count = 0;
         boolean enabled = false;
         long timestamp = 0;
-        int end = b.B(p);
+        int end = SafeParcelReader.validateObjectHeader(p);
         DataRecord[] dataRecords = null;
         while (p.dataPosition() < end) {
-            int header = b.s(p);
-            switch (b.l(header)) {
+            int header = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    timestamp = b.x(p, header);
+                    timestamp = SafeParcelReader.readLong(p, header);
                     break;
                 case 3:
                     // Field 3 must hold DataRecord entries, since they are read back with
                     // DataRecord.CREATOR.
-                    dataRecords = b.i(p, header, DataRecord.CREATOR);
+                    dataRecords = SafeParcelReader.createTypedArray(p, header, DataRecord.CREATOR);
                     break;
                 case 4:
-                    count = b.u(p, header);
+                    count = SafeParcelReader.readInt(p, header);
                     break;
                 case 5:
-                    enabled = b.m(p, header);
+                    enabled = SafeParcelReader.readBoolean(p, header);
                     break;
                 default:
-                    b.A(p, header);
+                    SafeParcelReader.skipUnknownField(p, header);
                     break;
             }
         }
-        b.k(p, end);
+        SafeParcelReader.ensureAtEnd(p, end);
         // Goes through the constructor, so enabled false yields count -1 even when field 4 held
         // another value.
         return new RecordBundle(timestamp, dataRecords, count, enabled);

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Only field number 2 sets the string; every other field number goes to b.A, and a missing field
@@ -15,18 +15,18 @@ public final class SingleStringCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     String str = null;
     while (parcel.dataPosition() < i)
     {
-      int j = b.s(parcel);
-      if (b.l(j) != 2) {
-        b.A(parcel, j);
+      int j = SafeParcelReader.readHeader(parcel);
+      if (SafeParcelReader.getFieldId(j) != 2) {
+        SafeParcelReader.skipUnknownField(parcel, j);
       } else {
-        str = b.f(parcel, j);
+        str = SafeParcelReader.createString(parcel, j);
       }
     }
-    b.k(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     return new TextPayload(str);
   }
   

@@ -3,9 +3,9 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class TextPayload extends com.google.android.gms.common.internal.z.a {
+public final class TextPayload extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     /**
      * Read back by SingleStringCreator, which must read field id 2 as written here.
@@ -19,8 +19,8 @@ public final class TextPayload extends com.google.android.gms.common.internal.z.
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.t(parcel, 2, text, false);
-        c.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,12 +3,12 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding one string under field id 2, which must match TextRecordCreator.
  */
-public final class TextRecord extends com.google.android.gms.common.internal.z.a {
+public final class TextRecord extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
 
     public static final Parcelable.Creator<TextRecord> CREATOR = new TextRecordCreator();
 
@@ -24,8 +24,8 @@ public final class TextRecord extends com.google.android.gms.common.internal.z.a
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = c.a(parcel);
-        c.t(parcel, 2, this.text, false);
-        c.b(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, this.text, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,27 +3,27 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TextRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel p) {
         String text = null;
         // Only field 2 is read and any other field is skipped. A missing field leaves text null.
-        int end = b.B(p);
+        int end = SafeParcelReader.validateObjectHeader(p);
         while (p.dataPosition() < end) {
-            int header = b.s(p);
-            switch (b.l(header)) {
+            int header = SafeParcelReader.readHeader(p);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    text = b.f(p, header);
+                    text = SafeParcelReader.createString(p, header);
                     break;
                 default:
-                    b.A(p, header);
+                    SafeParcelReader.skipUnknownField(p, header);
                     break;
             }
         }
 
-        b.k(p, end);
+        SafeParcelReader.ensureAtEnd(p, end);
 
         return new TextRecord(text);
     }

@@ -27,7 +27,7 @@ public final class HintPicker {
         Intent intent = new Intent(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrsu")).putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrp|"), (String) null);
         intent.putExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrp}"), token);
         // Serialises the HintRequest into the intent under its own extra key.
-        com.google.android.gms.common.internal.z.e_2.e(hintRequest, intent, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrp~"));
+        com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer.serializeToIntentExtra(hintRequest, intent, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrp~"));
         // 0x08000000 is PendingIntent.FLAG_UPDATE_CURRENT.
         return PendingIntentFlags.createActivityIntent(context, 2000, intent, PendingIntentFlags.mutabilityFlag|0x08000000);
     }

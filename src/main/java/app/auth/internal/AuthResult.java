@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.Result;
-import com.google.android.gms.common.internal.z.a;
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AuthResult
-  extends a
+  extends AbstractSafeParcelable
   implements Result
 {
   public static final Parcelable.Creator<AuthResult> CREATOR = new AuthResultCreator();
@@ -51,10 +51,10 @@ public final class AuthResult
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt)
   {
-    int i = c.a(paramParcel);
-    c.m(paramParcel, 1, version);
-    c.m(paramParcel, 2, statusCode);
-    c.s(paramParcel, 3, intent, paramInt, false);
-    c.b(paramParcel, i);
+    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
+    SafeParcelWriter.writeInt(paramParcel, 1, version);
+    SafeParcelWriter.writeInt(paramParcel, 2, statusCode);
+    SafeParcelWriter.writeParcelable(paramParcel, 3, intent, paramInt, false);
+    SafeParcelWriter.finishObjectHeader(paramParcel, i);
   }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AuthResultCreator
   implements Parcelable.Creator
@@ -12,7 +12,7 @@ public final class AuthResultCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     Intent localIntent = null;
     int j = 0;
     int k = j;
@@ -20,23 +20,23 @@ public final class AuthResultCreator
     // of the no-argument constructor.
     while (parcel.dataPosition() < i)
     {
-      int m = b.s(parcel);
-      switch (b.l(m))
+      int m = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(m))
       {
       default: 
-        b.A(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, m);
         break;
       case 3: 
-        localIntent = b.e(parcel, m, Intent.CREATOR);
+        localIntent = SafeParcelReader.createParcelable(parcel, m, Intent.CREATOR);
         break;
       case 2: 
-        k = b.u(parcel, m);
+        k = SafeParcelReader.readInt(parcel, m);
         break;
       case 1: 
-        j = b.u(parcel, m);
+        j = SafeParcelReader.readInt(parcel, m);
       }
     }
-    b.k(parcel, i);
+    SafeParcelReader.ensureAtEnd(parcel, i);
     return new AuthResult(j, k, localIntent);
   }
   

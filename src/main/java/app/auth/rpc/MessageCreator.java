@@ -7,13 +7,13 @@ public final class MessageCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel p) {
-        int j = com.google.android.gms.common.internal.z.b.B(p);
+        int j = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(p);
         while (p.dataPosition() < j) {
-            int field = com.google.android.gms.common.internal.z.b.s(p);
-            com.google.android.gms.common.internal.z.b.l(field);
-            com.google.android.gms.common.internal.z.b.A(p, field);
+            int field = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(p);
+            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(field);
+            com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(p, field);
         }
-        com.google.android.gms.common.internal.z.b.k(p, j);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(p, j);
         return new ParcelMessage();
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ProviderUserInfo
-extends com.google.android.gms.common.internal.z.a
+extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
 implements JsonSerializable {
     private String accessToken;
     private String credential;
@@ -150,24 +150,24 @@ implements JsonSerializable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = com.google.android.gms.common.internal.z.c.a(parcel);
-        com.google.android.gms.common.internal.z.c.t(parcel, 2, this.accessToken, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 3, this.credential, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 4, this.email, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 5, this.phoneNumber, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 6, this.userId, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 7, this.customToken, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 8, this.identifier, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 9, this.displayName, false);
-        com.google.android.gms.common.internal.z.c.c(parcel, 10, this.newUser);
-        com.google.android.gms.common.internal.z.c.c(parcel, 11, this.enabled);
-        com.google.android.gms.common.internal.z.c.t(parcel, 12, this.photoUrl, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 13, this.localId, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 14, this.idToken, false);
-        com.google.android.gms.common.internal.z.c.t(parcel, 15, this.tenantId, false);
-        com.google.android.gms.common.internal.z.c.c(parcel, 16, this.registered);
-        com.google.android.gms.common.internal.z.c.t(parcel, 17, this.pendingToken, false);
-        com.google.android.gms.common.internal.z.c.b(parcel, headerPosition);
+        int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.accessToken, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.credential, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 4, this.email, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 5, this.phoneNumber, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 6, this.userId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 7, this.customToken, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 8, this.identifier, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 9, this.displayName, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 10, this.newUser);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 11, this.enabled);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 12, this.photoUrl, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 13, this.localId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 14, this.idToken, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 15, this.tenantId, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 16, this.registered);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 17, this.pendingToken, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.auth.rpc;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class RecordCreator implements Parcelable.Creator {
     @Override
@@ -13,7 +13,7 @@ public final class RecordCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        int end = b.B(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String field2 = null;
         String field3 = null;
         String field4 = null;
@@ -31,62 +31,62 @@ public final class RecordCreator implements Parcelable.Creator {
         boolean field11 = false;
         boolean field16 = false;
         while (parcel.dataPosition() < end) {
-            int header = b.s(parcel);
-            switch (b.l(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 2:
-                    field2 = b.f(parcel, header);
+                    field2 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 3:
-                    field3 = b.f(parcel, header);
+                    field3 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 4:
-                    field4 = b.f(parcel, header);
+                    field4 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    field5 = b.f(parcel, header);
+                    field5 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 6:
-                    field6 = b.f(parcel, header);
+                    field6 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 7:
-                    field7 = b.f(parcel, header);
+                    field7 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 8:
-                    field8 = b.f(parcel, header);
+                    field8 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 9:
-                    field9 = b.f(parcel, header);
+                    field9 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 10:
-                    field10 = b.m(parcel, header);
+                    field10 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 11:
-                    field11 = b.m(parcel, header);
+                    field11 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 12:
-                    field12 = b.f(parcel, header);
+                    field12 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 13:
-                    field13 = b.f(parcel, header);
+                    field13 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 14:
-                    field14 = b.f(parcel, header);
+                    field14 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 15:
-                    field15 = b.f(parcel, header);
+                    field15 = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 16:
-                    field16 = b.m(parcel, header);
+                    field16 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 17:
-                    field17 = b.f(parcel, header);
+                    field17 = SafeParcelReader.createString(parcel, header);
                     continue;
                 default:
-                    b.A(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
             }
         }
-        b.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ProviderUserInfo(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13, field14, field15, field16, field17);
     }
 }

@@ -11,17 +11,17 @@ import android.os.Parcelable;
 public final class IntentWrapperCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = com.google.android.gms.common.internal.z.b.B(parcel);
+        int end = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
         Intent intent = null;
         while (parcel.dataPosition() < end) {
-            int header = com.google.android.gms.common.internal.z.b.s(parcel);
-            if (com.google.android.gms.common.internal.z.b.l(header) != 1) {
-                com.google.android.gms.common.internal.z.b.A(parcel, header);
+            int header = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readHeader(parcel);
+            if (com.google.android.gms.common.internal.safeparcel.SafeParcelReader.getFieldId(header) != 1) {
+                com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = com.google.android.gms.common.internal.z.b.e(parcel, header, Intent.CREATOR);
+                intent = com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
-        com.google.android.gms.common.internal.z.b.k(parcel, end);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
         return new IntentParcel(intent);
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * The account request the auth client sends its service: the account (field 1), the client's session
  * id (field 2) and the signed-in account, if any (field 3).
  */
-public final class u0 extends com.google.android.gms.common.internal.z.a {
+public final class u0 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<u0> CREATOR = new Parcelable.Creator<u0>() {
         @Override
         public u0 createFromParcel(Parcel parcel) {

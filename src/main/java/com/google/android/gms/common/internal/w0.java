@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
  * The details of the auth service's answer to an account request. No file reads a field of it, so
  * it carries none; fields it is sent are skipped.
  */
-public final class w0 extends com.google.android.gms.common.internal.z.a {
+public final class w0 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<w0> CREATOR = new Parcelable.Creator<w0>() {
         @Override
         public w0 createFromParcel(Parcel parcel) {

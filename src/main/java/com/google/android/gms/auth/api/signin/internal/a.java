@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Parcelable holding two ints and a Bundle. Only g has an accessor.
  */
-public class a extends com.google.android.gms.common.internal.z.a {
+public class a extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     final int f;
     private int g;
     private Bundle h;
@@ -27,10 +27,10 @@ public class a extends com.google.android.gms.common.internal.z.a {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 1 to 3 must match the cases read back in d_2.createFromParcel.
-        int start = com.google.android.gms.common.internal.z.c.a(parcel);
-        com.google.android.gms.common.internal.z.c.m(parcel, 1, this.f);
-        com.google.android.gms.common.internal.z.c.m(parcel, 2, U());
-        com.google.android.gms.common.internal.z.c.e(parcel, 3, this.h, false);
-        com.google.android.gms.common.internal.z.c.b(parcel, start);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 1, this.f);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeInt(parcel, 2, U());
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 3, this.h, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
