@@ -1,6 +1,6 @@
 package callback.service;
 
-import com.google.android.gms.common.c;
+import com.google.android.gms.common.Feature;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 /**
@@ -8,14 +8,14 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
  * array ServiceClient reports.
  */
 public final class FeatureConstants {
-    public static final c firstFeature;
-    public static final c secondFeature;
-    public static final c thirdFeature;
-    public static final c[] allFeatures;
+    public static final Feature firstFeature;
+    public static final Feature secondFeature;
+    public static final Feature thirdFeature;
+    public static final Feature[] allFeatures;
     static {
-        firstFeature = new c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpu"), 2L);
-        secondFeature = new c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrq|"), 1L);
-        thirdFeature = new c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrq}"), 3L);
-        allFeatures = new c[]{firstFeature, secondFeature, thirdFeature};
+        firstFeature = new Feature(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrpu"), 2L);
+        secondFeature = new Feature(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrq|"), 1L);
+        thirdFeature = new Feature(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yrq}"), 3L);
+        allFeatures = new Feature[]{firstFeature, secondFeature, thirdFeature};
     }
 }

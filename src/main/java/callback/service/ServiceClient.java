@@ -5,13 +5,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import com.google.android.gms.common.c;
+import com.google.android.gms.common.Feature;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class ServiceClient extends com.google.android.gms.common.internal.g_2 {
     public ServiceClient(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings,
-            com.google.android.gms.common.api.internal.e_2 callbacks,
-            com.google.android.gms.common.api.internal.l_2 failureListener) {
+            com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+            com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         super(context, looper, 126, settings, callbacks, failureListener);
     }
 
@@ -42,8 +42,8 @@ public final class ServiceClient extends com.google.android.gms.common.internal.
     }
 
     @Override
-    public final c[] z() {
-        c[] features = FeatureConstants.allFeatures;
+    public final Feature[] z() {
+        Feature[] features = FeatureConstants.allFeatures;
         return features;
     }
 }

@@ -43,10 +43,10 @@ public abstract class f_2 {
     public abstract Context k();
 
     /** Told when the client connects or loses its service. */
-    public interface b extends com.google.android.gms.common.api.internal.e_2 {
+    public interface b extends com.google.android.gms.common.api.internal.ConnectionCallbacks {
     }
 
     /** Told when the client can't connect. */
-    public interface c extends com.google.android.gms.common.api.internal.l_2 {
+    public interface c extends com.google.android.gms.common.api.internal.OnConnectionFailedListener {
     }
 }

@@ -19,15 +19,15 @@ import com.google.android.gms.common.ConnectionResult;
 
 public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, ServiceConnection {
     private final Context context;
-    private final com.google.android.gms.common.api.internal.e_2 callbacks;
-    private final com.google.android.gms.common.api.internal.l_2 failureListener;
+    private final com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks;
+    private final com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener;
     private final d_2 settings;
     private IInterface service;
     private boolean bound;
 
     protected g_2(Context context, Looper looper, int serviceId, d_2 settings,
-            com.google.android.gms.common.api.internal.e_2 callbacks,
-            com.google.android.gms.common.api.internal.l_2 failureListener) {
+            com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+            com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener) {
         this.context = context;
         this.settings = settings;
         this.callbacks = callbacks;
@@ -49,8 +49,8 @@ public abstract class g_2 implements com.google.android.gms.common.api.a.f_2, Se
     }
 
     /** The features this client's service offers. */
-    public com.google.android.gms.common.c[] z() {
-        return new com.google.android.gms.common.c[0];
+    public com.google.android.gms.common.Feature[] z() {
+        return new com.google.android.gms.common.Feature[0];
     }
 
     /** Extras the service is sent with the bind. */

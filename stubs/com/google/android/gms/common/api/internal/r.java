@@ -36,7 +36,7 @@ public final class r {
         }
 
         /** The features the service must offer; this stand-in asks for none. */
-        public a d(com.google.android.gms.common.c... features) {
+        public a d(com.google.android.gms.common.Feature... features) {
             return this;
         }
 
