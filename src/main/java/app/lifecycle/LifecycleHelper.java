@@ -9,7 +9,7 @@ import android.widget.FrameLayout.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.d_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.common.internal.f0;
 
 import java.util.LinkedList;
@@ -28,9 +28,9 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
      * Shows the error text; the button is added only when an intent exists for the error code.
      */
     public static void createErrorView(FrameLayout frame) {
-        d_2 available = d_2.p();
+        GoogleApiAvailability available = GoogleApiAvailability.getInstance();
         Context context = frame.getContext();
-        int errorCode = available.h(context);
+        int errorCode = available.isGooglePlayServicesAvailable(context);
         String errorText = f0.d(context, errorCode);
         String desc = f0.c(context, errorCode);
         LinearLayout linearLayout = new LinearLayout(frame.getContext());
@@ -42,7 +42,7 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
         textView.setLayoutParams(new LayoutParams(-2, -2));
         textView.setText(errorText);
         linearLayout.addView(textView);
-        Intent intent = available.c(context, errorCode, null);
+        Intent intent = available.getErrorResolutionIntent(context, errorCode, null);
         if (intent != null) {
             Button button = new Button(context);
             button.setId(android.R.id.button1);

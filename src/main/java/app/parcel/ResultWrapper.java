@@ -1,11 +1,11 @@
 package app.parcel;
 
-public class ResultWrapper extends com.google.android.gms.common.api.k_2<ResultApi> {
+public class ResultWrapper extends com.google.android.gms.common.api.Response<ResultApi> {
 
     /**
-     * Delegates to getLabel() on the value from a().
+     * Delegates to getLabel() on the value from getResult().
      */
     public String getHeader() {
-        return a().getLabel();
+        return getResult().getLabel();
     }
 }

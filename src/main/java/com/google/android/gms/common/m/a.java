@@ -2,7 +2,7 @@ package com.google.android.gms.common.m;
 
 import android.util.Log;
 
-import com.google.android.gms.common.internal.i_2;
+import com.google.android.gms.common.internal.GmsLogger;
 import com.telnenor.security.StringDecoder;
 
 import java.util.Locale;
@@ -36,7 +36,7 @@ public class a {
         }
         this.b = prefix;
         this.a = tag;
-        new i_2(tag);
+        new GmsLogger(tag);
 
         // Level 2 is Log.VERBOSE and 7 is Log.ASSERT. If the tag is loggable at no level, c ends
         // at 8, so f() is false for every level.
