@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.common.internal.f0;
+import com.google.android.gms.common.internal.zac;
 
 import java.util.LinkedList;
 
@@ -31,8 +31,8 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
         GoogleApiAvailability available = GoogleApiAvailability.getInstance();
         Context context = frame.getContext();
         int errorCode = available.isGooglePlayServicesAvailable(context);
-        String errorText = f0.d(context, errorCode);
-        String desc = f0.c(context, errorCode);
+        String errorText = zac.zac(context, errorCode);
+        String desc = zac.zab(context, errorCode);
         LinearLayout linearLayout = new LinearLayout(frame.getContext());
         // Orientation 1 is vertical; -2 is WRAP_CONTENT for both dimensions.
         linearLayout.setOrientation(1);
