@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.d_2;
-import com.google.android.gms.maps.model.n_2;
+import com.google.android.gms.maps.model.PatternItem;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public interface MarkerDelegate extends IInterface {
 
     void setInfoWindowIcon(d_2 icon) throws RemoteException;
 
-    void setPointsList(List<n_2> pointsList) throws RemoteException;
+    void setPointsList(List<PatternItem> pointsList) throws RemoteException;
 
     int getPriority();
 

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.d_2;
-import com.google.android.gms.maps.model.n_2;
+import com.google.android.gms.maps.model.PatternItem;
 import com.telnenor.security.StringDecoder;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public final class MarkerProxy extends RemoteProxy implements MarkerDelegate {
     }
 
     @Override
-    public final void setPointsList(List<n_2> pointsList) throws RemoteException {
+    public final void setPointsList(List<PatternItem> pointsList) throws RemoteException {
         Parcel parcel = obtainRequestParcel();
         // writeTypedList writes a count followed by each element. A null list is written as count
         // -1.

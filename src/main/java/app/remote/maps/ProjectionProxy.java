@@ -3,7 +3,7 @@ package app.remote.maps;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.maps.model.v;
+import com.google.android.gms.maps.model.Tile;
 import com.telnenor.security.StringDecoder;
 
 public final class ProjectionProxy extends RemoteProxy implements ProjectionDelegate {
@@ -13,7 +13,7 @@ public final class ProjectionProxy extends RemoteProxy implements ProjectionDele
     }
 
     @Override
-    public final v getProjectionPoint(int x, int y, int zoom) {
+    public final Tile getProjectionPoint(int x, int y, int zoom) {
         Parcel parcel = obtainRequestParcel();
         // The three ints go in the order x, y, zoom, and ProjectionStub reads them back in the
         // same order.
@@ -22,7 +22,7 @@ public final class ProjectionProxy extends RemoteProxy implements ProjectionDele
         parcel.writeInt(zoom);
         Parcel res = transactWithReply(1, parcel);
         // The reply is recycled only after the result is read from it.
-        v point = ParcelHelper.readParcelable(res, v.CREATOR);
+        Tile point = ParcelHelper.readParcelable(res, Tile.CREATOR);
         res.recycle();
         return point;
     }

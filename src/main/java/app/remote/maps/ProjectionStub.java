@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.maps.model.v;
+import com.google.android.gms.maps.model.Tile;
 import com.telnenor.security.StringDecoder;
 
 public abstract class ProjectionStub extends BinderStub implements ProjectionDelegate {
@@ -29,7 +29,7 @@ public abstract class ProjectionStub extends BinderStub implements ProjectionDel
         if (transactionCode == 1) {
             // Java evaluates arguments left to right, so the reads match the proxy's writes of x,
             // y, zoom.
-            v point = this.getProjectionPoint(data.readInt(), data.readInt(), data.readInt());
+            Tile point = this.getProjectionPoint(data.readInt(), data.readInt(), data.readInt());
             // The exception header must come first, or the proxy's readException misreads the
             // payload.
             reply.writeNoException();

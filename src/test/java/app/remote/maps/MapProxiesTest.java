@@ -15,8 +15,8 @@ import com.google.android.gms.maps.model.Cap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PatternItem;
 import com.google.android.gms.maps.model.d_2;
-import com.google.android.gms.maps.model.n_2;
-import com.google.android.gms.maps.model.v;
+import com.google.android.gms.maps.model.PatternItem;
+import com.google.android.gms.maps.model.Tile;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class MapProxiesTest {
         marker.setFlat(true);
         marker.setIcon(new d_2(2));
         marker.setPosition(Arrays.asList(new LatLng(1, 2), new LatLng(3, 4)));
-        marker.setPointsList(Collections.singletonList(new n_2(1, 5f)));
+        marker.setPointsList(Collections.singletonList(new PatternItem(1, 5f)));
         assertEquals(7, remote.sent.get(7));
         assertEquals(1.5f, remote.sent.get(5));
         assertEquals(true, remote.sent.get(17));
@@ -92,15 +92,15 @@ public class MapProxiesTest {
     public void projectionStubAnswersItsProxy() {
         ProjectionStub stub = new ProjectionStub() {
             @Override
-            public v getProjectionPoint(int x, int y, int zoom) {
-                return new v(x, y, new byte[] {(byte) zoom});
+            public Tile getProjectionPoint(int x, int y, int zoom) {
+                return new Tile(x, y, new byte[] {(byte) zoom});
             }
         };
         // In this process asInterface hands back the stub itself; the proxy goes through a parcel.
         assertSame(stub, ProjectionStub.asInterface(stub));
-        v tile = new ProjectionProxy(stub).getProjectionPoint(3, 4, 5);
-        assertEquals(3, tile.tile.width);
-        assertEquals(4, tile.tile.height);
-        assertArrayEquals(new byte[] {5}, tile.tile.data);
+        Tile tile = new ProjectionProxy(stub).getProjectionPoint(3, 4, 5);
+        assertEquals(3, tile.width);
+        assertEquals(4, tile.height);
+        assertArrayEquals(new byte[] {5}, tile.data);
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng;
  * m1 and a1 convert in opposite directions between a wrapped object and a LatLng.
  */
 public interface d_2 extends IInterface {
-    com.google.android.gms.maps.model.z E1();
+    com.google.android.gms.maps.model.VisibleRegion E1();
 
     LatLng m1(LifecycleProxy objectWrapper);
 

@@ -16,12 +16,12 @@ public final class z extends RemoteProxy implements d_2
     }
     
     /**
-     * Code 3 sends nothing and reads a model.z back through its CREATOR, not as a binder.
+     * Code 3 sends nothing and reads a VisibleRegion back through its CREATOR, not as a binder.
      */
     @Override
-    public final com.google.android.gms.maps.model.z E1() {
+    public final com.google.android.gms.maps.model.VisibleRegion E1() {
         final Parcel transactWithReply = this.transactWithReply(3, this.obtainRequestParcel());
-        final com.google.android.gms.maps.model.z result = ParcelHelper.readParcelable(transactWithReply, com.google.android.gms.maps.model.z.CREATOR);
+        final com.google.android.gms.maps.model.VisibleRegion result = ParcelHelper.readParcelable(transactWithReply, com.google.android.gms.maps.model.VisibleRegion.CREATOR);
         transactWithReply.recycle();
         return result;
     }
