@@ -15,15 +15,15 @@ import com.telnenor.security.SecurityCore;
  * Holds an enabled flag. The value in memory is the one last written to the shared preferences,
  * or the manifest meta-data value when nothing has been written.
  *
- * <p>The flag can be changed using the {@link #e(Boolean)} API. A new value is written to the
+ * <p>The flag can be changed using the {@link #setEnabled(Boolean)} API. A new value is written to the
  * shared preferences asynchronously.
  */
 public class a {
 
-  private final Context a_4;
-  private final SharedPreferences b;
-  private final Publisher c;
-  private boolean d;
+  private final Context storageContext;
+  private final SharedPreferences sharedPreferences;
+  private final Publisher publisher;
+  private boolean enabled;
 
   /**
    * Reads the initial flag from the shared preferences, or from the manifest when none is stored.
@@ -33,23 +33,23 @@ public class a {
    * @param publisher Eventbus to publish new values
    */
   public a(Context applicationContext, String preferencesName, Publisher publisher) {
-    // Preferences come from the storage context, and d() reads package meta-data through the same
+    // Preferences come from the storage context, and readManifestValue() reads package meta-data through the same
     // context.
-    this.a_4 = a(applicationContext);
-    this.b =
-        this.a_4.getSharedPreferences(
+    this.storageContext = getStorageContext(applicationContext);
+    this.sharedPreferences =
+        this.storageContext.getSharedPreferences(
             SecurityCore.decode("{}u}") + preferencesName, Context.MODE_PRIVATE);
-    this.c = publisher;
-    // Runs after b is assigned because c() reads it. From here on the in-memory flag always holds
+    this.publisher = publisher;
+    // Runs after sharedPreferences is assigned because readEnabled() reads it. From here on the in-memory flag always holds
     // a value.
-    this.d = c();
+    this.enabled = readEnabled();
   }
 
   /**
    * Get the storage context that should be used. Below Build.VERSION_CODES.N this returns the
    * provided context.
    */
-  private static Context a(Context appContext) {
+  private static Context getStorageContext(Context appContext) {
     // From N on, a storage context is used; below N the given context is used unchanged.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
       return appContext;
@@ -63,15 +63,15 @@ public class a {
    *
    * @return true if the flag is enabled.
    */
-  private boolean c() {
+  private boolean readEnabled() {
     // contains() is checked first because the getBoolean default of true cannot tell an unset key
     // from a stored true. An unset key must fall through to the manifest.
-    if (this.b.contains(
+    if (this.sharedPreferences.contains(
         SecurityCore.decode("{}u~"))) {
-      return this.b.getBoolean(
+      return this.sharedPreferences.getBoolean(
           SecurityCore.decode("{}u~"), true);
     } else {
-      return d();
+      return readManifestValue();
     }
   }
 
@@ -79,15 +79,15 @@ public class a {
    * Reads the manifest meta-data value for the flag. If the manifest value is not present,
    * returns true.
    */
-  private boolean d() {
+  private boolean readManifestValue() {
     String settingKey =
         SecurityCore.decode("{}u~");
     // A null PackageManager, ApplicationInfo or meta-data bundle, a missing key, or a missing
     // package all end in the default of true.
     try {
-      PackageManager packageManager = this.a_4.getPackageManager();
+      PackageManager packageManager = this.storageContext.getPackageManager();
       if (packageManager != null) {
-        String packageName = this.a_4.getPackageName();
+        String packageName = this.storageContext.getPackageName();
         ApplicationInfo applicationInfo =
             packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
         if (applicationInfo != null
@@ -98,19 +98,19 @@ public class a {
       }
 
     } catch (PackageManager.NameNotFoundException e) {
-      // Should never happen as a_4 belongs to the current package
+      // Should never happen as storageContext belongs to the current package
     }
     // Set default value to true if the setting does not exist in manifest.
     return true;
   }
 
-  private synchronized void f(boolean enabled) {
+  private synchronized void updateEnabled(boolean enabled) {
     // Comparing before assigning means writing the same value again publishes no event.
-    if (this.d != enabled) {
+    if (this.enabled != enabled) {
       // Only broadcast if the enabled state has changed
-      this.d = enabled;
+      this.enabled = enabled;
       DataCollectionDefaultChange event = new DataCollectionDefaultChange(enabled);
-      c.publish(new Event<>(DataCollectionDefaultChange.class, event));
+      publisher.publish(new Event<>(DataCollectionDefaultChange.class, event));
     }
   }
 
@@ -120,8 +120,8 @@ public class a {
    *
    * @return true if the flag is currently enabled
    */
-  public synchronized boolean b() {
-    return d;
+  public synchronized boolean isEnabled() {
+    return enabled;
   }
 
   /**
@@ -136,25 +136,25 @@ public class a {
    *
    * @param enabled true to enable, false to disable, null to reset.
    */
-  public synchronized void e(Boolean enabled) {
+  public synchronized void setEnabled(Boolean enabled) {
     boolean value;
     if (enabled == null) {
       // apply() returns before the write reaches disk. The in-memory flag is updated at once by
-      // f(), so b() sees the new value immediately.
-      this.b.edit().remove(SecurityCore.decode("{}u~")).apply();
-      value = d();
+      // updateEnabled(), so isEnabled() sees the new value immediately.
+      this.sharedPreferences.edit().remove(SecurityCore.decode("{}u~")).apply();
+      value = readManifestValue();
     } else {
       // enabled is non-null here; equals avoids unboxing and maps only TRUE to true.
       value = Boolean.TRUE.equals(enabled);
-      this.b
+      this.sharedPreferences
               .edit()
               .putBoolean(
                       SecurityCore.decode("{}u~"), value)
               .apply();
     }
-    // Runs under this object's lock, so the compare and publish in f() cannot interleave with
-    // another e() call.
-    f(value);
+    // Runs under this object's lock, so the compare and publish in updateEnabled() cannot interleave with
+    // another setEnabled() call.
+    updateEnabled(value);
   }
 
 }

@@ -25,14 +25,14 @@ public class DataCollectionFlagTest {
         Context context = RuntimeEnvironment.getApplication();
         List<Event<?>> published = new ArrayList<>();
         a flag = new a(context, "app", published::add);
-        assertTrue(flag.b());
-        flag.e(false);
-        flag.e(false);
-        assertFalse(new a(context, "app", event -> { }).b());
+        assertTrue(flag.isEnabled());
+        flag.setEnabled(false);
+        flag.setEnabled(false);
+        assertFalse(new a(context, "app", event -> { }).isEnabled());
         assertEquals(1, published.size());
         assertFalse(((DataCollectionDefaultChange) published.get(0).getPayload()).enabled);
-        flag.e(null);
-        assertTrue(flag.b());
-        assertTrue(new a(context, "app", event -> { }).b());
+        flag.setEnabled(null);
+        assertTrue(flag.isEnabled());
+        assertTrue(new a(context, "app", event -> { }).isEnabled());
     }
 }

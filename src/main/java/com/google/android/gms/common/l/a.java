@@ -3,26 +3,26 @@ package com.google.android.gms.common.l;
 import com.telnenor.security.StringDecoder;
 
 public final class a {
-    private final int a;
-    private final int b;
+    private final int first;
+    private final int second;
 
     public a(int first, int second) {
-        this.a = first;
-        this.b = second;
+        this.first = first;
+        this.second = second;
     }
 
     /**
      * Returns the second constructor argument, not the first.
      */
     public int a() {
-        return this.b;
+        return this.second;
     }
 
     /**
      * Returns the first constructor argument.
      */
     public int b() {
-        return this.a;
+        return this.first;
     }
 
     public final boolean equals(Object obj) {
@@ -34,7 +34,7 @@ public final class a {
         }
         if (obj instanceof a) {
             a other = (a) obj;
-            if (this.a == other.a && this.b == other.b) {
+            if (this.first == other.first && this.second == other.second) {
                 return true;
             }
         }
@@ -42,18 +42,16 @@ public final class a {
     }
 
     public final int hashCode() {
-        // Rotating a by 16 bits before the XOR makes swapped pairs hash differently: (1,2) gives
+        // Rotating first by 16 bits before the XOR makes swapped pairs hash differently: (1,2) gives
         // 0x10002, while (2,1) gives 0x20001.
-        return (this.a >>> 16 | this.a << 16) ^ this.b;
+        return (this.first >>> 16 | this.first << 16) ^ this.second;
     }
 
     public final String toString() {
-        int first = this.a;
-        int second = this.b;
         StringBuilder stringBuilder = new StringBuilder(23);
-        stringBuilder.append(first);
+        stringBuilder.append(this.first);
         stringBuilder.append(StringDecoder.decode("txv"));
-        stringBuilder.append(second);
+        stringBuilder.append(this.second);
         return stringBuilder.toString();
     }
 }

@@ -10,9 +10,9 @@ import java.util.Locale;
 import mitt.NCBBank.DebugLog;
 
 public class a {
-    private final int c;
-    private final String b;
-    private final String a;
+    private final int minimumLevel;
+    private final String prefix;
+    private final String tag;
 
     public a(String tag, String... strings) {
         String prefix;
@@ -34,33 +34,33 @@ public class a {
             stringBuilder.append(StringDecoder.decode("x\u007fuu"));
             prefix = stringBuilder.toString();
         }
-        this.b = prefix;
-        this.a = tag;
+        this.prefix = prefix;
+        this.tag = tag;
         new GmsLogger(tag);
 
-        // Level 2 is Log.VERBOSE and 7 is Log.ASSERT. If the tag is loggable at no level, c ends
+        // Level 2 is Log.VERBOSE and 7 is Log.ASSERT. If the tag is loggable at no level, minimumLevel ends
         // at 8, so f() is false for every level.
         int i = 2;  // lowest priority at which the tag is loggable
-        while (i <= 7 && !Log.isLoggable(this.a, i)) {
+        while (i <= 7 && !Log.isLoggable(this.tag, i)) {
             i++;
         }
-        this.c = i;
+        this.minimumLevel = i;
     }
 
     public void a(String str, Object... args) {
         if (f(Log.DEBUG))
-            DebugLog.log(this.a, d(str, args));
+            DebugLog.log(this.tag, d(str, args));
     }
 
     /**
      * Unlike a and g, this logs without checking the level threshold.
      */
     public void b(String str, Throwable th, Object... args) {
-        DebugLog.log(this.a, d(str, args), th);
+        DebugLog.log(this.tag, d(str, args), th);
     }
 
     public void c(String str, Object... args) {
-        DebugLog.log(this.a, d(str, args));
+        DebugLog.log(this.tag, d(str, args));
     }
 
     protected String d(String str, Object... args) {
@@ -72,31 +72,31 @@ public class a {
         } else {
             message = String.format(Locale.US, str, args);
         }
-        return this.b.concat(message);
+        return this.prefix.concat(message);
     }
 
     public void e(String str, Object... args) {
-        DebugLog.log(this.a, d(str, args));
+        DebugLog.log(this.tag, d(str, args));
     }
 
     public boolean f(int level) {
-        return this.c <= level;
+        return this.minimumLevel <= level;
     }
 
     public void g(String str, Object... args) {
         if (f(Log.VERBOSE))
-            DebugLog.log(this.a, d(str, args));
+            DebugLog.log(this.tag, d(str, args));
     }
 
     public void h(String str, Object... args) {
-        DebugLog.log(this.a, d(str, args));
+        DebugLog.log(this.tag, d(str, args));
     }
 
     public void i(String str, Throwable th, Object... args) {
-        Log.wtf(this.a, d(str, args), th);
+        Log.wtf(this.tag, d(str, args), th);
     }
 
     public void j(Throwable th) {
-        Log.wtf(this.a, th);
+        Log.wtf(this.tag, th);
     }
 }

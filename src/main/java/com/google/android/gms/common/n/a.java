@@ -23,23 +23,23 @@ public class a {
      * The field is volatile so double-checked locking in b() never hands another thread a
      * half-built instance.
      */
-    private static volatile a c_3;
-    private static final Object b = new Object();
-    public ConcurrentHashMap a;
+    private static volatile a instance;
+    private static final Object lock = new Object();
+    public ConcurrentHashMap connections;
 
     private a() {
-        this.a = new ConcurrentHashMap();
+        this.connections = new ConcurrentHashMap();
     }
 
     public static a b() {
-        if (c_3 == null) {
-            synchronized (b) {
-                if (c_3 == null) {
-                    c_3 = new a();
+        if (instance == null) {
+            synchronized (lock) {
+                if (instance == null) {
+                    instance = new a();
                 }
             }
         }
-        a serviceBinder = c_3;
+        a serviceBinder = instance;
         Preconditions.checkNotNull(serviceBinder);
         return serviceBinder;
     }
@@ -48,56 +48,56 @@ public class a {
      * Unbinding a connection that is not bound, or is already unbound, is ignored rather than
      * thrown.
      */
-    private static void e(Context context, ServiceConnection serviceConnection) {
+    private static void unbind(Context context, ServiceConnection serviceConnection) {
         try {
             context.unbindService(serviceConnection);
         } catch (IllegalArgumentException | IllegalStateException | NoSuchElementException e) {
         }
     }
 
-    private final boolean f(Context context, String userDefinedTag, Intent intent, ServiceConnection serviceConnection, int flags, boolean plainConnection, Executor executor) {
+    private final boolean bind(Context context, String userDefinedTag, Intent intent, ServiceConnection serviceConnection, int flags, boolean plainConnection, Executor executor) {
         boolean result;
         ComponentName componentName = intent.getComponent();
-        String TAG = StringDecoder.decode("trwz");
+        String tag = StringDecoder.decode("trwz");
         if (componentName != null) {
             String packageName = componentName.getPackageName();
             StringDecoder.decode("x}rx").equals(packageName);
             try {
                 // refuse to bind to a package in the stopped state
                 if ((c.a(context).c(packageName, 0).flags & 0x200000) != 0) {
-                    DebugLog.log(TAG, StringDecoder.decode("trw{"));
+                    DebugLog.log(tag, StringDecoder.decode("trw{"));
                     return false;
                 }
             }
             catch (PackageManager.NameNotFoundException e) {
             }
         }
-        if (g(serviceConnection)) {
+        if (isTracked(serviceConnection)) {
             // The map is keyed by the connection itself. An equal but different instance already
             // present is logged and left in place.
-            ServiceConnection existing = (ServiceConnection) a.putIfAbsent(serviceConnection, serviceConnection);
+            ServiceConnection existing = (ServiceConnection) connections.putIfAbsent(serviceConnection, serviceConnection);
             if (existing != null && serviceConnection != existing) {
                 Object[] objArr = new Object[3];
                 objArr[0] = serviceConnection;
                 objArr[1] = userDefinedTag;
                 objArr[2] = intent.getAction();
-                DebugLog.log(TAG, String.format(StringDecoder.decode("trwt"), objArr));
+                DebugLog.log(tag, String.format(StringDecoder.decode("trwt"), objArr));
             }
             try {
-                result = h(context, intent, serviceConnection, flags, executor);
+                result = bindService(context, intent, serviceConnection, flags, executor);
                 // On a failed or throwing bind, the entry is removed, so the map never keeps a
                 // connection whose bind did not succeed.
                 if (!result) {
-                    a.remove(serviceConnection, serviceConnection);
+                    connections.remove(serviceConnection, serviceConnection);
                     return false;
                 }
             }
             catch (Throwable th) {
-                a.remove(serviceConnection, serviceConnection);
+                connections.remove(serviceConnection, serviceConnection);
                 throw th;
             }
         } else {
-            result = h(context, intent, serviceConnection, flags, executor);
+            result = bindService(context, intent, serviceConnection, flags, executor);
         }
         return result;
     }
@@ -105,11 +105,11 @@ public class a {
     /**
      * Connections of type t1 are never recorded in the map.
      */
-    private static boolean g(ServiceConnection serviceConnection) {
+    private static boolean isTracked(ServiceConnection serviceConnection) {
         return !(serviceConnection instanceof t1);
     }
 
-    private static final boolean h(Context context, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
+    private static final boolean bindService(Context context, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
         // The executor overload is used only when PlatformVersion.isAtLeastQ() holds and an executor is given.
         // Otherwise the executor is ignored.
         if (PlatformVersion.isAtLeastQ() && executor != null) {
@@ -120,25 +120,25 @@ public class a {
 
     public boolean a(Context context, Intent intent, ServiceConnection serviceConnection, int flags) {
         // The tag defaults to the context's class name, and no executor is used.
-        return f(context, context.getClass().getName(), intent, serviceConnection, flags, true, null);
+        return bind(context, context.getClass().getName(), intent, serviceConnection, flags, true, null);
     }
 
     public void c(Context context, ServiceConnection serviceConnection) {
         // Unbinds the instance stored in the map, which may differ from the argument, and drops
         // the entry even if the unbind throws.
-        if (g(serviceConnection) && a.containsKey(serviceConnection)) {
+        if (isTracked(serviceConnection) && connections.containsKey(serviceConnection)) {
             try {
-                e(context, (ServiceConnection) a.get(serviceConnection));
+                unbind(context, (ServiceConnection) connections.get(serviceConnection));
             }
             finally {
-                a.remove(serviceConnection);
+                connections.remove(serviceConnection);
             }
         } else {
-            e(context, serviceConnection);
+            unbind(context, serviceConnection);
         }
     }
 
     public final boolean d(Context context, String userDefinedTag, Intent intent, ServiceConnection serviceConnection, int flags, Executor executor) {
-        return f(context, userDefinedTag, intent, serviceConnection, flags, true, executor);
+        return bind(context, userDefinedTag, intent, serviceConnection, flags, true, executor);
     }
 }

@@ -6,8 +6,8 @@ import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
 public class a {
-    private static Context a;
-    private static Boolean b;
+    private static Context cachedContext;
+    private static Boolean cachedResult;
 
     /**
      * The answer is cached per application context. A call with a different application context
@@ -17,25 +17,25 @@ public class a {
         boolean result;
         synchronized (a.class) {
             Context applicationContext = context.getApplicationContext();
-            if (!(a == null || b == null || a != applicationContext)) {
-                result = b.booleanValue();
+            if (!(cachedContext == null || cachedResult == null || cachedContext != applicationContext)) {
+                result = cachedResult.booleanValue();
             } else {
-                // If the probe throws something other than ClassNotFoundException, b stays null
-                // and a is unchanged, so the next call retries.
-                b = null;
+                // If the probe throws something other than ClassNotFoundException, cachedResult stays null
+                // and cachedContext is unchanged, so the next call retries.
+                cachedResult = null;
                 if (PlatformVersion.isAtLeastO()) {
-                    b = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
+                    cachedResult = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
                 } else {
                     try {
                         // The named class being loadable is taken as true.
                         context.getClassLoader().loadClass(StringDecoder.decode("uzs|"));
-                        b = Boolean.valueOf(true);
+                        cachedResult = Boolean.valueOf(true);
                     } catch (ClassNotFoundException e) {
-                        b = Boolean.valueOf(false);
+                        cachedResult = Boolean.valueOf(false);
                     }
                 }
-                a = applicationContext;
-                result = b.booleanValue();
+                cachedContext = applicationContext;
+                result = cachedResult.booleanValue();
             }
         }
         return result;

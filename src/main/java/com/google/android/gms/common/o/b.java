@@ -11,36 +11,36 @@ import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
 public class b {
-    protected final Context a;
+    protected final Context context;
 
     public b(Context context) {
-        this.a = context;
+        this.context = context;
     }
 
     /**
      * Checks the calling process, or this process when no call is in progress.
      */
     public int a(String permission) {
-        return this.a.checkCallingOrSelfPermission(permission);
+        return this.context.checkCallingOrSelfPermission(permission);
     }
 
     public int b(String permission, String packageName) {
-        return this.a.getPackageManager().checkPermission(permission, packageName);
+        return this.context.getPackageManager().checkPermission(permission, packageName);
     }
 
     public ApplicationInfo c(String packageName, int flags) throws PackageManager.NameNotFoundException {
-        return this.a.getPackageManager().getApplicationInfo(packageName, flags);
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
     /**
      * Throws NameNotFoundException when the package is not installed.
      */
     public CharSequence d(String packageName) throws PackageManager.NameNotFoundException {
-        return this.a.getPackageManager().getApplicationLabel(this.a.getPackageManager().getApplicationInfo(packageName, 0));
+        return this.context.getPackageManager().getApplicationLabel(this.context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
     public PackageInfo e(String packageName, int flags) throws PackageManager.NameNotFoundException {
-        return this.a.getPackageManager().getPackageInfo(packageName, flags);
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     @TargetApi(19)
@@ -49,7 +49,7 @@ public class b {
         // service throws NullPointerException, which is not caught.
         if (PlatformVersion.isAtLeastKitKat()) {
             try {
-                AppOpsManager appOpsManager = (AppOpsManager) this.a.getSystemService(StringDecoder.decode("t\u007f{"));
+                AppOpsManager appOpsManager = (AppOpsManager) this.context.getSystemService(StringDecoder.decode("t\u007f{"));
                 if (appOpsManager != null) {
                     appOpsManager.checkPackage(uid, packageName);
                     return true;
@@ -59,7 +59,7 @@ public class b {
                 return false;
             }
         } else {
-            String[] packagesForUid = this.a.getPackageManager().getPackagesForUid(uid);
+            String[] packagesForUid = this.context.getPackageManager().getPackagesForUid(uid);
             // A null packageName, or a uid with no packages, gives false.
             if (!(packageName == null || packagesForUid == null)) {
                 for (int i = 0; i < packagesForUid.length; i++) {

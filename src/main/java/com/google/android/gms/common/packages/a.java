@@ -7,22 +7,22 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
 public class a implements ThreadFactory {
-    private final ThreadFactory b;
-    private final String a;
+    private final ThreadFactory defaultFactory;
+    private final String name;
 
     /**
      * Every thread made by this factory gets the same name.
      */
     public a(String name) {
-        this.b = Executors.defaultThreadFactory();
+        this.defaultFactory = Executors.defaultThreadFactory();
         Preconditions.checkNotNull(name, StringDecoder.decode("uzpu"));
-        this.a = name;
+        this.name = name;
     }
 
     public final Thread newThread(Runnable runnable) {
         // Wrapping in c resets the priority before the runnable starts.
-        Thread newThread = this.b.newThread(new c(runnable, 0));
-        newThread.setName(this.a);
+        Thread newThread = this.defaultFactory.newThread(new c(runnable, 0));
+        newThread.setName(this.name);
         return newThread;
     }
 }

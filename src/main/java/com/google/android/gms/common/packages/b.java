@@ -11,27 +11,27 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Thread names carry a per-factory counter that starts at 0.
  */
 public class b implements ThreadFactory {
-    private final AtomicInteger b;
-    private final ThreadFactory c;
-    private final String a;
+    private final AtomicInteger counter;
+    private final ThreadFactory defaultFactory;
+    private final String name;
 
     public b(String name) {
-        this.b = new AtomicInteger();
-        this.c = Executors.defaultThreadFactory();
+        this.counter = new AtomicInteger();
+        this.defaultFactory = Executors.defaultThreadFactory();
         Preconditions.checkNotNull(name, StringDecoder.decode("uzpu"));
-        this.a = name;
+        this.name = name;
     }
 
     public final Thread newThread(Runnable runnable) {
-        Thread newThread = this.c.newThread(new c(runnable, 0));
-        String str = this.a;
+        Thread newThread = this.defaultFactory.newThread(new c(runnable, 0));
+        String str = this.name;
         // getAndIncrement gives concurrent calls distinct numbers. The counter wraps to negative
         // after Integer.MAX_VALUE.
-        int andIncrement = this.b.getAndIncrement();
-        StringBuilder stringBuilder = new StringBuilder((String.valueOf(str).length() + 13) + String.valueOf(andIncrement).length());
+        int threadNumber = this.counter.getAndIncrement();
+        StringBuilder stringBuilder = new StringBuilder((String.valueOf(str).length() + 13) + String.valueOf(threadNumber).length());
         stringBuilder.append(str);
         stringBuilder.append(StringDecoder.decode("{xt"));
-        stringBuilder.append(andIncrement);
+        stringBuilder.append(threadNumber);
         stringBuilder.append(StringDecoder.decode("{\u007fr"));
         newThread.setName(stringBuilder.toString());
         return newThread;

@@ -3,10 +3,10 @@ package com.google.android.gms.common.packages;
 import android.os.Process;
 
 final class c implements Runnable {
-    private final Runnable f;
+    private final Runnable runnable;
 
     public c(Runnable runnable, int i) {
-        this.f = runnable;
+        this.runnable = runnable;
     }
 
     /**
@@ -14,6 +14,6 @@ final class c implements Runnable {
      */
     public final void run() {
         Process.setThreadPriority(0);
-        this.f.run();
+        this.runnable.run();
     }
 }
