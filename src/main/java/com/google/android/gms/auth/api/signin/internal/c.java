@@ -14,51 +14,50 @@ import org.json.JSONException;
 
 /**
  * Process-wide store backed by one SharedPreferences file. Every read and write goes through the
- * instance lock a.
+ * instance lock.
  */
 public class c {
-    private static c d;
+    private static c instance;
     /**
-     * Guards only creation of the singleton d. Preference access uses the separate lock a.
+     * Guards only creation of the singleton instance. Preference access uses the separate lock.
      */
-    private static final Lock c = new ReentrantLock();
-    private final Lock a = new ReentrantLock();
-    private final SharedPreferences b;
+    private static final Lock instanceLock = new ReentrantLock();
+    private final Lock lock = new ReentrantLock();
+    private final SharedPreferences preferences;
 
     c(Context context) {
-        this.b = context.getSharedPreferences(com.telnenor.security.StringDecoder.decode("t~py"), 0);
+        this.preferences = context.getSharedPreferences(com.telnenor.security.StringDecoder.decode("t~py"), 0);
     }
 
     public static c b(Context context) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
-        c.lock();
+        instanceLock.lock();
         try {
-            if (d == null) {
+            if (instance == null) {
                 // Only the first caller's context is used. Its application context is kept, not
                 // the caller's own.
-                d = new c(context.getApplicationContext());
+                instance = new c(context.getApplicationContext());
             }
-            c storage = d;
-            return storage;
+            return instance;
         } finally {
-            c.unlock();
+            instanceLock.unlock();
         }
     }
 
     /**
      * Builds a key as prefix, separator and suffix. A null suffix becomes the text "null".
      */
-    private static final String i(String prefix, String suffix) {
+    private static final String keyFor(String prefix, String suffix) {
         return new StringBuilder((prefix.length() + 1) + String.valueOf(suffix).length()).append(prefix).append(com.telnenor.security.StringDecoder.decode("tzv")).append(suffix).toString();
     }
 
     public void a() {
-        this.a.lock();
+        this.lock.lock();
         try {
             // Removes every key in the file. apply() writes to disk asynchronously.
-            this.b.edit().clear().apply();
+            this.preferences.edit().clear().apply();
         } finally {
-            this.a.unlock();
+            this.lock.unlock();
         }
     }
 
@@ -66,9 +65,9 @@ public class c {
         GoogleSignInAccount googleSignInAccount = null;
         // Yields null when no id is stored, when there is no entry for that id, or when the JSON
         // cannot be parsed.
-        String id = g(com.telnenor.security.StringDecoder.decode("t~pz"));
+        String id = readValue(com.telnenor.security.StringDecoder.decode("t~pz"));
         if (!TextUtils.isEmpty(id)) {
-            String json = g(i(com.telnenor.security.StringDecoder.decode("t~p{"), id));
+            String json = readValue(keyFor(com.telnenor.security.StringDecoder.decode("t~p{"), id));
             if (json != null) {
                 try {
                     googleSignInAccount = GoogleSignInAccount.zab(json);
@@ -85,9 +84,9 @@ public class c {
      */
     public GoogleSignInOptions d() {
         GoogleSignInOptions googleSignInOptions = null;
-        String id = g(com.telnenor.security.StringDecoder.decode("t~pz"));
+        String id = readValue(com.telnenor.security.StringDecoder.decode("t~pz"));
         if (!TextUtils.isEmpty(id)) {
-            String json = g(i(com.telnenor.security.StringDecoder.decode("t~pt"), id));
+            String json = readValue(keyFor(com.telnenor.security.StringDecoder.decode("t~pt"), id));
             if (json != null) {
                 try {
                     googleSignInOptions = GoogleSignInOptions.zab(json);
@@ -100,7 +99,7 @@ public class c {
     }
 
     public String e() {
-        return g(com.telnenor.security.StringDecoder.decode("\u007fyp{"));
+        return readValue(com.telnenor.security.StringDecoder.decode("\u007fyp{"));
     }
 
     /**
@@ -111,34 +110,31 @@ public class c {
     public void f(GoogleSignInAccount googleSignInAccount, GoogleSignInOptions googleSignInOptions) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInAccount);
         com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInOptions);
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInAccount);
-        com.google.android.gms.common.internal.Preconditions.checkNotNull(googleSignInOptions);
         String id = googleSignInAccount.zac();
-        String accountKey = i(com.telnenor.security.StringDecoder.decode("t~p{"), id);
-        h(com.telnenor.security.StringDecoder.decode("t~pz"), id);
-        h(accountKey, googleSignInAccount.zad());
-        h(i(com.telnenor.security.StringDecoder.decode("t~pt"), id), googleSignInOptions.zaf());
+        String accountKey = keyFor(com.telnenor.security.StringDecoder.decode("t~p{"), id);
+        writeValue(com.telnenor.security.StringDecoder.decode("t~pz"), id);
+        writeValue(accountKey, googleSignInAccount.zad());
+        writeValue(keyFor(com.telnenor.security.StringDecoder.decode("t~pt"), id), googleSignInOptions.zaf());
     }
 
     /**
      * Returns null when the key has never been written or was cleared.
      */
-    protected final String g(String key) {
-        this.a.lock();
+    protected final String readValue(String key) {
+        this.lock.lock();
         try {
-            String value = this.b.getString(key, null);
-            return value;
+            return this.preferences.getString(key, null);
         } finally {
-            this.a.unlock();
+            this.lock.unlock();
         }
     }
 
-    protected final void h(String key, String value) {
-        this.a.lock();
+    protected final void writeValue(String key, String value) {
+        this.lock.lock();
         try {
-            this.b.edit().putString(key, value).apply();
+            this.preferences.edit().putString(key, value).apply();
         } finally {
-            this.a.unlock();
+            this.lock.unlock();
         }
     }
 }

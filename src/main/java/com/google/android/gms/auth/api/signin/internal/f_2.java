@@ -10,27 +10,27 @@ public final class f_2 implements Runnable {
     /**
      * Logger shared by all runs of this task.
      */
-    private static final com.google.android.gms.common.m.a h = new com.google.android.gms.common.m.a(com.telnenor.security.StringDecoder.decode("t~w}"), new String[0]);
-    private final String f;
-    private final com.google.android.gms.common.api.internal.q g;
+    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(com.telnenor.security.StringDecoder.decode("t~w}"), new String[0]);
+    private final String token;
+    private final com.google.android.gms.common.api.internal.q pendingResult;
 
-    public f_2(String f) {
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(f);
-        this.f = f;
-        this.g = new com.google.android.gms.common.api.internal.q(null);
+    public f_2(String token) {
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
+        this.token = token;
+        this.pendingResult = new com.google.android.gms.common.api.internal.q(null);
     }
 
-    public static com.google.android.gms.common.api.g_2<Status> a(String str) {
-        // A null string gives an immediate result with status code 4. No thread or request is
+    public static com.google.android.gms.common.api.g_2<Status> a(String token) {
+        // A null token gives an immediate result with status code 4. No thread or request is
         // started.
-        if (str == null) {
+        if (token == null) {
             return com.google.android.gms.common.api.h_2.a(new Status(4), null);
         }
-        f_2 task = new f_2(str);
+        f_2 task = new f_2(token);
         // Each call starts its own thread. The returned result is completed later from that
         // thread.
         new Thread(task).start();
-        return task.g;
+        return task.pendingResult;
     }
 
     @Override
@@ -41,31 +41,29 @@ public final class f_2 implements Runnable {
         Status result;
         try {
             String base = com.telnenor.security.StringDecoder.decode("t~w~");
-            String suffix = String.valueOf(this.f);
-            // The URL is the base followed by f. An empty f leaves the base alone.
+            String suffix = String.valueOf(this.token);
+            // The URL is the base followed by the token. An empty token leaves the base alone.
             HttpURLConnection connection = (HttpURLConnection) new URL(suffix.length() != 0 ? base.concat(suffix) : new String(base)).openConnection();
             connection.setRequestProperty(com.telnenor.security.StringDecoder.decode("yxs}"), com.telnenor.security.StringDecoder.decode("t~w\u007f"));
             int responseCode = connection.getResponseCode();
             if (responseCode == 200) {
                 result = Status.RESULT_SUCCESS;
             } else {
-                h.c(com.telnenor.security.StringDecoder.decode("t~wx"));
+                logger.c(com.telnenor.security.StringDecoder.decode("t~wx"));
                 result = status;
             }
-            h.a(new StringBuilder(26).append(com.telnenor.security.StringDecoder.decode("t~wy")).append(responseCode).toString());
+            logger.a(new StringBuilder(26).append(com.telnenor.security.StringDecoder.decode("t~wy")).append(responseCode).toString());
             status = result;
         } catch (IOException e) {
-            com.google.android.gms.common.m.a logger = h;
             String message = String.valueOf(e.toString());
             String prefix = com.telnenor.security.StringDecoder.decode("t~w{");
             logger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix));
         } catch (Exception e) {
-            com.google.android.gms.common.m.a logger = h;
             String message = String.valueOf(e.toString());
             String prefix = com.telnenor.security.StringDecoder.decode("t~wz");
             logger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix));
         }
         // hand the outcome to the pending result
-        this.g.h(status);
+        this.pendingResult.h(status);
     }
 }

@@ -14,25 +14,25 @@ import support.loader.content.BackgroundLoader;
  * Loader that finishes once every accepting client has called a(), or after five seconds.
  */
 public final class g_2 extends BackgroundLoader implements com.google.android.gms.common.api.internal.o {
-    private final Set<com.google.android.gms.common.api.f_2> p;
-    private final Semaphore o = new Semaphore(0);
+    private final Set<com.google.android.gms.common.api.f_2> clients;
+    private final Semaphore replies = new Semaphore(0);
 
     public g_2(Context context, Set<com.google.android.gms.common.api.f_2> set) {
         super(context);
-        this.p = set;
+        this.clients = set;
     }
 
     @Override
     public final void a() {
         // Each reply adds one permit, which loadResult() waits for.
-        this.o.release();
+        this.replies.release();
     }
 
     @Override
     public final Object loadResult() {
         // count the clients that accepted this listener, then wait up to five seconds for their replies
         int i = 0;
-        Iterator it = this.p.iterator();
+        Iterator it = this.clients.iterator();
         while (true) {
             int current = i;
             if (!it.hasNext()) {
@@ -48,7 +48,7 @@ public final class g_2 extends BackgroundLoader implements com.google.android.gm
         try {
             // With zero accepting clients this returns at once. If fewer replies arrive in time,
             // it returns false, acquires nothing, and the load still ends.
-            this.o.tryAcquire(i, 5, TimeUnit.SECONDS);
+            this.replies.tryAcquire(i, 5, TimeUnit.SECONDS);
         } catch (InterruptedException e) {
             DebugLog.log(com.telnenor.security.StringDecoder.decode("t~v{"), com.telnenor.security.StringDecoder.decode("t~vt"), e);
             // Restores the interrupt flag so callers up the stack can see it.
@@ -60,7 +60,7 @@ public final class g_2 extends BackgroundLoader implements com.google.android.gm
     @Override
     protected final void onLoadStarted() {
         // Drops permits left from an earlier load, so stale replies do not count toward this one.
-        this.o.drainPermits();
+        this.replies.drainPermits();
         forceReload();
     }
 }

@@ -12,11 +12,11 @@ import com.google.android.gms.common.api.Scope;
 import hint.picker.TokenGenerator;
 
 public final class h_2 extends com.google.android.gms.common.internal.g_2 {
-    private final GoogleSignInOptions F;
+    private final GoogleSignInOptions options;
 
     /**
      * Copies the given options, or defaults when none are given. It then adds a fresh token and
-     * every scope from settings, and freezes the result into F.
+     * every scope from settings, and freezes the result into options.
      */
     public h_2(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings, GoogleSignInOptions googleSignInOptions, com.google.android.gms.common.api.f_2.b callbacks, com.google.android.gms.common.api.f_2.c listener) {
         super(context, looper, 91, settings, callbacks, listener);
@@ -27,7 +27,7 @@ public final class h_2 extends com.google.android.gms.common.internal.g_2 {
                 builder.requestScopes(scope);
             }
         }
-        this.F = builder.build();
+        this.options = builder.build();
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class h_2 extends com.google.android.gms.common.internal.g_2 {
     }
 
     public final GoogleSignInOptions p0() {
-        return this.F;
+        return this.options;
     }
 
     @Override
     public final Intent s() {
-        // Built from F, so the intent carries the added token and scopes.
-        return n_2.a(C(), this.F);
+        // Built from options, so the intent carries the added token and scopes.
+        return n_2.a(C(), this.options);
     }
 
     @Override

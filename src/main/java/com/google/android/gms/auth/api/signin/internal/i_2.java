@@ -6,14 +6,14 @@ import com.google.android.gms.common.api.Status;
  * Forwards only S to the j_2 task. Every other reply still throws from e_2.
  */
 final class i_2 extends e_2 {
-    final j_2 a;
+    final j_2 task;
 
     i_2(j_2 task) {
-        this.a = task;
+        this.task = task;
     }
 
     @Override
     public final void S(Status status) {
-        this.a.h(status);
+        this.task.h(status);
     }
 }

@@ -8,12 +8,12 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
 
 public final class n_2 {
-    private static final com.google.android.gms.common.m.a a = new com.google.android.gms.common.m.a(com.telnenor.security.StringDecoder.decode("t~pu"), new String[0]);
+    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(com.telnenor.security.StringDecoder.decode("t~pu"), new String[0]);
 
     /**
      * Shared cleanup run by both b() and c() before they choose how to report.
      */
-    private static void d(Context context) {
+    private static void clearSignInState(Context context) {
         c.b(context).a();
         for (com.google.android.gms.common.api.f_2 client : com.google.android.gms.common.api.f_2.i()) {
             client.n();
@@ -22,7 +22,7 @@ public final class n_2 {
     }
 
     public static Intent a(Context context, GoogleSignInOptions googleSignInOptions) {
-        a.a(com.telnenor.security.StringDecoder.decode("t~q|"), new Object[0]);
+        logger.a(com.telnenor.security.StringDecoder.decode("t~q|"), new Object[0]);
         // The intent is limited to this app's package and SignInHubActivity. The configuration
         // sits in a Bundle stored under the same key as the extra.
         SignInConfiguration signInConfiguration = new SignInConfiguration(context.getPackageName(), googleSignInOptions);
@@ -37,11 +37,11 @@ public final class n_2 {
     }
 
     public static com.google.android.gms.common.api.g_2<Status> b(com.google.android.gms.common.api.f_2 client, Context context, boolean withoutClient) {
-        a.a(com.telnenor.security.StringDecoder.decode("t~q\u007f"), new Object[0]);
-        // Read before d() runs, so f_2 gets the value stored at call time. A null value yields
+        logger.a(com.telnenor.security.StringDecoder.decode("t~q\u007f"), new Object[0]);
+        // Read before clearSignInState() runs, so f_2 gets the value stored at call time. A null value yields
         // status 4 without a request.
         String savedValue = c.b(context).e();
-        d(context);
+        clearSignInState(context);
         if (withoutClient) {
             return f_2.a(savedValue);
         }
@@ -49,8 +49,8 @@ public final class n_2 {
     }
 
     public static com.google.android.gms.common.api.g_2<Status> c(com.google.android.gms.common.api.f_2 client, Context context, boolean withoutClient) {
-        a.a(com.telnenor.security.StringDecoder.decode("t~qx"), new Object[0]);
-        d(context);
+        logger.a(com.telnenor.security.StringDecoder.decode("t~qx"), new Object[0]);
+        clearSignInState(context);
         if (withoutClient) {
             // With no client to call, the result is RESULT_SUCCESS at once.
             return com.google.android.gms.common.api.h_2.b(Status.RESULT_SUCCESS, client);

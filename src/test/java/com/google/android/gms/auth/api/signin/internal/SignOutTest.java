@@ -47,7 +47,7 @@ public class SignOutTest {
         System.setProperty("lookup.t~w\u007f", "1");
         try {
             Application context = RuntimeEnvironment.getApplication();
-            c.b(context).h("\u007fyp{", "token1");
+            c.b(context).writeValue("\u007fyp{", "token1");
             Status status = n_2.b(null, context, true).await(10, TimeUnit.SECONDS);
             assertTrue(status.isSuccess());
             assertEquals("/revoke?token=token1", asked.get(0));
