@@ -7,10 +7,10 @@ import com.telnenor.security.SecurityCore;
  * Holder for a single string value, compared by that value.
  */
 public class b {
-  private String a;
+  private String value;
 
   public b(String value) {
-    this.a = value;
+    this.value = value;
   }
 
   @Override
@@ -19,19 +19,19 @@ public class b {
       return false;
     }
     b that = (b) obj;
-    // equals and hashCode both use only a. Keep them in step when adding fields.
-    return Objects.equal(this.a, that.a);
+    // equals and hashCode both use only value. Keep them in step when adding fields.
+    return Objects.equal(this.value, that.value);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hashCode(a);
+    return Objects.hashCode(value);
   }
 
   @Override
   public String toString() {
     Objects.ToStringHelper helper = Objects.toStringHelper(this);
-    helper.add(SecurityCore.decode("~sr"), a);
+    helper.add(SecurityCore.decode("~sr"), value);
     return helper.toString();
   }
 }

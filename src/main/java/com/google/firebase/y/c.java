@@ -6,28 +6,28 @@ import java.util.Objects;
 
 final class c extends g_2 {
 
-  private final String a;
+  private final String libraryName;
 
-  private final String b;
+  private final String version;
 
   c(String libraryName, String libraryVersion) {
     // Both fields are rejected when null, so equals and hashCode call methods on them without
     // checks.
-    this.a =
+    this.libraryName =
         Objects.requireNonNull(libraryName, SecurityCore.decode("tzru"));
 
-    this.b =
+    this.version =
         Objects.requireNonNull(libraryVersion, SecurityCore.decode("tzs|"));
   }
 
   @Override
   public String b() {
-    return a;
+    return libraryName;
   }
 
   @Override
   public String c() {
-    return b;
+    return version;
   }
 
   @Override
@@ -40,8 +40,8 @@ final class c extends g_2 {
     // over the same two fields.
     if (o instanceof g_2) {
       g_2 that = (g_2) o;
-      return this.a.equals(that.b())
-          && this.b.equals(that.c());
+      return this.libraryName.equals(that.b())
+          && this.version.equals(that.c());
     }
 
     return false;
@@ -53,18 +53,18 @@ final class c extends g_2 {
     // usually hashes differently.
     int h = 1;
     h *= 1000003;
-    h ^= this.a.hashCode();
+    h ^= this.libraryName.hashCode();
     h *= 1000003;
-    h ^= this.b.hashCode();
+    h ^= this.version.hashCode();
     return h;
   }
 
   @Override
   public String toString() {
     return SecurityCore.decode("tzs}")
-        + a
+        + libraryName
         + SecurityCore.decode("tzs~")
-        + b
+        + version
         + SecurityCore.decode("{yv");
   }
 }

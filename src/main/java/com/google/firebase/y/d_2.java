@@ -11,15 +11,15 @@ import java.util.Set;
  * currently held by {@link e_2}.
  */
 public class d_2 implements i_2 {
-  private final String a;
-  private final e_2 b;
+  private final String joinedVersions;
+  private final e_2 registrar;
 
   d_2(
       Set<g_2> libraryVersions, e_2 registrar) {
     // Pairs from the set are joined once here. The registrar's pairs are read again on every a()
     // call, so later additions appear.
-    this.a = d(libraryVersions);
-    this.b = registrar;
+    this.joinedVersions = join(libraryVersions);
+    this.registrar = registrar;
   }
   /** Builds the component that creates this class. */
   public static Component<i_2> b()  {
@@ -33,7 +33,7 @@ public class d_2 implements i_2 {
    * Order follows the set's iterator, and an empty set gives an empty string. Example: pairs x/1
    * and y/2 give "x/1 y/2".
    */
-  private static String d(Set<g_2> libraryVersions) {
+  private static String join(Set<g_2> libraryVersions) {
     // Format: "name1/version1 name2/version2"
     StringBuilder userAgent = new StringBuilder();
     Iterator<g_2> iterator = libraryVersions.iterator();
@@ -52,9 +52,9 @@ public class d_2 implements i_2 {
   @Override
   public String a() {
     // When the registrar holds nothing, the joining space is left out.
-    if (b.b().isEmpty()) {
-      return a;
+    if (registrar.b().isEmpty()) {
+      return joinedVersions;
     }
-    return a + ' ' + d(b.b());
+    return joinedVersions + ' ' + join(registrar.b());
   }
 }

@@ -13,50 +13,48 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 import mitt.NCBBank.DebugLog;
 
 /**
- * b and c are cached statically. Once set, later calls return them without loading again.
+ * moduleContext and creator are cached statically. Once set, later calls return them without loading again.
  */
 public final class e0 {
-    private static final String a = "e0";
+    private static final String TAG = "e0";
     @SuppressLint({"StaticFieldLeak"})
-    private static Context b;
-    private static g0 c;
+    private static Context moduleContext;
+    private static g0 creator;
 
-    public static g0 a(Context context, com.google.android.gms.maps.MapsInitializer.Renderer aVar) throws com.google.android.gms.common.GooglePlayServicesNotAvailableException {
+    public static g0 a(Context context, com.google.android.gms.maps.MapsInitializer.Renderer renderer) throws com.google.android.gms.common.GooglePlayServicesNotAvailableException {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
-        String tag = a;
-        String valueOf = String.valueOf(aVar);
-        String.valueOf(valueOf).length();
-        DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}st").concat(String.valueOf(valueOf)));
-        if (c == null) {
+        String valueOf = String.valueOf(renderer);
+        DebugLog.log(TAG, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}st").concat(String.valueOf(valueOf)));
+        if (creator == null) {
             // A nonzero availability status for 13400000 aborts before any loading and is thrown as
             // GooglePlayServicesNotAvailableException carrying that status.
-            int f2 = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 13400000);
-            if (f2 != 0) {
-                throw new com.google.android.gms.common.GooglePlayServicesNotAvailableException(f2);
+            int availability = com.google.android.gms.common.GooglePlayServicesUtilLight.isGooglePlayServicesAvailable(context, 13400000);
+            if (availability != 0) {
+                throw new com.google.android.gms.common.GooglePlayServicesNotAvailableException(availability);
             }
-            DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}p{"));
+            DebugLog.log(TAG, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}p{"));
             Object instantiate;
             try {
                 // The class is loaded through the module context's class loader, not the app's.
-                ClassLoader classLoader = c(context, aVar).getClassLoader();
+                ClassLoader classLoader = getModuleContext(context, renderer).getClassLoader();
                 com.google.android.gms.common.internal.Preconditions.checkNotNull(classLoader);
-                instantiate = d(classLoader.loadClass(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}pt")));
+                instantiate = newInstance(classLoader.loadClass(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}pt")));
                 if (instantiate == null) {
-                    c = null;
+                    creator = null;
                 } else {
                     // A local implementation is used directly. Otherwise the binder is wrapped in
                     // the f0 proxy.
                     IInterface queryLocalInterface = ((IBinder) instantiate).queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}pu"));
                     if (queryLocalInterface instanceof g0) {
-                        c = (g0) queryLocalInterface;
+                        creator = (g0) queryLocalInterface;
                     } else {
-                        c = new f0((IBinder) instantiate);
+                        creator = new f0((IBinder) instantiate);
                     }
                 }
                 try {
                     // Hands the module context's resources to the creator. A RemoteException is
                     // rethrown as RuntimeRemoteException.
-                    c.g0(ObjectWrapper.wrap(c(context, aVar).getResources()), com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+                    creator.g0(ObjectWrapper.wrap(getModuleContext(context, renderer).getResources()), com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 } catch (RemoteException e2) {
                     throw new com.google.android.gms.maps.model.RuntimeRemoteException(e2);
                 }
@@ -64,29 +62,29 @@ public final class e0 {
                 throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q|"));
             }
         }
-        return c;
+        return creator;
     }
 
     /**
      * Logs the failure and falls back to the remote Play services context.
      */
-    private static Context b(Exception e2, Context context) {
-        DebugLog.log(a, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q}"), e2);
+    private static Context remoteContext(Exception e2, Context context) {
+        DebugLog.log(TAG, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q}"), e2);
         return com.google.android.gms.common.GooglePlayServicesUtilLight.getRemoteContext(context);
     }
 
-    // Loads the remote module context once; falls back to the default module, then to b().
-    private static Context c(Context context, com.google.android.gms.maps.MapsInitializer.Renderer aVar) {
-        Context context2 = b;
+    // Loads the remote module context once; falls back to the default module, then to remoteContext().
+    private static Context getModuleContext(Context context, com.google.android.gms.maps.MapsInitializer.Renderer renderer) {
+        Context context2 = moduleContext;
         if (context2 != null) {
             return context2;
         }
         Context applicationContext = context.getApplicationContext();
         String moduleName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~");
-        // aVar picks the module name by ordinal 0 or 1. A null aVar or any other ordinal keeps the
+        // renderer picks the module name by ordinal 0 or 1. A null renderer or any other ordinal keeps the
         // default name.
-        if (aVar != null) {
-            switch (aVar.ordinal()) {
+        if (renderer != null) {
+            switch (renderer.ordinal()) {
                 case 0:
                     moduleName = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qx");
                     break;
@@ -99,18 +97,18 @@ public final class e0 {
             applicationContext = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, moduleName).getModuleContext();
         } catch (Exception e2) {
             if (moduleName.equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~"))) {
-                applicationContext = b(e2, context);
+                applicationContext = remoteContext(e2, context);
             } else {
                 try {
-                    DebugLog.log(a, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qy"));
+                    DebugLog.log(TAG, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}qy"));
                     applicationContext = DynamiteModule.load(context, DynamiteModule.PREFER_REMOTE, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}q~")).getModuleContext();
                 } catch (Exception e3) {
-                    applicationContext = b(e3, context);
+                    applicationContext = remoteContext(e3, context);
                 }
             }
         }
         // Cached even when it came from a fallback, so later calls never retry loading.
-        b = applicationContext;
+        moduleContext = applicationContext;
         return applicationContext;
     }
 
@@ -118,7 +116,7 @@ public final class e0 {
      * Uses the no-arg constructor. Both reflective failures become IllegalStateException with the
      * class name appended.
      */
-    private static <T> T d(Class<T> cls) {
+    private static <T> T newInstance(Class<T> cls) {
         try {
             return cls.newInstance();
         } catch (InstantiationException e2) {
