@@ -23,7 +23,7 @@ public interface b extends IInterface {
 
     void H() throws RemoteException;
 
-    void H0(int i, int i2, int i3, int i4) throws RemoteException;
+    void H0(int left, int top, int right, int bottom) throws RemoteException;
 
     d_2 J0();
 
@@ -53,7 +53,7 @@ public interface b extends IInterface {
      */
     void W(b0 callback, LifecycleProxy objectWrapper) throws RemoteException;
 
-    void W1(float f) throws RemoteException;
+    void W1(float minZoom) throws RemoteException;
 
     OverlayDelegate X1(com.google.android.gms.maps.model.TileOverlayOptions options);
 
@@ -71,9 +71,9 @@ public interface b extends IInterface {
 
     void i1(LifecycleProxy objectWrapper) throws RemoteException;
 
-    void j2(float f) throws RemoteException;
+    void j2(float maxZoom) throws RemoteException;
 
-    void n0(LatLngBounds latLngBounds) throws RemoteException;
+    void n0(LatLngBounds bounds) throws RemoteException;
 
     void n2(l_2 listener) throws RemoteException;
 
@@ -81,15 +81,15 @@ public interface b extends IInterface {
 
     PolygonDelegate s0(com.google.android.gms.maps.model.CircleOptions options);
 
-    void setBuildingsEnabled(boolean z) throws RemoteException;
+    void setBuildingsEnabled(boolean enabled) throws RemoteException;
 
-    boolean setIndoorEnabled(boolean z);
+    boolean setIndoorEnabled(boolean enabled);
 
-    void setMapType(int i) throws RemoteException;
+    void setMapType(int mapType) throws RemoteException;
 
-    void setMyLocationEnabled(boolean z) throws RemoteException;
+    void setMyLocationEnabled(boolean enabled) throws RemoteException;
 
-    void setTrafficEnabled(boolean z) throws RemoteException;
+    void setTrafficEnabled(boolean enabled) throws RemoteException;
 
     boolean u0();
 

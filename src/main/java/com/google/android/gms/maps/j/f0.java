@@ -24,73 +24,73 @@ public final class f0 extends RemoteProxy implements g0 {
 
     @Override
     public final void G0(LifecycleProxy objectWrapper, int i) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+        Parcel data = obtainRequestParcel();
         // Write order must match the reader: wrapped object first, then the int.
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);
-        obtainRequestParcel.writeInt(i);
-        transactOneway(10, obtainRequestParcel);
+        ParcelHelper.writeStrongInterface(data, objectWrapper);
+        data.writeInt(i);
+        transactOneway(10, data);
     }
 
     @Override
     public final IconFactoryDelegate g() {
-        Parcel transactWithReply = transactWithReply(5, obtainRequestParcel());
-        IconFactoryDelegate asInterface = IconFactoryStub.asInterface(transactWithReply.readStrongBinder());
+        Parcel reply = transactWithReply(5, obtainRequestParcel());
+        IconFactoryDelegate iconFactory = IconFactoryStub.asInterface(reply.readStrongBinder());
         // Recycled only after the binder has been read from the reply.
-        transactWithReply.recycle();
-        return asInterface;
+        reply.recycle();
+        return iconFactory;
     }
 
     @Override
     public final void g0(LifecycleProxy objectWrapper, int i) throws RemoteException {
-        Parcel obtainRequestParcel = obtainRequestParcel();
+        Parcel data = obtainRequestParcel();
         // Same order as G0: wrapped object, then the int, but under code 6.
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);
-        obtainRequestParcel.writeInt(i);
-        transactOneway(6, obtainRequestParcel);
+        ParcelHelper.writeStrongInterface(data, objectWrapper);
+        data.writeInt(i);
+        transactOneway(6, data);
     }
 
     @Override
     public final c j0(LifecycleProxy objectWrapper, GoogleMapOptions googleMapOptions) {
         c mapViewDelegate;
-        Parcel obtainRequestParcel = obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, objectWrapper);
-        ParcelHelper.writeParcelable(obtainRequestParcel, googleMapOptions);
-        Parcel transactWithReply = transactWithReply(3, obtainRequestParcel);
-        IBinder readStrongBinder = transactWithReply.readStrongBinder();
+        Parcel data = obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, objectWrapper);
+        ParcelHelper.writeParcelable(data, googleMapOptions);
+        Parcel reply = transactWithReply(3, data);
+        IBinder binder = reply.readStrongBinder();
         // A null binder in the reply yields null, so callers must handle a null delegate.
-        if (readStrongBinder == null) {
+        if (binder == null) {
             mapViewDelegate = null;
         } else {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}w}"));
+            IInterface local = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}w}"));
             // queryLocalInterface is non-null only for an in-process binder. Otherwise the binder
             // is wrapped in i0.
-            mapViewDelegate = queryLocalInterface instanceof c ? (c) queryLocalInterface : new i0(readStrongBinder);
+            mapViewDelegate = local instanceof c ? (c) local : new i0(binder);
         }
-        transactWithReply.recycle();
+        reply.recycle();
         return mapViewDelegate;
     }
 
     @Override
     public final int zzd() {
-        Parcel transactWithReply = transactWithReply(9, obtainRequestParcel());
-        int readInt = transactWithReply.readInt();
-        transactWithReply.recycle();
-        return readInt;
+        Parcel reply = transactWithReply(9, obtainRequestParcel());
+        int result = reply.readInt();
+        reply.recycle();
+        return result;
     }
 
     @Override
     public final a zze() {
         a cameraUpdateFactory;
-        Parcel transactWithReply = transactWithReply(4, obtainRequestParcel());
-        IBinder readStrongBinder = transactWithReply.readStrongBinder();
-        if (readStrongBinder == null) {
+        Parcel reply = transactWithReply(4, obtainRequestParcel());
+        IBinder binder = reply.readStrongBinder();
+        if (binder == null) {
             cameraUpdateFactory = null;
         } else {
-            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}w~"));
+            IInterface local = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("t}w~"));
             // Same pattern as j0, with u as the proxy for a remote binder.
-            cameraUpdateFactory = queryLocalInterface instanceof a ? (a) queryLocalInterface : new u(readStrongBinder);
+            cameraUpdateFactory = local instanceof a ? (a) local : new u(binder);
         }
-        transactWithReply.recycle();
+        reply.recycle();
         return cameraUpdateFactory;
     }
 }

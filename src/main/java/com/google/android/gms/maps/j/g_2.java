@@ -16,12 +16,12 @@ public abstract class g_2 extends BinderStub implements h_2 {
      * i. Other codes return false.
      */
     @Override
-    protected final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2, int i2) {
-        if (i != 1) {
+    protected final boolean dispatchTransaction(int transactionCode, Parcel in, Parcel out, int flags) {
+        if (transactionCode != 1) {
             return false;
         }
-        i(MapObjectStub.asInterface(parcel.readStrongBinder()));
-        parcel2.writeNoException();
+        i(MapObjectStub.asInterface(in.readStrongBinder()));
+        out.writeNoException();
         return true;
     }
 }

@@ -24,15 +24,15 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy E(final LatLngBounds latLngBounds, final int n) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeParcelable(obtainRequestParcel, latLngBounds);
-        obtainRequestParcel.writeInt(n);
-        final Parcel transactWithReply = this.transactWithReply(10, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, latLngBounds);
+        data.writeInt(n);
+        final Parcel reply = this.transactWithReply(10, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
         // Read the binder before recycling. A recycled parcel goes back to the pool, and its
         // contents can no longer be relied on.
-        transactWithReply.recycle();
-        return interface1;
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -41,13 +41,13 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy G1(final LatLng latLng, final float n) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeParcelable(obtainRequestParcel, latLng);
-        obtainRequestParcel.writeFloat(n);
-        final Parcel transactWithReply = this.transactWithReply(9, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, latLng);
+        data.writeFloat(n);
+        final Parcel reply = this.transactWithReply(9, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -56,13 +56,13 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy I1(final float n, final float n2) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        obtainRequestParcel.writeFloat(n);
-        obtainRequestParcel.writeFloat(n2);
-        final Parcel transactWithReply = this.transactWithReply(3, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        data.writeFloat(n);
+        data.writeFloat(n2);
+        final Parcel reply = this.transactWithReply(3, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -70,12 +70,12 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy K(final float n) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        obtainRequestParcel.writeFloat(n);
-        final Parcel transactWithReply = this.transactWithReply(5, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        data.writeFloat(n);
+        final Parcel reply = this.transactWithReply(5, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -83,10 +83,10 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy M0() {
-        final Parcel transactWithReply = this.transactWithReply(2, this.obtainRequestParcel());
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel reply = this.transactWithReply(2, this.obtainRequestParcel());
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -94,12 +94,12 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy W0(final LatLng latLng) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeParcelable(obtainRequestParcel, latLng);
-        final Parcel transactWithReply = this.transactWithReply(8, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, latLng);
+        final Parcel reply = this.transactWithReply(8, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -107,14 +107,14 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy d2(final float n, final int n2, final int n3) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        obtainRequestParcel.writeFloat(n);
-        obtainRequestParcel.writeInt(n2);
-        obtainRequestParcel.writeInt(n3);
-        final Parcel transactWithReply = this.transactWithReply(6, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        data.writeFloat(n);
+        data.writeInt(n2);
+        data.writeInt(n3);
+        final Parcel reply = this.transactWithReply(6, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -122,22 +122,22 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy o0(final CameraPosition cameraPosition) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeParcelable(obtainRequestParcel, cameraPosition);
-        final Parcel transactWithReply = this.transactWithReply(7, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, cameraPosition);
+        final Parcel reply = this.transactWithReply(7, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     @Override
     public final LifecycleProxy s1(final float n) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        obtainRequestParcel.writeFloat(n);
-        final Parcel transactWithReply = this.transactWithReply(4, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        data.writeFloat(n);
+        final Parcel reply = this.transactWithReply(4, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 
     /**
@@ -145,9 +145,9 @@ public final class u extends RemoteProxy implements a {
      */
     @Override
     public final LifecycleProxy t1() {
-        final Parcel transactWithReply = this.transactWithReply(1, this.obtainRequestParcel());
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel reply = this.transactWithReply(1, this.obtainRequestParcel());
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
 }

@@ -13,15 +13,15 @@ public abstract class v extends BinderStub implements w
     }
     
     @Override
-    protected final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+    protected final boolean dispatchTransaction(final int transactionCode, final Parcel in, final Parcel out, final int flags) {
         // Only transaction code 1 is handled here.
-        if (n != 1) {
+        if (transactionCode != 1) {
             // Returning false marks the code as not handled here.
             return false;
         }
-        this.c1(PolylineStub.asInterface(parcel.readStrongBinder()));
+        this.c1(PolylineStub.asInterface(in.readStrongBinder()));
         // Writes the no-exception header that the calling proxy expects before any reply data.
-        parcel2.writeNoException();
+        out.writeNoException();
         return true;
     }
 }

@@ -13,15 +13,15 @@ public abstract class x extends BinderStub implements y
     }
     
     @Override
-    protected final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2, final int n2) {
+    protected final boolean dispatchTransaction(final int transactionCode, final Parcel in, final Parcel out, final int flags) {
         // Only transaction code 1 is handled here.
-        if (n != 1) {
+        if (transactionCode != 1) {
             // Returning false marks the code as not handled here.
             return false;
         }
-        this.V1(MarkerStub.asInterface(parcel.readStrongBinder()));
+        this.V1(MarkerStub.asInterface(in.readStrongBinder()));
         // Writes the no-exception header that the calling proxy expects before any reply data.
-        parcel2.writeNoException();
+        out.writeNoException();
         return true;
     }
 }

@@ -20,20 +20,20 @@ public final class z extends RemoteProxy implements d_2
      */
     @Override
     public final com.google.android.gms.maps.model.VisibleRegion E1() {
-        final Parcel transactWithReply = this.transactWithReply(3, this.obtainRequestParcel());
-        final com.google.android.gms.maps.model.VisibleRegion result = ParcelHelper.readParcelable(transactWithReply, com.google.android.gms.maps.model.VisibleRegion.CREATOR);
-        transactWithReply.recycle();
+        final Parcel reply = this.transactWithReply(3, this.obtainRequestParcel());
+        final com.google.android.gms.maps.model.VisibleRegion result = ParcelHelper.readParcelable(reply, com.google.android.gms.maps.model.VisibleRegion.CREATOR);
+        reply.recycle();
         return result;
     }
     
     @Override
     public final LifecycleProxy a1(final LatLng latLng) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeParcelable(obtainRequestParcel, latLng);
-        final Parcel transactWithReply = this.transactWithReply(2, obtainRequestParcel);
-        final LifecycleProxy interface1 = LifecycleProxy.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, latLng);
+        final Parcel reply = this.transactWithReply(2, data);
+        final LifecycleProxy result = LifecycleProxy.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
     
     /**
@@ -42,12 +42,12 @@ public final class z extends RemoteProxy implements d_2
      */
     @Override
     public final LatLng m1(final LifecycleProxy lifecycleProxy) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, lifecycleProxy);
-        final Parcel transactWithReply = this.transactWithReply(1, obtainRequestParcel);
-        final LatLng latLng = ParcelHelper.readParcelable(transactWithReply, LatLng.CREATOR);
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, lifecycleProxy);
+        final Parcel reply = this.transactWithReply(1, data);
+        final LatLng latLng = ParcelHelper.readParcelable(reply, LatLng.CREATOR);
         // Recycle only after the LatLng has been read out of the reply.
-        transactWithReply.recycle();
+        reply.recycle();
         return latLng;
     }
 }

@@ -37,8 +37,8 @@ public final class d_2 implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Array of a, as Parcelable.Creator requires.
-        return new a[i];
+        return new a[size];
     }
 }

@@ -10,10 +10,10 @@ public abstract class p extends StubBinder implements q {
     }
 
     @Override
-    protected final boolean dispatchCall(int i, Parcel parcel, Parcel reply, int flags) {
+    protected final boolean dispatchCall(int code, Parcel data, Parcel reply, int flags) {
         // Codes 1 and 2 map to C0 and V. The parcels are not read, and any other code returns
         // false.
-        switch (i) {
+        switch (code) {
             case 1:
                 C0();
                 return true;
