@@ -9,6 +9,7 @@ import android.util.Log;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.DefaultClock;
 import com.google.android.gms.common.util.Strings;
+import com.google.android.gms.common.util.WorkSourceUtil;
 import com.google.android.gms.common.util.o;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -105,7 +106,7 @@ public class WakeLockManager {
             if (Strings.isEmptyOrWhitespace(packageIdentity)) {
                 packageIdentity = context.getPackageName();
             }
-            this.workSource = o.b(context, packageIdentity);
+            this.workSource = WorkSourceUtil.fromPackage(context, packageIdentity);
             if (this.workSource != null) {
                 // A rejected work source is logged, not thrown; see setWorkSourceSafely.
                 setWorkSourceSafely(this.wakeLock, this.workSource);

@@ -2,15 +2,10 @@ package com.google.android.gms.common.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.WorkSource;
 
-/** Short names of Play services' WorkSourceUtil, as the files call them. */
+/** Short name of Play services' WorkSourceUtil permission check, as the files call it. */
 public final class o {
     private o() {
-    }
-
-    public static WorkSource b(Context context, String packageName) {
-        return WorkSourceUtil.fromPackage(context, packageName);
     }
 
     /**
