@@ -5,6 +5,7 @@ import android.util.Pair;
 import android.util.SparseArray;
 
 import com.google.android.gms.common.api.Status;
+import com.google.firebase.FirebaseError;
 
 import app.auth.rpc.StatusExceptionMapper;
 
@@ -19,7 +20,7 @@ public final class n_2 {
 
     public static Status a(String error) {
         if (TextUtils.isEmpty(error)) {
-            return new Status(17499);
+            return new Status(FirebaseError.ERROR_INTERNAL_ERROR);
         }
         int colon = error.indexOf(':');
         String name = (colon < 0 ? error : error.substring(0, colon)).trim();
@@ -30,6 +31,6 @@ public final class n_2 {
                 return new Status(table.keyAt(i), TextUtils.isEmpty(details) ? null : details);
             }
         }
-        return new Status(17499, error);
+        return new Status(FirebaseError.ERROR_INTERNAL_ERROR, error);
     }
 }

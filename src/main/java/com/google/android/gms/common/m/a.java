@@ -40,8 +40,8 @@ public class a {
 
         // Level 2 is Log.VERBOSE and 7 is Log.ASSERT. If the tag is loggable at no level, minimumLevel ends
         // at 8, so f() is false for every level.
-        int i = 2;  // lowest priority at which the tag is loggable
-        while (i <= 7 && !Log.isLoggable(this.tag, i)) {
+        int i = Log.VERBOSE;  // lowest priority at which the tag is loggable
+        while (i <= Log.ASSERT && !Log.isLoggable(this.tag, i)) {
             i++;
         }
         this.minimumLevel = i;

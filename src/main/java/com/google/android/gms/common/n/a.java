@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -64,7 +65,7 @@ public class a {
             StringDecoder.decode("x}rx").equals(packageName);
             try {
                 // refuse to bind to a package in the stopped state
-                if ((c.a(context).c(packageName, 0).flags & 0x200000) != 0) {
+                if ((c.a(context).c(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     DebugLog.log(tag, StringDecoder.decode("trw{"));
                     return false;
                 }

@@ -13,7 +13,7 @@ final class c implements Runnable {
      * Priority 0 is the default, so a thread never keeps its creator's priority.
      */
     public final void run() {
-        Process.setThreadPriority(0);
+        Process.setThreadPriority(Process.THREAD_PRIORITY_DEFAULT);
         this.runnable.run();
     }
 }

@@ -26,7 +26,7 @@ public class c {
     private final SharedPreferences preferences;
 
     c(Context context) {
-        this.preferences = context.getSharedPreferences(com.telnenor.security.StringDecoder.decode("t~py"), 0);
+        this.preferences = context.getSharedPreferences(com.telnenor.security.StringDecoder.decode("t~py"), Context.MODE_PRIVATE);
     }
 
     public static c b(Context context) {

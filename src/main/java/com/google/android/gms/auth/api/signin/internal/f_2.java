@@ -1,5 +1,6 @@
 package com.google.android.gms.auth.api.signin.internal;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
 import java.io.IOException;
@@ -24,7 +25,7 @@ public final class f_2 implements Runnable {
         // A null token gives an immediate result with status code 4. No thread or request is
         // started.
         if (token == null) {
-            return com.google.android.gms.common.api.h_2.a(new Status(4), null);
+            return com.google.android.gms.common.api.h_2.a(new Status(CommonStatusCodes.SIGN_IN_REQUIRED), null);
         }
         f_2 task = new f_2(token);
         // Each call starts its own thread. The returned result is completed later from that
@@ -46,7 +47,7 @@ public final class f_2 implements Runnable {
             HttpURLConnection connection = (HttpURLConnection) new URL(suffix.length() != 0 ? base.concat(suffix) : new String(base)).openConnection();
             connection.setRequestProperty(com.telnenor.security.StringDecoder.decode("yxs}"), com.telnenor.security.StringDecoder.decode("t~w\u007f"));
             int responseCode = connection.getResponseCode();
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 result = Status.RESULT_SUCCESS;
             } else {
                 logger.c(com.telnenor.security.StringDecoder.decode("t~wx"));
