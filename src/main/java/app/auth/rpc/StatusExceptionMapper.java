@@ -267,7 +267,7 @@ public final class StatusExceptionMapper {
             }
             case 17495: {
                 String formattedMessage = formatMessage(StringDecoder.decode("xrs{"), status);
-                receivedException = new com.google.firebase.x.c.a(formattedMessage);
+                receivedException = new com.google.firebase.x.c.FirebaseNoSignedInUserException(formattedMessage);
                 break;
             }
             case 17007:

@@ -24,15 +24,15 @@ public class DataCollectionFlagTest {
     public void changeIsKeptPublishedAndCleared() {
         Context context = RuntimeEnvironment.getApplication();
         List<Event<?>> published = new ArrayList<>();
-        a flag = new a(context, "app", published::add);
+        DataCollectionConfigStorage flag = new DataCollectionConfigStorage(context, "app", published::add);
         assertTrue(flag.isEnabled());
         flag.setEnabled(false);
         flag.setEnabled(false);
-        assertFalse(new a(context, "app", event -> { }).isEnabled());
+        assertFalse(new DataCollectionConfigStorage(context, "app", event -> { }).isEnabled());
         assertEquals(1, published.size());
         assertFalse(((DataCollectionDefaultChange) published.get(0).getPayload()).enabled);
         flag.setEnabled(null);
         assertTrue(flag.isEnabled());
-        assertTrue(new a(context, "app", event -> { }).isEnabled());
+        assertTrue(new DataCollectionConfigStorage(context, "app", event -> { }).isEnabled());
     }
 }

@@ -18,7 +18,7 @@ import com.telnenor.security.SecurityCore;
  * <p>The flag can be changed using the {@link #setEnabled(Boolean)} API. A new value is written to the
  * shared preferences asynchronously.
  */
-public class a {
+public class DataCollectionConfigStorage {
 
   private final Context storageContext;
   private final SharedPreferences sharedPreferences;
@@ -32,7 +32,7 @@ public class a {
    * @param preferencesName Suffix of the name of the shared preferences store to use.
    * @param publisher Eventbus to publish new values
    */
-  public a(Context applicationContext, String preferencesName, Publisher publisher) {
+  public DataCollectionConfigStorage(Context applicationContext, String preferencesName, Publisher publisher) {
     // Preferences come from the storage context, and readManifestValue() reads package meta-data through the same
     // context.
     this.storageContext = getStorageContext(applicationContext);
