@@ -126,7 +126,7 @@ public class AuthClient
       Account localAccount = settings.c();
       GoogleSignInAccount localGoogleSignInAccount;
       if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~uy").equals(localAccount.name)) {
-        localGoogleSignInAccount = com.google.android.gms.auth.api.signin.internal.c.b(C()).c();
+        localGoogleSignInAccount = com.google.android.gms.auth.api.signin.internal.Storage.b(C()).c();
       } else {
         localGoogleSignInAccount = null;
       }

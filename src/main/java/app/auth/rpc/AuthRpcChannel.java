@@ -1,13 +1,13 @@
 package app.auth.rpc;
 
-import com.google.android.gms.common.m.a;
+import com.google.android.gms.common.m.Logger;
 
 /**
  * Runs operations' calls on an AuthClient, each with a CallbackDispatcher that hands the answer
  * to the operation's listener.
  */
 public final class AuthRpcChannel implements RpcChannel {
-    private static final a logger = new a("AuthRpcChannel");
+    private static final Logger logger = new Logger("AuthRpcChannel");
     private final AuthClient client;
 
     public AuthRpcChannel(AuthClient client) {

@@ -6,14 +6,14 @@ import com.google.android.gms.common.api.Status;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public class CallbackDispatcher {
-    private final com.google.android.gms.common.m.a errorLogger;
+    private final com.google.android.gms.common.m.Logger errorLogger;
     private final RemoteService service;
 
-    public CallbackDispatcher(RemoteService remoteService, com.google.android.gms.common.m.a logger) {
+    public CallbackDispatcher(RemoteService remoteService, com.google.android.gms.common.m.Logger logger) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(remoteService);
         this.service = (RemoteService) remoteService;
         com.google.android.gms.common.internal.Preconditions.checkNotNull(logger);
-        this.errorLogger = (com.google.android.gms.common.m.a) logger;
+        this.errorLogger = (com.google.android.gms.common.m.Logger) logger;
     }
 
     public final void onText(String text) {

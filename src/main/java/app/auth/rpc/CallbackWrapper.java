@@ -17,7 +17,7 @@ final class CallbackWrapper extends CallbackDispatcher {
 
     @Override
     public final void onMessage(String message) {
-        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
+        com.google.android.gms.common.m.Logger logger = TokenCache.getLogger();
         Object[] args = new Object[0];
         logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
         CacheEntry entry = (CacheEntry) TokenCache.getEntries(this.cache).get(key);
@@ -44,7 +44,7 @@ final class CallbackWrapper extends CallbackDispatcher {
 
     @Override
     public final void onStatus(Status status) {
-        com.google.android.gms.common.m.a logger = TokenCache.getLogger();
+        com.google.android.gms.common.m.Logger logger = TokenCache.getLogger();
         String statusName = com.google.android.gms.common.api.CommonStatusCodes.getStatusCodeString(status.getStatusCode());
         String statusMessage = status.getStatusMessage();
         logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusName

@@ -32,7 +32,7 @@ public final class DigestHelper {
       }
       return digestedResult;
     } catch (NoSuchAlgorithmException e) {
-      com.google.android.gms.common.m.a logger = TokenCache.getLogger();
+      com.google.android.gms.common.m.Logger logger = TokenCache.getLogger();
       logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
       return null;
     }

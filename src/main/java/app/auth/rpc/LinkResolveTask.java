@@ -21,7 +21,7 @@ import java.util.List;
 
 public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
 
-    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+    private static final com.google.android.gms.common.m.Logger logger = new com.google.android.gms.common.m.Logger(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
     private final String url;
     private final String linkExtra;
     private final WeakReference callbackRef;
@@ -136,7 +136,7 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
                     }
                 } catch (IOException ioe) {
                     errorMessage = null;
-                    com.google.android.gms.common.m.a taggedLogger = logger;
+                    com.google.android.gms.common.m.Logger taggedLogger = logger;
                     String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
                     String message = String.valueOf(ioe.toString());
                     taggedLogger.h(message.length() != 0 ? prefix.concat(message) : new String(prefix));
@@ -146,17 +146,17 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
 
             } catch (IOException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.m.a taggedLogger = logger;
+                com.google.android.gms.common.m.Logger taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
                 taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             } catch (NullPointerException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.m.a taggedLogger = logger;
+                com.google.android.gms.common.m.Logger taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
                 taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             } catch (JsonException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.m.a taggedLogger = logger;
+                com.google.android.gms.common.m.Logger taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
                 taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 final class TokenCache {
 
-    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
+    private static final com.google.android.gms.common.m.Logger logger = new com.google.android.gms.common.m.Logger(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new String[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
     private final HashMap entries = new HashMap();
     private final Context context;
     private final ScheduledExecutorService scheduler;
@@ -38,7 +38,7 @@ final class TokenCache {
         this.scheduler = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
     }
 
-    static com.google.android.gms.common.m.a getLogger() {
+    static com.google.android.gms.common.m.Logger getLogger() {
         return logger;
     }
 
@@ -82,7 +82,7 @@ final class TokenCache {
             logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + hash);
             return hash;
         } catch (NoSuchAlgorithmException e) {
-            com.google.android.gms.common.m.a taggedLogger = logger;
+            com.google.android.gms.common.m.Logger taggedLogger = logger;
             String message = String.valueOf(e.getMessage());
             taggedLogger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").concat(message), new Object[0]);
             return null;
@@ -116,8 +116,8 @@ final class TokenCache {
         try {
             String packageName = this.context.getPackageName();
             Signature[] signatures = Build.VERSION.SDK_INT < 28
-                    ? com.google.android.gms.common.o.c.a(this.context).e(packageName, 64).signatures
-                    : com.google.android.gms.common.o.c.a(this.context).e(packageName, 134217728).signingInfo.getApkContentsSigners();
+                    ? com.google.android.gms.common.o.Wrappers.a(this.context).e(packageName, 64).signatures
+                    : com.google.android.gms.common.o.Wrappers.a(this.context).e(packageName, 134217728).signingInfo.getApkContentsSigners();
             String hashKey = hashKey(packageName, signatures[0].toCharsString());
             if (hashKey != null) {
                 return hashKey;

@@ -74,7 +74,7 @@ final class ConnectionManager implements ServiceConnection {
                 // State 4 is set first, so drain tasks that run later stop straight away, and
                 // later enqueue calls return false.
                 this.state = 4;
-                com.google.android.gms.common.n.a.b().c(RequestManager.getContext(this.owner), this);
+                com.google.android.gms.common.n.ServiceBinder.b().c(RequestManager.getContext(this.owner), this);
                 IpcResult ipcResult = new IpcResult(i, str, th);
                 Iterator<PendingRequest<?>> it = this.queue.iterator();
                 while (it.hasNext()) {
@@ -137,7 +137,7 @@ final class ConnectionManager implements ServiceConnection {
                 DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}v~"));
             }
             this.state = 3;
-            com.google.android.gms.common.n.a.b().c(RequestManager.getContext(this.owner), this);
+            com.google.android.gms.common.n.ServiceBinder.b().c(RequestManager.getContext(this.owner), this);
         }
     }
 
@@ -160,7 +160,7 @@ final class ConnectionManager implements ServiceConnection {
                 try {
                     // A false result or a SecurityException fails the queued requests right away
                     // with code 0. The method still returns true because the request was accepted.
-                    if (!com.google.android.gms.common.n.a.b().a(RequestManager.getContext(this.owner), intent, this, 1)) {
+                    if (!com.google.android.gms.common.n.ServiceBinder.b().a(RequestManager.getContext(this.owner), intent, this, 1)) {
                         failAll(0, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}vx"));
                     } else {
                         // If onServiceConnected has not moved the state past 1 within 30 seconds,

@@ -50,7 +50,7 @@ public final class RequestManager {
             ExecutorFactoryHolder.getExecutorFactory();
             // The pool has one thread and is wrapped so callers cannot reconfigure it.
             instance = new RequestManager(context, Executors.unconfigurableScheduledExecutorService(
-                    Executors.newScheduledThreadPool(1, new com.google.android.gms.common.packages.a(
+                    Executors.newScheduledThreadPool(1, new com.google.android.gms.common.packages.NamedThreadFactory(
                             sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~{u")))));
         }
         return instance;

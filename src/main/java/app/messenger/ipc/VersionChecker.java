@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import com.google.android.gms.common.o.c;
+import com.google.android.gms.common.o.Wrappers;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
@@ -31,7 +31,7 @@ public final class VersionChecker {
         if (this.cachedVersion == 0) {
             PackageInfo packageInfo = null;
             try {
-                packageInfo = c.a(this.context).e("com.google.android.gms", 0);
+                packageInfo = Wrappers.a(this.context).e("com.google.android.gms", 0);
             } catch (PackageManager.NameNotFoundException e) {
                 String errorStr = String.valueOf(e);
                 DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rz"), new StringBuilder(String.valueOf(errorStr).length() + 23).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}ry")).append(errorStr).toString());
@@ -54,7 +54,7 @@ public final class VersionChecker {
             return this.cachedSource;
         } else {
             PackageManager packageManager = this.context.getPackageManager();
-            if (c.a(this.context).b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r{"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rx")) == -1) {
+            if (Wrappers.a(this.context).b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}r{"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rx")) == -1) {
                 DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rz"), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x}rt"));
                 return 0;
             } else {

@@ -67,14 +67,14 @@ public class AuthClientTest {
 
     private Outcome createUser(String email) throws InterruptedException {
         Outcome outcome = new Outcome();
-        client.createUser(email, "secret", null, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
+        client.createUser(email, "secret", null, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.Logger("AuthClientTest")));
         return outcome.await();
     }
 
     private String sendCode(String number) throws InterruptedException {
         Outcome outcome = new Outcome();
         client.verifyPhoneNumber(new PhoneSendRequest(new com.google.firebase.auth.t0() {}, number, null, 60L, false, false, null, null, null, false),
-                new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
+                new CallbackDispatcher(outcome, new com.google.android.gms.common.m.Logger("AuthClientTest")));
         return outcome.await().message;
     }
 
@@ -83,7 +83,7 @@ public class AuthClientTest {
         client.verifyMfa(new com.google.firebase.auth.j_2() {
             @Override public boolean d0() { return tokenState; }
             @Override public String Y() { return session; }
-        }, "123456", new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
+        }, "123456", new CallbackDispatcher(outcome, new com.google.android.gms.common.m.Logger("AuthClientTest")));
         return outcome.await();
     }
 
@@ -101,7 +101,7 @@ public class AuthClientTest {
         Change first = createUser("cy@example.com").change;
         String expired = new org.json.JSONObject(first.toJson()).put("issuedAt", 0L).toString();
         Outcome outcome = new Outcome();
-        client.getAccountInfo(expired, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
+        client.getAccountInfo(expired, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.Logger("AuthClientTest")));
         outcome.await();
         assertTrue(outcome.change.isValid());
         assertNotEquals(first.getAccessToken(), outcome.change.getAccessToken());
@@ -115,7 +115,7 @@ public class AuthClientTest {
             String session = sendCode("+1555" + email.charAt(0));
             Outcome linked = new Outcome();
             AuthClient.clientOf(client).handle(new CredentialRequest(signedIn.toJson(), com.google.firebase.auth.o0.Z(session, "123456")),
-                    new TaskTokenCallbackM(client, new CallbackDispatcher(linked, new com.google.android.gms.common.m.a("AuthClientTest"))));
+                    new TaskTokenCallbackM(client, new CallbackDispatcher(linked, new com.google.android.gms.common.m.Logger("AuthClientTest"))));
             linked.await();
             assertEquals(email, verifyMfa(false, session).user.getEmail());
             assertEquals(email, verifyMfa(true, signedIn.toJson()).user.getEmail());

@@ -31,7 +31,7 @@ public class AuthOperationTest {
         channel = new AuthRpcChannel(client);
         AuthClientTest.Outcome created = new AuthClientTest.Outcome();
         client.createUser("dee@example.com", "secret", null,
-                new CallbackDispatcher(created, new com.google.android.gms.common.m.a("AuthOperationTest")));
+                new CallbackDispatcher(created, new com.google.android.gms.common.m.Logger("AuthOperationTest")));
         created.await();
     }
 

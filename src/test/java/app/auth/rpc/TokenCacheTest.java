@@ -29,7 +29,7 @@ public class TokenCacheTest {
                     calls.add(method.getName() + ":" + args[0]);
                     return null;
                 });
-        return new CallbackDispatcher(service, new com.google.android.gms.common.m.a("test"));
+        return new CallbackDispatcher(service, new com.google.android.gms.common.m.Logger("test"));
     }
 
     @Test

@@ -2,6 +2,6 @@ package com.google.android.gms.common.internal;
 
 import android.content.ServiceConnection;
 
-/** A service connection that common.n.a binds without keeping it in its map; only its type is read. */
+/** A service connection that common.n.ServiceBinder binds without keeping it in its map; only its type is read. */
 public interface t1 extends ServiceConnection {
 }

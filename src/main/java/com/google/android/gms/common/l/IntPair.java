@@ -2,11 +2,11 @@ package com.google.android.gms.common.l;
 
 import com.telnenor.security.StringDecoder;
 
-public final class a {
+public final class IntPair {
     private final int first;
     private final int second;
 
-    public a(int first, int second) {
+    public IntPair(int first, int second) {
         this.first = first;
         this.second = second;
     }
@@ -32,8 +32,8 @@ public final class a {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof a) {
-            a other = (a) obj;
+        if (obj instanceof IntPair) {
+            IntPair other = (IntPair) obj;
             if (this.first == other.first && this.second == other.second) {
                 return true;
             }

@@ -9,12 +9,12 @@ import java.util.Locale;
 
 import mitt.NCBBank.DebugLog;
 
-public class a {
+public class Logger {
     private final int minimumLevel;
     private final String prefix;
     private final String tag;
 
-    public a(String tag, String... strings) {
+    public Logger(String tag, String... strings) {
         String prefix;
         int length = strings.length;
         if (length == 0) {

@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.t1;
-import com.google.android.gms.common.o.c;
+import com.google.android.gms.common.o.Wrappers;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
@@ -19,28 +19,28 @@ import java.util.concurrent.Executor;
 
 import mitt.NCBBank.DebugLog;
 
-public class a {
+public class ServiceBinder {
     /**
      * The field is volatile so double-checked locking in b() never hands another thread a
      * half-built instance.
      */
-    private static volatile a instance;
+    private static volatile ServiceBinder instance;
     private static final Object lock = new Object();
     public ConcurrentHashMap connections;
 
-    private a() {
+    private ServiceBinder() {
         this.connections = new ConcurrentHashMap();
     }
 
-    public static a b() {
+    public static ServiceBinder b() {
         if (instance == null) {
             synchronized (lock) {
                 if (instance == null) {
-                    instance = new a();
+                    instance = new ServiceBinder();
                 }
             }
         }
-        a serviceBinder = instance;
+        ServiceBinder serviceBinder = instance;
         Preconditions.checkNotNull(serviceBinder);
         return serviceBinder;
     }
@@ -65,7 +65,7 @@ public class a {
             StringDecoder.decode("x}rx").equals(packageName);
             try {
                 // refuse to bind to a package in the stopped state
-                if ((c.a(context).c(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
+                if ((Wrappers.a(context).c(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     DebugLog.log(tag, StringDecoder.decode("trw{"));
                     return false;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
-public class a {
+public class InstantApps {
     private static Context cachedContext;
     private static Boolean cachedResult;
 
@@ -15,7 +15,7 @@ public class a {
      */
     public static synchronized boolean a(Context context) {
         boolean result;
-        synchronized (a.class) {
+        synchronized (InstantApps.class) {
             Context applicationContext = context.getApplicationContext();
             if (!(cachedContext == null || cachedResult == null || cachedContext != applicationContext)) {
                 result = cachedResult.booleanValue();

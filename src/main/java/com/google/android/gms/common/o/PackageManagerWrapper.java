@@ -10,10 +10,10 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.common.util.PlatformVersion;
 import com.telnenor.security.StringDecoder;
 
-public class b {
+public class PackageManagerWrapper {
     protected final Context context;
 
-    public b(Context context) {
+    public PackageManagerWrapper(Context context) {
         this.context = context;
     }
 

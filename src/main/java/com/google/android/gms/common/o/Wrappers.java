@@ -2,12 +2,12 @@ package com.google.android.gms.common.o;
 
 import android.content.Context;
 
-/** Hands out the package-manager wrapper (b) for a context. */
-public class c {
-    private c() {
+/** Hands out the package-manager wrapper (PackageManagerWrapper) for a context. */
+public class Wrappers {
+    private Wrappers() {
     }
 
-    public static b a(Context context) {
-        return new b(context);
+    public static PackageManagerWrapper a(Context context) {
+        return new PackageManagerWrapper(context);
     }
 }

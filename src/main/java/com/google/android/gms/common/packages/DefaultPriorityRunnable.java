@@ -2,10 +2,10 @@ package com.google.android.gms.common.packages;
 
 import android.os.Process;
 
-final class c implements Runnable {
+final class DefaultPriorityRunnable implements Runnable {
     private final Runnable runnable;
 
-    public c(Runnable runnable, int i) {
+    public DefaultPriorityRunnable(Runnable runnable, int i) {
         this.runnable = runnable;
     }
 

@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Thread names carry a per-factory counter that starts at 0.
  */
-public class b implements ThreadFactory {
+public class NumberedThreadFactory implements ThreadFactory {
     private final AtomicInteger counter;
     private final ThreadFactory defaultFactory;
     private final String name;
 
-    public b(String name) {
+    public NumberedThreadFactory(String name) {
         this.counter = new AtomicInteger();
         this.defaultFactory = Executors.defaultThreadFactory();
         Preconditions.checkNotNull(name, StringDecoder.decode("uzpu"));
@@ -23,7 +23,7 @@ public class b implements ThreadFactory {
     }
 
     public final Thread newThread(Runnable runnable) {
-        Thread newThread = this.defaultFactory.newThread(new c(runnable, 0));
+        Thread newThread = this.defaultFactory.newThread(new DefaultPriorityRunnable(runnable, 0));
         String str = this.name;
         // getAndIncrement gives concurrent calls distinct numbers. The counter wraps to negative
         // after Integer.MAX_VALUE.

@@ -16,8 +16,8 @@ import org.json.JSONException;
  * Process-wide store backed by one SharedPreferences file. Every read and write goes through the
  * instance lock.
  */
-public class c {
-    private static c instance;
+public class Storage {
+    private static Storage instance;
     /**
      * Guards only creation of the singleton instance. Preference access uses the separate lock.
      */
@@ -25,18 +25,18 @@ public class c {
     private final Lock lock = new ReentrantLock();
     private final SharedPreferences preferences;
 
-    c(Context context) {
+    Storage(Context context) {
         this.preferences = context.getSharedPreferences(com.telnenor.security.StringDecoder.decode("t~py"), Context.MODE_PRIVATE);
     }
 
-    public static c b(Context context) {
+    public static Storage b(Context context) {
         com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {
                 // Only the first caller's context is used. Its application context is kept, not
                 // the caller's own.
-                instance = new c(context.getApplicationContext());
+                instance = new Storage(context.getApplicationContext());
             }
             return instance;
         } finally {

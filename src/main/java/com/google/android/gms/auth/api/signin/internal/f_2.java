@@ -11,7 +11,7 @@ public final class f_2 implements Runnable {
     /**
      * Logger shared by all runs of this task.
      */
-    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(com.telnenor.security.StringDecoder.decode("t~w}"), new String[0]);
+    private static final com.google.android.gms.common.m.Logger logger = new com.google.android.gms.common.m.Logger(com.telnenor.security.StringDecoder.decode("t~w}"), new String[0]);
     private final String token;
     private final com.google.android.gms.common.api.internal.q pendingResult;
 

@@ -8,13 +8,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Status;
 
 public final class n_2 {
-    private static final com.google.android.gms.common.m.a logger = new com.google.android.gms.common.m.a(com.telnenor.security.StringDecoder.decode("t~pu"), new String[0]);
+    private static final com.google.android.gms.common.m.Logger logger = new com.google.android.gms.common.m.Logger(com.telnenor.security.StringDecoder.decode("t~pu"), new String[0]);
 
     /**
      * Shared cleanup run by both b() and c() before they choose how to report.
      */
     private static void clearSignInState(Context context) {
-        c.b(context).a();
+        Storage.b(context).a();
         for (com.google.android.gms.common.api.f_2 client : com.google.android.gms.common.api.f_2.i()) {
             client.n();
         }
@@ -40,7 +40,7 @@ public final class n_2 {
         logger.a(com.telnenor.security.StringDecoder.decode("t~q\u007f"), new Object[0]);
         // Read before clearSignInState() runs, so f_2 gets the value stored at call time. A null value yields
         // status 4 without a request.
-        String savedValue = c.b(context).e();
+        String savedValue = Storage.b(context).e();
         clearSignInState(context);
         if (withoutClient) {
             return f_2.a(savedValue);

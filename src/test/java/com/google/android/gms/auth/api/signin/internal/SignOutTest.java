@@ -47,11 +47,11 @@ public class SignOutTest {
         System.setProperty("lookup.t~w\u007f", "1");
         try {
             Application context = RuntimeEnvironment.getApplication();
-            c.b(context).writeValue("\u007fyp{", "token1");
+            Storage.b(context).writeValue("\u007fyp{", "token1");
             Status status = n_2.b(null, context, true).await(10, TimeUnit.SECONDS);
             assertTrue(status.isSuccess());
             assertEquals("/revoke?token=token1", asked.get(0));
-            assertNull(c.b(context).e());
+            assertNull(Storage.b(context).e());
         } finally {
             System.clearProperty("lookup.t~w~");
             System.clearProperty("lookup.yxs}");

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 public class StorageTest {
     @Test
     public void storedAccountAndOptionsReadBackUntilCleared() {
-        c storage = c.b(RuntimeEnvironment.getApplication());
+        Storage storage = Storage.b(RuntimeEnvironment.getApplication());
         assertNull(storage.c());
         GoogleSignInAccount account = GoogleSignInAccount.createDefault();
         GoogleSignInOptions options = new GoogleSignInOptions.Builder().requestEmail().build();
