@@ -10,7 +10,7 @@ public final class o {
 
     /**
      * Whether this app may charge its wake locks to another work source. Asked of the package
-     * manager here: the served class asks through androidx.core, which Maven Central doesn't serve.
+     * manager each time here: the served class asks once through androidx.core and keeps the answer.
      */
     public static boolean c(Context context) {
         return context.getPackageManager().checkPermission("android.permission.UPDATE_DEVICE_STATS",
