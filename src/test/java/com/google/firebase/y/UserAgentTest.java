@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 public class UserAgentTest {
     @Test
     public void joinsEachLibraryNameAndVersion() {
-        d_2 publisher = new d_2(new LinkedHashSet<>(Arrays.asList(g_2.a("x", "1"), g_2.a("y", "2.0"))), e_2.a());
-        assertEquals("x/1 y/2.0", publisher.a());
+        DefaultUserAgentPublisher publisher = new DefaultUserAgentPublisher(new LinkedHashSet<>(Arrays.asList(LibraryVersion.a("x", "1"), LibraryVersion.a("y", "2.0"))), GlobalLibraryVersionRegistrar.a());
+        assertEquals("x/1 y/2.0", publisher.getUserAgent());
     }
 }

@@ -8,7 +8,7 @@ import com.google.firebase.components.Dependency;
 /**
  * Factories for components that provide a library name and version pair.
  */
-public class h_2 {
+public class LibraryVersionComponent {
   /**
    * Creates a component with a fixed library name and version.
    *
@@ -17,9 +17,9 @@ public class h_2 {
    * @return the pair wrapped in a component.
    */
   public static Component<?> a(String libraryName, String version) {
-    // g_2.a runs once, when the component is created, and that one pair is reused.
+    // LibraryVersion.a runs once, when the component is created, and that one pair is reused.
     return Component.intoSet(
-        g_2.a(libraryName, version), g_2.class);
+        LibraryVersion.a(libraryName, version), LibraryVersion.class);
   }
 
   /**
@@ -30,16 +30,16 @@ public class h_2 {
    * @return the pair wrapped in a component.
    */
   public static Component<?> b(
-      String libraryName, a<Context> extractor) {
-    Component.Builder<g_2> builder = Component.intoSetBuilder(g_2.class);
+      String libraryName, VersionExtractor<Context> extractor) {
+    Component.Builder<LibraryVersion> builder = Component.intoSetBuilder(LibraryVersion.class);
     // The factory below reads Context from the container, so that dependency is declared here.
     builder.add(Dependency.required(Context.class));
     // The extractor runs each time the factory is invoked, not when b() is called.
-    builder.factory(container -> g_2.a(libraryName, extractor.a(container.get(Context.class))));
+    builder.factory(container -> LibraryVersion.a(libraryName, extractor.a(container.get(Context.class))));
     return builder.build();
   }
 
-  public interface a<T>  {
+  public interface VersionExtractor<T>  {
     String a(T t);
   }
 }

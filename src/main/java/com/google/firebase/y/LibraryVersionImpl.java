@@ -4,13 +4,13 @@ import com.telnenor.security.SecurityCore;
 
 import java.util.Objects;
 
-final class c extends g_2 {
+final class LibraryVersionImpl extends LibraryVersion {
 
   private final String libraryName;
 
   private final String version;
 
-  c(String libraryName, String libraryVersion) {
+  LibraryVersionImpl(String libraryName, String libraryVersion) {
     // Both fields are rejected when null, so equals and hashCode call methods on them without
     // checks.
     this.libraryName =
@@ -21,12 +21,12 @@ final class c extends g_2 {
   }
 
   @Override
-  public String b() {
+  public String getLibraryName() {
     return libraryName;
   }
 
   @Override
-  public String c() {
+  public String getVersion() {
     return version;
   }
 
@@ -36,12 +36,12 @@ final class c extends g_2 {
       return true;
     }
 
-    // Any g_2 with the same name and version is equal, not only another c. This matches hashCode
+    // Any LibraryVersion with the same name and version is equal, not only another LibraryVersionImpl. This matches hashCode
     // over the same two fields.
-    if (o instanceof g_2) {
-      g_2 that = (g_2) o;
-      return this.libraryName.equals(that.b())
-          && this.version.equals(that.c());
+    if (o instanceof LibraryVersion) {
+      LibraryVersion that = (LibraryVersion) o;
+      return this.libraryName.equals(that.getLibraryName())
+          && this.version.equals(that.getVersion());
     }
 
     return false;

@@ -3,6 +3,6 @@ package com.google.firebase.y;
 /**
  * Publishes the libraries' names and versions as one text.
  */
-public interface i_2 {
-  String a();
+public interface UserAgentPublisher {
+  String getUserAgent();
 }
