@@ -1,5 +1,5 @@
 /*
- * Stand-in for the sign-in service behind com.google.android.gms.auth.api.signin.internal.t (in
+ * Stand-in for the sign-in service behind com.google.android.gms.auth.api.signin.internal.SignInServiceProxy (in
  * another app, which can't be had here). It checks the interface token, takes the callbacks binder
  * and options it is sent, and answers the callbacks at once with a success Status on the code of
  * the call it got (1 sign-out, 2 revocation), written the way signin.internal.r reads it.

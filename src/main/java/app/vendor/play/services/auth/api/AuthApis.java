@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.internal.h_2;
+import com.google.android.gms.auth.api.signin.internal.SignInClient;
 
 /** Short names of Play services' Auth options for the credentials API, as hint.picker calls them. */
 public final class AuthApis {
@@ -14,18 +14,18 @@ public final class AuthApis {
     public static final com.google.android.gms.common.api.a.g_2<hint.picker.HintClient> CREDENTIALS_API =
             new com.google.android.gms.common.api.a.g_2<>();
 
-    /** The sign-in API: its client is com.google.android.gms.auth.api.signin.internal.h_2. */
+    /** The sign-in API: its client is com.google.android.gms.auth.api.signin.internal.SignInClient. */
     public static final com.google.android.gms.common.api.a<GoogleSignInOptions> SIGN_IN_API =
             new com.google.android.gms.common.api.a<>("sign-in", new SignInClientFactory(),
-                    new com.google.android.gms.common.api.a.g_2<h_2>());
+                    new com.google.android.gms.common.api.a.g_2<SignInClient>());
 
     private static final class SignInClientFactory
-            extends com.google.android.gms.common.api.a.a_2<h_2, GoogleSignInOptions> {
+            extends com.google.android.gms.common.api.a.a_2<SignInClient, GoogleSignInOptions> {
         @Override
-        public h_2 c(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings,
+        public SignInClient c(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings,
                 GoogleSignInOptions options, com.google.android.gms.common.api.f_2.b callbacks,
                 com.google.android.gms.common.api.f_2.c failureListener) {
-            return new h_2(context, looper, settings, options, callbacks, failureListener);
+            return new SignInClient(context, looper, settings, options, callbacks, failureListener);
         }
     }
 

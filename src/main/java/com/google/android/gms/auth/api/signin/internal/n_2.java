@@ -38,14 +38,14 @@ public final class n_2 {
 
     public static com.google.android.gms.common.api.g_2<Status> b(com.google.android.gms.common.api.f_2 client, Context context, boolean withoutClient) {
         logger.a(com.telnenor.security.StringDecoder.decode("t~q\u007f"), new Object[0]);
-        // Read before clearSignInState() runs, so f_2 gets the value stored at call time. A null value yields
+        // Read before clearSignInState() runs, so RevokeTokenTask gets the value stored at call time. A null value yields
         // status 4 without a request.
         String savedValue = Storage.b(context).e();
         clearSignInState(context);
         if (withoutClient) {
-            return f_2.a(savedValue);
+            return RevokeTokenTask.a(savedValue);
         }
-        return client.h(new l_2(client));
+        return client.h(new RevokeAccessCall(client));
     }
 
     public static com.google.android.gms.common.api.g_2<Status> c(com.google.android.gms.common.api.f_2 client, Context context, boolean withoutClient) {
@@ -55,6 +55,6 @@ public final class n_2 {
             // With no client to call, the result is RESULT_SUCCESS at once.
             return com.google.android.gms.common.api.h_2.b(Status.RESULT_SUCCESS, client);
         }
-        return client.h(new j_2(client));
+        return client.h(new SignOutCall(client));
     }
 }

@@ -24,7 +24,7 @@ public class SignInIntentTest {
                 GoogleSignInOptions.DEFAULT_SIGN_IN,
                 new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build()};
         for (GoogleSignInOptions options : optionSets) {
-            h_2 client = new h_2(context, context.getMainLooper(), new d_2(), options, null, (f_2.c) null);
+            SignInClient client = new SignInClient(context, context.getMainLooper(), new d_2(), options, null, (f_2.c) null);
             Intent intent = client.s();
             assertEquals(context.getPackageName(), intent.getPackage());
             assertEquals(SignInHubActivity.class.getName(), intent.getComponent().getClassName());

@@ -66,7 +66,7 @@ public class SignOutTest {
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("t~w|").setPackage("com.google.android.gms"), new ComponentName("remote.app", "SignIn"),
                 new SignInService("t~vz", r.DESCRIPTOR));
-        h_2 client = new h_2(context, context.getMainLooper(), new d_2(), null, new f_2.b() {
+        SignInClient client = new SignInClient(context, context.getMainLooper(), new d_2(), null, new f_2.b() {
             @Override
             public void onConnected(Bundle hint) {
             }
@@ -77,7 +77,7 @@ public class SignOutTest {
         }, (ConnectionResult result) -> { });
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
-        j_2 signOut = new j_2(null);
+        SignOutCall signOut = new SignOutCall(null);
         signOut.p(client);
         assertTrue(signOut.await(1, TimeUnit.SECONDS).isSuccess());
     }

@@ -11,14 +11,14 @@ import com.google.android.gms.common.api.Scope;
 
 import hint.picker.TokenGenerator;
 
-public final class h_2 extends com.google.android.gms.common.internal.g_2 {
+public final class SignInClient extends com.google.android.gms.common.internal.g_2 {
     private final GoogleSignInOptions options;
 
     /**
      * Copies the given options, or defaults when none are given. It then adds a fresh token and
      * every scope from settings, and freezes the result into options.
      */
-    public h_2(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings, GoogleSignInOptions googleSignInOptions, com.google.android.gms.common.api.f_2.b callbacks, com.google.android.gms.common.api.f_2.c listener) {
+    public SignInClient(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings, GoogleSignInOptions googleSignInOptions, com.google.android.gms.common.api.f_2.b callbacks, com.google.android.gms.common.api.f_2.c listener) {
         super(context, looper, 91, settings, callbacks, listener);
         GoogleSignInOptions.Builder builder = googleSignInOptions != null ? new GoogleSignInOptions.Builder(googleSignInOptions) : new GoogleSignInOptions.Builder();
         builder.setLogSessionId(TokenGenerator.generateToken());
@@ -67,8 +67,8 @@ public final class h_2 extends com.google.android.gms.common.internal.g_2 {
             return null;
         }
         IInterface local = binder.queryLocalInterface(com.telnenor.security.StringDecoder.decode("t~vz"));
-        // A same-process implementation is reused when it is a t. Otherwise the binder is wrapped
-        // in a new t.
-        return local instanceof t ? (t) local : new t(binder);
+        // A same-process implementation is reused when it is a SignInServiceProxy. Otherwise the binder is wrapped
+        // in a new SignInServiceProxy.
+        return local instanceof SignInServiceProxy ? (SignInServiceProxy) local : new SignInServiceProxy(binder);
     }
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class f_2 implements Runnable {
+public final class RevokeTokenTask implements Runnable {
     /**
      * Logger shared by all runs of this task.
      */
@@ -15,7 +15,7 @@ public final class f_2 implements Runnable {
     private final String token;
     private final com.google.android.gms.common.api.internal.q pendingResult;
 
-    public f_2(String token) {
+    public RevokeTokenTask(String token) {
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token);
         this.token = token;
         this.pendingResult = new com.google.android.gms.common.api.internal.q(null);
@@ -27,7 +27,7 @@ public final class f_2 implements Runnable {
         if (token == null) {
             return com.google.android.gms.common.api.h_2.a(new Status(CommonStatusCodes.SIGN_IN_REQUIRED), null);
         }
-        f_2 task = new f_2(token);
+        RevokeTokenTask task = new RevokeTokenTask(token);
         // Each call starts its own thread. The returned result is completed later from that
         // thread.
         new Thread(task).start();

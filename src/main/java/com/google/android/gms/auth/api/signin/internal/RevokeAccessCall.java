@@ -4,8 +4,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-final class l_2 extends m_2<Status> {
-    l_2(com.google.android.gms.common.api.f_2 client) {
+final class RevokeAccessCall extends SignInCall<Status> {
+    RevokeAccessCall(com.google.android.gms.common.api.f_2 client) {
         super(client);
     }
 
@@ -16,9 +16,9 @@ final class l_2 extends m_2<Status> {
 
     @Override
     protected final void p(com.google.android.gms.common.api.a.b binding) throws RemoteException {
-        // The binding must be an h_2. The reply arrives later through k_2.g2, which completes this
+        // The binding must be an SignInClient. The reply arrives later through RevokeAccessCallbacks.g2, which completes this
         // task.
-        h_2 signInClient = (h_2) binding;
-        ((t) signInClient.H()).s2(new k_2(this), signInClient.p0());
+        SignInClient signInClient = (SignInClient) binding;
+        ((SignInServiceProxy) signInClient.H()).revokeAccess(new RevokeAccessCallbacks(this), signInClient.p0());
     }
 }

@@ -10,19 +10,19 @@ import app.remote.maps.ParcelHelper;
 import hint.picker.BaseProxy;
 
 /**
- * Calls to the sign-in service, with h_2's descriptor: sign out (code 1) and revoke access
+ * Calls to the sign-in service, with SignInClient's descriptor: sign out (code 1) and revoke access
  * (code 2), each sending the callbacks that the answer comes back on and the client's options.
  */
-public class t extends BaseProxy {
-    t(IBinder binder) {
+public class SignInServiceProxy extends BaseProxy {
+    SignInServiceProxy(IBinder binder) {
         super(binder, com.telnenor.security.StringDecoder.decode("t~vz"));
     }
 
-    public void t2(r callbacks, GoogleSignInOptions options) throws RemoteException {
+    public void signOut(r callbacks, GoogleSignInOptions options) throws RemoteException {
         send(1, callbacks, options);
     }
 
-    public void s2(r callbacks, GoogleSignInOptions options) throws RemoteException {
+    public void revokeAccess(r callbacks, GoogleSignInOptions options) throws RemoteException {
         send(2, callbacks, options);
     }
 

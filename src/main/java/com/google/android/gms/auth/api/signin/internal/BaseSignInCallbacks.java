@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
  * Base callback where every method throws. Subclasses override only the one reply they expect, so
  * any other reply fails loudly.
  */
-public class e_2 extends r {
+public class BaseSignInCallbacks extends r {
     @Override
     public void S(Status status) {
         throw new UnsupportedOperationException();

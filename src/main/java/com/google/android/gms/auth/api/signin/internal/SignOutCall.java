@@ -4,8 +4,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-final class j_2 extends m_2<Status> {
-    j_2(com.google.android.gms.common.api.f_2 client) {
+final class SignOutCall extends SignInCall<Status> {
+    SignOutCall(com.google.android.gms.common.api.f_2 client) {
         super(client);
     }
 
@@ -16,9 +16,9 @@ final class j_2 extends m_2<Status> {
 
     @Override
     protected final void p(com.google.android.gms.common.api.a.b binding) throws RemoteException {
-        // The binding must be an h_2. The reply arrives later through i_2.S, which completes this
+        // The binding must be an SignInClient. The reply arrives later through SignOutCallbacks.S, which completes this
         // task.
-        h_2 signInClient = (h_2) binding;
-        ((t) signInClient.H()).t2(new i_2(this), signInClient.p0());
+        SignInClient signInClient = (SignInClient) binding;
+        ((SignInServiceProxy) signInClient.H()).signOut(new SignOutCallbacks(this), signInClient.p0());
     }
 }

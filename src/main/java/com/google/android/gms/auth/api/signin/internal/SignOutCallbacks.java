@@ -3,12 +3,12 @@ package com.google.android.gms.auth.api.signin.internal;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Forwards only S to the j_2 task. Every other reply still throws from e_2.
+ * Forwards only S to the SignOutCall task. Every other reply still throws from BaseSignInCallbacks.
  */
-final class i_2 extends e_2 {
-    final j_2 task;
+final class SignOutCallbacks extends BaseSignInCallbacks {
+    final SignOutCall task;
 
-    i_2(j_2 task) {
+    SignOutCallbacks(SignOutCall task) {
         this.task = task;
     }
 
