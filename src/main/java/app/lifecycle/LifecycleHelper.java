@@ -9,8 +9,8 @@ import android.widget.FrameLayout.LayoutParams;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.common.d_2;
-import com.google.android.gms.common.internal.f0;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.internal.zac;
 
 import java.util.LinkedList;
 
@@ -28,11 +28,11 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
      * Shows the error text; the button is added only when an intent exists for the error code.
      */
     public static void createErrorView(FrameLayout frame) {
-        d_2 availability = d_2.p();
+        GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
         Context context = frame.getContext();
-        int errorCode = availability.h(context);
-        String errorText = f0.d(context, errorCode);
-        String buttonText = f0.c(context, errorCode);
+        int errorCode = availability.isGooglePlayServicesAvailable(context);
+        String errorText = zac.zac(context, errorCode);
+        String buttonText = zac.zab(context, errorCode);
         LinearLayout linearLayout = new LinearLayout(frame.getContext());
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -41,7 +41,7 @@ public abstract class LifecycleHelper<T extends LifecycleListener> {
         textView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         textView.setText(errorText);
         linearLayout.addView(textView);
-        Intent intent = availability.c(context, errorCode, null);
+        Intent intent = availability.getErrorResolutionIntent(context, errorCode, null);
         if (intent != null) {
             Button button = new Button(context);
             button.setId(android.R.id.button1);

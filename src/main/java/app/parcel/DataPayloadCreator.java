@@ -5,8 +5,8 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.z.b;
-import com.google.android.gms.common.internal.z.c;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DataPayloadCreator
   implements Parcelable.Creator
@@ -17,19 +17,19 @@ public final class DataPayloadCreator
    */
   static void write(ParcelableBlob blob, Parcel parcel, int flags)
   {
-    int start = c.a(parcel);
-    c.t(parcel, 2, blob.getLabel(), false);
-    c.s(parcel, 3, blob.getDataHolder(), flags, false);
-    c.s(parcel, 4, blob.getDescriptor(), flags, false);
-    c.q(parcel, 5, blob.getTimestamp());
-    c.g(parcel, 6, blob.getExtra(), false);
-    c.b(parcel, start);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 2, blob.getLabel(), false);
+    SafeParcelWriter.writeParcelable(parcel, 3, blob.getDataHolder(), flags, false);
+    SafeParcelWriter.writeParcelable(parcel, 4, blob.getDescriptor(), flags, false);
+    SafeParcelWriter.writeLong(parcel, 5, blob.getTimestamp());
+    SafeParcelWriter.writeByteArray(parcel, 6, blob.getExtra(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = b.B(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String label = null;
     DataHolder dataHolder = null;
     ParcelFileDescriptor descriptor = null;
@@ -39,29 +39,29 @@ public final class DataPayloadCreator
     // is built with those defaults.
     while (parcel.dataPosition() < end)
     {
-      int header = b.s(parcel);
-      switch (b.l(header))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        b.A(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 6: 
-        extra = b.b(parcel, header);
+        extra = SafeParcelReader.createByteArray(parcel, header);
         break;
       case 5: 
-        timestamp = b.x(parcel, header);
+        timestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 4: 
-        descriptor = b.e(parcel, header, ParcelFileDescriptor.CREATOR);
+        descriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
         break;
       case 3: 
-        dataHolder = b.e(parcel, header, DataHolder.CREATOR);
+        dataHolder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
         break;
       case 2: 
-        label = b.f(parcel, header);
+        label = SafeParcelReader.createString(parcel, header);
       }
     }
-    b.k(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new ParcelableBlob(label, dataHolder, descriptor, timestamp, extra);
   }
   

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class IntBoolParcelCreator
   implements Parcelable.Creator
@@ -11,27 +11,27 @@ public final class IntBoolParcelCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = b.B(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     int value = 0;
     boolean pointer = false;
     // Fields absent from the parcel keep their defaults of 0 and false. The case numbers must
     // match IntBoolParcel.writeToParcel.
     while (parcel.dataPosition() < end)
     {
-      int header = b.s(parcel);
-      switch (b.l(header))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        b.A(parcel, header);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 3: 
-        pointer = b.m(parcel, header);
+        pointer = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 2: 
-        value = b.u(parcel, header);
+        value = SafeParcelReader.readInt(parcel, header);
       }
     }
-    b.k(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new IntBoolParcel(value, pointer);
   }
   

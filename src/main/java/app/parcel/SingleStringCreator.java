@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.z.b;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Only field number 2 sets the string; every other field number goes to b.A, and a missing field
@@ -15,18 +15,18 @@ public final class SingleStringCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int end = b.B(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     String text = null;
     while (parcel.dataPosition() < end)
     {
-      int header = b.s(parcel);
-      if (b.l(header) != 2) {
-        b.A(parcel, header);
+      int header = SafeParcelReader.readHeader(parcel);
+      if (SafeParcelReader.getFieldId(header) != 2) {
+        SafeParcelReader.skipUnknownField(parcel, header);
       } else {
-        text = b.f(parcel, header);
+        text = SafeParcelReader.createString(parcel, header);
       }
     }
-    b.k(parcel, end);
+    SafeParcelReader.ensureAtEnd(parcel, end);
     return new TextPayload(text);
   }
   

@@ -16,24 +16,24 @@ public final class z extends RemoteProxy implements d_2
     }
     
     /**
-     * Code 3 sends nothing and reads a model.z back through its CREATOR, not as a binder.
+     * Code 3 sends nothing and reads a VisibleRegion back through its CREATOR, not as a binder.
      */
     @Override
-    public final com.google.android.gms.maps.model.z E1() {
-        final Parcel transactWithReply = this.transactWithReply(3, this.obtainRequestParcel());
-        final com.google.android.gms.maps.model.z result = ParcelHelper.readParcelable(transactWithReply, com.google.android.gms.maps.model.z.CREATOR);
-        transactWithReply.recycle();
+    public final com.google.android.gms.maps.model.VisibleRegion E1() {
+        final Parcel reply = this.transactWithReply(3, this.obtainRequestParcel());
+        final com.google.android.gms.maps.model.VisibleRegion result = ParcelHelper.readParcelable(reply, com.google.android.gms.maps.model.VisibleRegion.CREATOR);
+        reply.recycle();
         return result;
     }
     
     @Override
     public final IObjectWrapper a1(final LatLng latLng) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeParcelable(obtainRequestParcel, latLng);
-        final Parcel transactWithReply = this.transactWithReply(2, obtainRequestParcel);
-        final IObjectWrapper interface1 = IObjectWrapper.Stub.asInterface(transactWithReply.readStrongBinder());
-        transactWithReply.recycle();
-        return interface1;
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeParcelable(data, latLng);
+        final Parcel reply = this.transactWithReply(2, data);
+        final IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return result;
     }
     
     /**
@@ -42,12 +42,12 @@ public final class z extends RemoteProxy implements d_2
      */
     @Override
     public final LatLng m1(final IObjectWrapper lifecycleProxy) {
-        final Parcel obtainRequestParcel = this.obtainRequestParcel();
-        ParcelHelper.writeStrongInterface(obtainRequestParcel, lifecycleProxy);
-        final Parcel transactWithReply = this.transactWithReply(1, obtainRequestParcel);
-        final LatLng latLng = ParcelHelper.readParcelable(transactWithReply, LatLng.CREATOR);
+        final Parcel data = this.obtainRequestParcel();
+        ParcelHelper.writeStrongInterface(data, lifecycleProxy);
+        final Parcel reply = this.transactWithReply(1, data);
+        final LatLng latLng = ParcelHelper.readParcelable(reply, LatLng.CREATOR);
         // Recycle only after the LatLng has been read out of the reply.
-        transactWithReply.recycle();
+        reply.recycle();
         return latLng;
     }
 }

@@ -47,11 +47,11 @@ public class SignOutTest {
         System.setProperty("lookup.t~w\u007f", "1");
         try {
             Application context = RuntimeEnvironment.getApplication();
-            c.b(context).h("\u007fyp{", "token1");
+            Storage.b(context).writeValue("\u007fyp{", "token1");
             Status status = n_2.b(null, context, true).await(10, TimeUnit.SECONDS);
             assertTrue(status.isSuccess());
             assertEquals("/revoke?token=token1", asked.get(0));
-            assertNull(c.b(context).e());
+            assertNull(Storage.b(context).e());
         } finally {
             System.clearProperty("lookup.t~w~");
             System.clearProperty("lookup.yxs}");
@@ -66,7 +66,7 @@ public class SignOutTest {
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("t~w|").setPackage("com.google.android.gms"), new ComponentName("remote.app", "SignIn"),
                 new SignInService("t~vz", r.DESCRIPTOR));
-        h_2 client = new h_2(context, context.getMainLooper(), new d_2(), null, new f_2.b() {
+        SignInClient client = new SignInClient(context, context.getMainLooper(), new d_2(), null, new f_2.b() {
             @Override
             public void onConnected(Bundle hint) {
             }
@@ -77,7 +77,7 @@ public class SignOutTest {
         }, (ConnectionResult result) -> { });
         client.connect();
         shadowOf(Looper.getMainLooper()).idle();
-        j_2 signOut = new j_2(null);
+        SignOutCall signOut = new SignOutCall(null);
         signOut.p(client);
         assertTrue(signOut.await(1, TimeUnit.SECONDS).isSuccess());
     }
