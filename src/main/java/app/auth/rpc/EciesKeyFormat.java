@@ -21,7 +21,7 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageMark
         return (EciesKeyFormat) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    static void access$6800(EciesKeyFormat keyFormat, KeyFormatSpec zzd) {
+    static void setKeyFormat(EciesKeyFormat keyFormat, KeyFormatSpec zzd) {
         zzd.getClass();
         keyFormat.zzd = zzd;
     }

@@ -16,7 +16,7 @@ final class HybridKeyManager {
         params.kdf = kdf;
         params.aead = aead;
         EciesKeyFormat format = (EciesKeyFormat) EciesKeyFormat.DEFAULT_INSTANCE.newMutableInstance();
-        EciesKeyFormat.access$6800(format, params);
+        EciesKeyFormat.setKeyFormat(format, params);
         return new KeyFormatInfo(format, outputPrefixType);
     }
 

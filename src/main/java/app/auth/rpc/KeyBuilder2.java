@@ -17,13 +17,13 @@ public final class KeyBuilder2 extends BuilderBase implements MessageMarker {
 
     public final KeyBuilder2 setPublicKey(KeyFormatProto publicKeyData) {
         ensureMutable();
-        KeyMessage2.access$6900((KeyMessage2) this.instance, publicKeyData);
+        KeyMessage2.setPublicKey((KeyMessage2) this.instance, publicKeyData);
         return this;
     }
 
     public final KeyBuilder2 setVersion(int i) {
         ensureMutable();
-        KeyMessage2.access$6800((KeyMessage2) this.instance, i);
+        KeyMessage2.setVersion((KeyMessage2) this.instance, i);
         return this;
     }
 }

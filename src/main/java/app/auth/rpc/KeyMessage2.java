@@ -19,12 +19,12 @@ public final class KeyMessage2 extends AbstractMessage implements MessageMarker 
         return (KeyBuilder2) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    static void access$6900(KeyMessage2 message, KeyFormatProto publicKey) {
+    static void setPublicKey(KeyMessage2 message, KeyFormatProto publicKey) {
         publicKey.getClass();
         message.publicKey = publicKey;
     }
 
-    static void access$6800(KeyMessage2 message, int version) {
+    static void setVersion(KeyMessage2 message, int version) {
         message.version = version;
     }
 

@@ -19,7 +19,7 @@ public final class KeyParams extends AbstractMessage
 		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
 	}
 
-	static void access$6800(KeyParams message, RequestHeader params)
+	static void setParams(KeyParams message, RequestHeader params)
 	{
 		params.getClass();
 		message.zzd = params;

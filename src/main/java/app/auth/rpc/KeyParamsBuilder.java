@@ -14,7 +14,7 @@ public final class KeyParamsBuilder extends BuilderBase implements MessageMarker
 
     public final KeyParamsBuilder setParams(RequestHeader params) {
         ensureMutable();
-        KeyParams.access$6800((KeyParams) this.instance, params);
+        KeyParams.setParams((KeyParams) this.instance, params);
         return this;
     }
 }

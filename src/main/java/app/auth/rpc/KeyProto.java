@@ -26,7 +26,7 @@ public final class KeyProto extends AbstractMessage
         return (KeyProto) parseFromStream(DEFAULT_INSTANCE, r, reg);
     }
 
-    static void access$6900(KeyProto message, KeyDescriptor descriptor) {
+    static void setDescriptor(KeyProto message, KeyDescriptor descriptor) {
         descriptor.getClass();
         message.zze = descriptor;
     }

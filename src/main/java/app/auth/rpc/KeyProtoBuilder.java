@@ -13,7 +13,7 @@ public final class KeyProtoBuilder extends BuilderBase
 	public final KeyProtoBuilder setKeyFormat(KeyMaterialType keyFormat)
 	{
 		ensureMutable();
-		KeyRecord.access$7200((KeyRecord) this.instance, keyFormat);
+		KeyRecord.setKeyMaterialType((KeyRecord) this.instance, keyFormat);
 		return this;
 	}
 	public final KeyProtoBuilder setTypeUrl(String v) {

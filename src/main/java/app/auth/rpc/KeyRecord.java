@@ -17,7 +17,7 @@ public final class KeyRecord extends AbstractMessage implements MessageMarker {
     private KeyRecord() {
     }
 
-    static void access$7200(KeyRecord message, KeyMaterialType keyMaterialType) {
+    static void setKeyMaterialType(KeyRecord message, KeyMaterialType keyMaterialType) {
         message.keyMaterialType = keyMaterialType.getNumber();
     }
 

@@ -11,13 +11,13 @@ public final class ParamsBuilder2 extends BuilderBase implements MessageMarker {
 	public final ParamsBuilder2 setKeySize(int k)
 	{
 		ensureMutable();
-		ParamsFormat.access$6800((ParamsFormat) this.instance, k);
+		ParamsFormat.setKeySize((ParamsFormat) this.instance, k);
 		return this;
 	}
 	public final ParamsBuilder2 setParams(KeyFormatProto2 p)
 	{
 		ensureMutable();
-		ParamsFormat.access$6900((ParamsFormat) this.instance, p);
+		ParamsFormat.setParams((ParamsFormat) this.instance, p);
 		return this;
 	}
 }

@@ -18,11 +18,11 @@ public final class ParamsFormat extends AbstractMessage implements MessageMarker
         return (ParamsBuilder2) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    static void access$6800(ParamsFormat message, int keySize) {
+    static void setKeySize(ParamsFormat message, int keySize) {
         message.keySize = keySize;
     }
 
-    static void access$6900(ParamsFormat message, KeyFormatProto2 params) {
+    static void setParams(ParamsFormat message, KeyFormatProto2 params) {
         params.getClass();
         message.params = params;
     }

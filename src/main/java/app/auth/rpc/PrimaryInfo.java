@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-/** The second part of a {@link StatusMessage}, set with its access$6900. */
+/** The second part of a {@link StatusMessage}, set with its setPrimaryInfo. */
 public final class PrimaryInfo extends AbstractMessage implements MessageMarker {
     static final PrimaryInfo DEFAULT_INSTANCE = new PrimaryInfo();
 

@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-/** The body of a {@link ResponseMessage}, set with its access$6900. */
+/** The body of a {@link ResponseMessage}, set with its setBody. */
 public final class ResponseBody extends AbstractMessage implements MessageMarker {
     static final ResponseBody DEFAULT_INSTANCE = new ResponseBody();
 

@@ -13,7 +13,7 @@ public final class ResponseBuilder
 
     public final ResponseBuilder setHeader(ResponseHeader value) {
         ensureMutable();
-        ResponseMessage.access$6800((ResponseMessage) instance, value);
+        ResponseMessage.setHeader((ResponseMessage) instance, value);
         return this;
     }
 
@@ -25,13 +25,13 @@ public final class ResponseBuilder
 
     public final ResponseBuilder setBody(ResponseBody value) {
         ensureMutable();
-        ResponseMessage.access$6900((ResponseMessage) instance, value);
+        ResponseMessage.setBody((ResponseMessage) instance, value);
         return this;
     }
 
     public final ResponseBuilder setMode(int value) {
         ensureMutable();
-        ResponseMessage.access$7300((ResponseMessage) instance, value);
+        ResponseMessage.setMode((ResponseMessage) instance, value);
         return this;
     }
 }

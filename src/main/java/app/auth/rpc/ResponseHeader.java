@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-/** The header of a {@link ResponseMessage}, set with its access$6800. */
+/** The header of a {@link ResponseMessage}, set with its setHeader. */
 public final class ResponseHeader extends AbstractMessage implements MessageMarker {
     static final ResponseHeader DEFAULT_INSTANCE = new ResponseHeader();
 

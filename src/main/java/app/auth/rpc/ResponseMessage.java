@@ -20,17 +20,17 @@ public final class ResponseMessage extends AbstractMessage implements MessageMar
         return (ResponseBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    static void access$6800(ResponseMessage message, ResponseHeader header) {
+    static void setHeader(ResponseMessage message, ResponseHeader header) {
         header.getClass();
         message.header = header;
     }
 
-    static void access$6900(ResponseMessage message, ResponseBody body) {
+    static void setBody(ResponseMessage message, ResponseBody body) {
         body.getClass();
         message.body = body;
     }
 
-    static void access$7300(ResponseMessage message, int mode) {
+    static void setMode(ResponseMessage message, int mode) {
         message.mode = mode;
     }
 

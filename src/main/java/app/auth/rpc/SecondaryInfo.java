@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-/** The first part of a {@link StatusMessage}, set with its access$6800. */
+/** The first part of a {@link StatusMessage}, set with its setSecondaryInfo. */
 public final class SecondaryInfo extends AbstractMessage implements MessageMarker {
     static final SecondaryInfo DEFAULT_INSTANCE = new SecondaryInfo();
 

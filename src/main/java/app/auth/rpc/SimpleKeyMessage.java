@@ -25,7 +25,7 @@ public final class SimpleKeyMessage extends AbstractMessage
                 AbstractMessage.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    static void access$6800(SimpleKeyMessage message, int value) {
+    static void setVersion(SimpleKeyMessage message, int value) {
         message.version = value;
     }
 

@@ -25,17 +25,17 @@ public final class StatusMessage extends AbstractMessage
         return DEFAULT_INSTANCE;
     }
 
-    static void access$6800(StatusMessage statusMessage, SecondaryInfo secondaryInfo) {
+    static void setSecondaryInfo(StatusMessage statusMessage, SecondaryInfo secondaryInfo) {
         secondaryInfo.getClass();
         statusMessage.secondaryInfo = secondaryInfo;
     }
 
-    static void access$6900(StatusMessage statusMessage, PrimaryInfo primaryInfo) {
+    static void setPrimaryInfo(StatusMessage statusMessage, PrimaryInfo primaryInfo) {
         primaryInfo.getClass();
         statusMessage.primaryInfo = primaryInfo;
     }
 
-    static void access$7200(StatusMessage statusMessage, int value) {
+    static void setKind(StatusMessage statusMessage, int value) {
         statusMessage.kind = OutputPrefixTypes.toStoredValue(value);
     }
 

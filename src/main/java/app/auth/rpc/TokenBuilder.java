@@ -18,7 +18,7 @@ public final class TokenBuilder extends BuilderBase
 
     public final TokenBuilder clearVersion(int version) {
         ensureMutable();
-        SimpleKeyMessage.access$6800((SimpleKeyMessage) instance, 0);
+        SimpleKeyMessage.setVersion((SimpleKeyMessage) instance, 0);
         return this;
     }
 }
