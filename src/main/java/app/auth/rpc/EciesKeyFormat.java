@@ -4,7 +4,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class EciesKeyFormat extends AbstractMessage implements MessageMarker {
     static final EciesKeyFormat DEFAULT_INSTANCE = new EciesKeyFormat();
-    KeyFormatSpec zzd;
+    KeyFormatSpec keyFormat;
 
     static {
         AbstractMessage.registerDefault(EciesKeyFormat.class, DEFAULT_INSTANCE);
@@ -21,13 +21,13 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageMark
         return (EciesKeyFormat) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    static void setKeyFormat(EciesKeyFormat keyFormat, KeyFormatSpec zzd) {
-        zzd.getClass();
-        keyFormat.zzd = zzd;
+    static void setKeyFormat(EciesKeyFormat format, KeyFormatSpec keyFormat) {
+        keyFormat.getClass();
+        format.keyFormat = keyFormat;
     }
 
     public final KeyFormatSpec getKeyFormat() {
-        return this.zzd == null ? KeyFormatSpec.getDefaultInstance() : this.zzd;
+        return this.keyFormat == null ? KeyFormatSpec.getDefaultInstance() : this.keyFormat;
     }
 
     @Override

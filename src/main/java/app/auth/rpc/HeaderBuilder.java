@@ -12,7 +12,7 @@ public final class HeaderBuilder extends BuilderBase implements MessageMarker {
     public final HeaderBuilder setSize(int i) {
         ensureMutable();
         KeyFormatProto2 keyFormatProto2 = (KeyFormatProto2) this.instance;
-        keyFormatProto2.zze = i;
+        keyFormatProto2.tagSize = i;
         return this;
     }
 

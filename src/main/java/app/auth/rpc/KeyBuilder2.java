@@ -11,7 +11,7 @@ public final class KeyBuilder2 extends BuilderBase implements MessageMarker {
 
     public final KeyBuilder2 setKey(ImmutableBytes bytes) {
         ensureMutable();
-        ((KeyMessage2) this.instance).zzf = bytes;
+        ((KeyMessage2) this.instance).keyBytes = bytes;
         return this;
     }
 

@@ -4,10 +4,9 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyFormatProto extends AbstractMessage implements MessageMarker {
     static final KeyFormatProto DEFAULT_INSTANCE;
-    // Field names are resolved by name from the message info.
-    int zzd;
-    KeyFormatSpec zze;
-    ImmutableBytes zzf = ImmutableBytes.EMPTY;
+    int version;
+    KeyFormatSpec params;
+    ImmutableBytes keyBytes = ImmutableBytes.EMPTY;
 
     static {
         KeyFormatProto defaultInstance = new KeyFormatProto();
@@ -22,34 +21,34 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
         return (ParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static KeyFormatProto parseFrom(ImmutableBytes j, ExtensionRegistry b) {
-        return (KeyFormatProto) AbstractMessage.parseFrom(DEFAULT_INSTANCE, j, b);
+    public static KeyFormatProto parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry) {
+        return (KeyFormatProto) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    static void clearVersion(KeyFormatProto proto, int i) {
-        proto.zzd = 0;
+    static void clearVersion(KeyFormatProto proto, int version) {
+        proto.version = 0;
     }
 
     static void setParams(KeyFormatProto proto, KeyFormatSpec params) {
         // throws on null
         params.getClass();
-        proto.zze = params;
+        proto.params = params;
     }
 
     public final int getVersion() {
-        return this.zzd;
+        return this.version;
     }
 
     public final KeyFormatSpec getParams() {
-        KeyFormatSpec zze = this.zze;
-        if (zze == null) {
+        KeyFormatSpec params = this.params;
+        if (params == null) {
             return KeyFormatSpec.getDefaultInstance();
         }
-        return zze;
+        return params;
     }
 
     public final ImmutableBytes getKeyBytes() {
-        return this.zzf;
+        return this.keyBytes;
     }
 
     @Override

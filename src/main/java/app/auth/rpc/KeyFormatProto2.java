@@ -3,8 +3,8 @@ package app.auth.rpc;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyFormatProto2 extends AbstractMessage implements MessageMarker {
-    int zzd;
-    int zze;
+    int hash;
+    int tagSize;
     static final KeyFormatProto2 DEFAULT_INSTANCE;
 
     static {
@@ -25,15 +25,15 @@ public final class KeyFormatProto2 extends AbstractMessage implements MessageMar
     }
 
     static void setOutputPrefixType(KeyFormatProto2 message, int value) {
-        message.zzd = OutputPrefixTypes.toStoredValue(value);
+        message.hash = OutputPrefixTypes.toStoredValue(value);
     }
 
-    public final int getVersion() {
-        return this.zze;
+    public final int getTagSize() {
+        return this.tagSize;
     }
 
     public final int getOutputPrefixNumber() {
-        int number = OutputPrefixTypes.getNumber(this.zzd);
+        int number = OutputPrefixTypes.getNumber(this.hash);
         return number == 0 ? 1 : number;
     }
 

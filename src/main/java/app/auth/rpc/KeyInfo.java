@@ -6,10 +6,10 @@ public final class KeyInfo extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyInfo DEFAULT_INSTANCE;
-	private String zzd;
+	private String typeUrl;
 
 	private KeyInfo() {
-		zzd = (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+		typeUrl = (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
 	}
 
 	public static KeyInfo getDefaultInstance()
@@ -19,7 +19,7 @@ public final class KeyInfo extends AbstractMessage
 
 	public final String getTypeUrl()
 	{
-		return this.zzd;
+		return this.typeUrl;
 	}
 
 	public static KeyInfo parseFrom(ImmutableBytes raw, ExtensionRegistry reg)

@@ -5,7 +5,7 @@ public final class KeyMessage2 extends AbstractMessage implements MessageMarker 
     static final KeyMessage2 DEFAULT_INSTANCE = new KeyMessage2();
 
     int version;
-    ImmutableBytes zzf = ImmutableBytes.EMPTY;
+    ImmutableBytes keyBytes = ImmutableBytes.EMPTY;
     KeyFormatProto publicKey;
 
     static {

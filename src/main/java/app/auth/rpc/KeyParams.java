@@ -6,8 +6,8 @@ public final class KeyParams extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyParams DEFAULT_INSTANCE;
-	RequestHeader zzd;
-	int zze;
+	RequestHeader params;
+	int keySize;
 
 	public static KeyParamsBuilder newBuilder()
 	{
@@ -22,17 +22,17 @@ public final class KeyParams extends AbstractMessage
 	static void setParams(KeyParams message, RequestHeader params)
 	{
 		params.getClass();
-		message.zzd = params;
+		message.params = params;
 	}
 
-	public final int getVersion()
+	public final int getKeySize()
 	{
-		return this.zze;
+		return this.keySize;
 	}
 
 	public final RequestHeader getParams()
 	{
-		RequestHeader p = this.zzd;
+		RequestHeader p = this.params;
 		return p == null ? RequestHeader.DEFAULT_INSTANCE : p;
 	}
 

@@ -8,7 +8,7 @@ public final class KeyParamsBuilder extends BuilderBase implements MessageMarker
 
     public final KeyParamsBuilder setKeySize(int keySize) {
         ensureMutable();
-        ((KeyParams) this.instance).zze = keySize;
+        ((KeyParams) this.instance).keySize = keySize;
         return this;
     }
 

@@ -7,8 +7,8 @@ import java.io.InputStream;
 public final class KeyProto extends AbstractMessage
         implements MessageMarker {
     static final KeyProto DEFAULT_INSTANCE = new KeyProto();
-    KeyDescriptor zze;
-    ImmutableBytes zzd;
+    KeyDescriptor descriptor;
+    ImmutableBytes value;
 
     static {
         AbstractMessage.registerDefault(KeyProto.class, DEFAULT_INSTANCE);
@@ -19,7 +19,7 @@ public final class KeyProto extends AbstractMessage
     }
 
     public final ImmutableBytes getValue() {
-        return this.zzd;
+        return this.value;
     }
 
     public static KeyProto parseFrom(InputStream r, ExtensionRegistry reg) {
@@ -28,7 +28,7 @@ public final class KeyProto extends AbstractMessage
 
     static void setDescriptor(KeyProto message, KeyDescriptor descriptor) {
         descriptor.getClass();
-        message.zze = descriptor;
+        message.descriptor = descriptor;
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class KeyProto extends AbstractMessage
     }
 
     private KeyProto() {
-       zzd = ImmutableBytes.EMPTY;
+       value = ImmutableBytes.EMPTY;
     }
 }

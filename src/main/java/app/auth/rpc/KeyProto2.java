@@ -3,8 +3,8 @@ package app.auth.rpc;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyProto2 extends AbstractMessage implements MessageMarker {
-    AesKeyFormat zzd;
-    ParamsFormat zze;
+    AesKeyFormat aesCtrKeyFormat;
+    ParamsFormat hmacKeyFormat;
     static final KeyProto2 DEFAULT_INSTANCE;
 
     static {
@@ -22,21 +22,21 @@ public final class KeyProto2 extends AbstractMessage implements MessageMarker {
 
     static void setKeyInfo(KeyProto2 message, AesKeyFormat keyInfo) {
         keyInfo.getClass();
-        message.zzd = keyInfo;
+        message.aesCtrKeyFormat = keyInfo;
     }
 
     static void setKeyFormat(KeyProto2 message, ParamsFormat keyFormat) {
         keyFormat.getClass();
-        message.zze = keyFormat;
+        message.hmacKeyFormat = keyFormat;
     }
 
     public final AesKeyFormat getKeyInfo() {
-        AesKeyFormat info = this.zzd;
+        AesKeyFormat info = this.aesCtrKeyFormat;
         return info == null ? AesKeyFormat.DEFAULT_INSTANCE : info;
     }
 
     public final ParamsFormat getKeyFormat() {
-        ParamsFormat format = this.zze;
+        ParamsFormat format = this.hmacKeyFormat;
         return format == null ? ParamsFormat.DEFAULT_INSTANCE : format;
     }
 

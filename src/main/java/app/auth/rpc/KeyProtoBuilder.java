@@ -16,16 +16,16 @@ public final class KeyProtoBuilder extends BuilderBase
 		KeyRecord.setKeyMaterialType((KeyRecord) this.instance, keyFormat);
 		return this;
 	}
-	public final KeyProtoBuilder setTypeUrl(String v) {
+	public final KeyProtoBuilder setTypeUrl(String typeUrl) {
 		ensureMutable();
-		((KeyRecord) this.instance).zzd = v;
+		((KeyRecord) this.instance).typeUrl = typeUrl;
 		return this;
 	}
 
 	public final KeyProtoBuilder setValue(ImmutableBytes value)
 	{
 		ensureMutable();
-		((KeyRecord) this.instance).zze = value;
+		((KeyRecord) this.instance).value = value;
 		return this;
 	}
 }

@@ -6,8 +6,8 @@ import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 public final class KeyRecord extends AbstractMessage implements MessageMarker {
     static final KeyRecord DEFAULT_INSTANCE = new KeyRecord();
 
-    String zzd = "";
-    ImmutableBytes zze = ImmutableBytes.EMPTY;
+    String typeUrl = "";
+    ImmutableBytes value = ImmutableBytes.EMPTY;
     int keyMaterialType;
 
     static {

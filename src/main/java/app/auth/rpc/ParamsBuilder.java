@@ -15,13 +15,13 @@ public final class ParamsBuilder extends BuilderBase implements MessageMarker {
         return this;
     }
 
-    public final ParamsBuilder setKeyBytes(ImmutableBytes j) {
+    public final ParamsBuilder setKeyBytes(ImmutableBytes keyBytes) {
         ensureMutable();
-        ((KeyFormatProto) instance).zzf = j;
+        ((KeyFormatProto) instance).keyBytes = keyBytes;
         return this;
     }
 
-    public final ParamsBuilder clearVersion(int i) {
+    public final ParamsBuilder clearVersion(int version) {
         ensureMutable();
         KeyFormatProto.clearVersion((KeyFormatProto) instance, 0);
         return this;

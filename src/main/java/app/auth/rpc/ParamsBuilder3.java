@@ -9,9 +9,9 @@ public final class ParamsBuilder3 extends BuilderBase implements MessageMarker {
         super(ParamsProto.DEFAULT_INSTANCE);
     }
 
-    public final ParamsBuilder3 setVersion(int i) {
+    public final ParamsBuilder3 setVersion(int version) {
         ensureMutable();
-        ((ParamsProto) this.instance).zzd = i;
+        ((ParamsProto) this.instance).version = version;
         return this;
     }
 }

@@ -4,9 +4,8 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class ParamsProto extends AbstractMessage implements MessageMarker {
     static final ParamsProto DEFAULT_INSTANCE;
-    // Field names are resolved by name from the message info.
-    int zzd;
-    KeyInfo zze;
+    int version;
+    KeyInfo params;
 
     static {
         ParamsProto defaultInstance = new ParamsProto();
@@ -21,30 +20,30 @@ public final class ParamsProto extends AbstractMessage implements MessageMarker 
         return (ParamsBuilder3) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static ParamsProto parseFrom(ImmutableBytes j, ExtensionRegistry b) {
-        return (ParamsProto) AbstractMessage.parseFrom(DEFAULT_INSTANCE, j, b);
+    public static ParamsProto parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry) {
+        return (ParamsProto) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    static void clearVersion(ParamsProto proto, int i) {
-        proto.zzd = 0;
+    static void clearVersion(ParamsProto proto, int version) {
+        proto.version = 0;
     }
 
     static void setParams(ParamsProto proto, KeyInfo params) {
         // throws on null
         params.getClass();
-        proto.zze = params;
+        proto.params = params;
     }
 
     public final int getVersion() {
-        return this.zzd;
+        return this.version;
     }
 
     public final KeyInfo getParams() {
-        KeyInfo zze = this.zze;
-        if (zze == null) {
+        KeyInfo params = this.params;
+        if (params == null) {
             return KeyInfo.getDefaultInstance();
         }
-        return zze;
+        return params;
     }
 
     @Override

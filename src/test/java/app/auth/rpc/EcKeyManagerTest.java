@@ -49,7 +49,7 @@ public class EcKeyManagerTest {
             ECParameterSpec spec = EcKeyUtil.getCurveSpec(kemSize[0] - 4);
             ECPublicKey publicKey = EcKeyUtil.decodePublicKey(spec, 0, publicBytes);
             ECPrivateKey privateKey = (ECPrivateKey) KeyFactory.getInstance("EC")
-                    .generatePrivate(new ECPrivateKeySpec(new BigInteger(key.zzf.toByteArray()), spec));
+                    .generatePrivate(new ECPrivateKeySpec(new BigInteger(key.keyBytes.toByteArray()), spec));
             KeyPair peer = EcKeyUtil.generateKeyPair(spec);
             assertArrayEquals(agree("ECDH", peer.getPrivate(), publicKey), agree("ECDH", privateKey, peer.getPublic()));
         }
@@ -66,7 +66,7 @@ public class EcKeyManagerTest {
         KeyPair peer = KeyPairGenerator.getInstance("X25519").generateKeyPair();
         BigInteger u = new BigInteger(1, reverse(key.publicKey.getKeyBytes().toByteArray()));
         assertArrayEquals(agree("XDH", peer.getPrivate(), factory.generatePublic(new XECPublicKeySpec(NamedParameterSpec.X25519, u))),
-                agree("XDH", factory.generatePrivate(new XECPrivateKeySpec(NamedParameterSpec.X25519, key.zzf.toByteArray())),
+                agree("XDH", factory.generatePrivate(new XECPrivateKeySpec(NamedParameterSpec.X25519, key.keyBytes.toByteArray())),
                         peer.getPublic()));
     }
 

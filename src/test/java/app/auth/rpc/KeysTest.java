@@ -61,7 +61,7 @@ public class KeysTest {
     public void macParamsKeepTheirHashAndTagSize() {
         KeyFormatProto2 params = (KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(5).setSize(16).build();
         assertEquals(5, params.getOutputPrefixNumber());
-        assertEquals(16, params.getVersion());
+        assertEquals(16, params.getTagSize());
         // a hash this build does not know reads as unrecognized
         assertEquals(1, ((KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(9).build()).getOutputPrefixNumber());
     }
