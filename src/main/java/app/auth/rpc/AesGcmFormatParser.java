@@ -16,11 +16,11 @@ final class AesGcmFormatParser implements KeyFactory {
 
     @Override
     public Object createFromKey(ProtoKey serializedFormat, ExtensionRegistryLite access) throws GeneralSecurityException {
-        ResponseHeader2 format = ResponseHeader2.parseFrom(serializedFormat.getSerializedKey(), ExtensionRegistry.getEmptyRegistry());
+        AesGcmKeyFormat format = AesGcmKeyFormat.parseFrom(serializedFormat.getSerializedKey(), ExtensionRegistry.getEmptyRegistry());
         PrefixKind variant = AesGcmRegistrar.keySizeByType.get(serializedFormat.getOutputPrefixType());
         if (variant == null) {
             throw new GeneralSecurityException("unknown output prefix type " + serializedFormat.getOutputPrefixType());
         }
-        return new KeyParameters(format.getVersion(), 16, variant, null);
+        return new KeyParameters(format.getKeySize(), 16, variant, null);
     }
 }

@@ -47,12 +47,12 @@ public final class KeyTemplates {
     }
 
     public static KeyTemplate createAesGcmTemplate(int keySize) {
-        PaddingOptionsBuilder paddingOptionsBuilder = ResponseHeader2.newBuilder();
-        paddingOptionsBuilder.setPaddingSize(keySize);
-        ResponseHeader2 paddingOptions = (ResponseHeader2) paddingOptionsBuilder.build();
+        AesGcmKeyFormatBuilder aesGcmKeyFormatBuilder = AesGcmKeyFormat.newBuilder();
+        aesGcmKeyFormatBuilder.setKeySize(keySize);
+        AesGcmKeyFormat aesGcmKeyFormat = (AesGcmKeyFormat) aesGcmKeyFormatBuilder.build();
 
         KeyTemplateBuilder builder = KeyTemplate.newBuilder();
-        builder.setValue(paddingOptions.toByteString());
+        builder.setValue(aesGcmKeyFormat.toByteString());
         new AesGcmRegistrar();
         builder.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         builder.setOutputPrefixType(OutputPrefixType.TINK);
@@ -69,20 +69,20 @@ public final class KeyTemplates {
         aesKeyFormatBuilder.setKeySize(aesKeySize);
         AesKeyFormat aesKeyFormat = (AesKeyFormat) aesKeyFormatBuilder.build();
 
-        ParamsBuilder2 hmacKeyFormatBuilder = ParamsFormat.newBuilder();
-        HeaderBuilder headerBuilder = KeyFormatProto2.newBuilder();
-        headerBuilder.setLimit(5);
-        headerBuilder.setSize(tagSize);
-        KeyFormatProto2 hmacParams = (KeyFormatProto2) headerBuilder.build();
+        HmacKeyFormatBuilder hmacKeyFormatBuilder = HmacKeyFormat.newBuilder();
+        HmacParamsBuilder headerBuilder = HmacParams.newBuilder();
+        headerBuilder.setHashType(5);
+        headerBuilder.setTagSize(tagSize);
+        HmacParams hmacParams = (HmacParams) headerBuilder.build();
 
         hmacKeyFormatBuilder.setParams(hmacParams);
         hmacKeyFormatBuilder.setKeySize(32);
-        ParamsFormat hmacKeyFormat = (ParamsFormat) hmacKeyFormatBuilder.build();
+        HmacKeyFormat hmacKeyFormat = (HmacKeyFormat) hmacKeyFormatBuilder.build();
 
-        KeyProto2Builder keyProto2Builder = KeyProto2.newBuilder();
-        keyProto2Builder.setKeyInfo(aesKeyFormat);
-        keyProto2Builder.setKeyFormat(hmacKeyFormat);
-        KeyProto2 format = (KeyProto2) keyProto2Builder.build();
+        AesCtrHmacKeyFormatBuilder aesCtrHmacKeyFormatBuilder = AesCtrHmacKeyFormat.newBuilder();
+        aesCtrHmacKeyFormatBuilder.setAesCtrKeyFormat(aesKeyFormat);
+        aesCtrHmacKeyFormatBuilder.setHmacKeyFormat(hmacKeyFormat);
+        AesCtrHmacKeyFormat format = (AesCtrHmacKeyFormat) aesCtrHmacKeyFormatBuilder.build();
 
         KeyTemplateBuilder keyTemplateBuilder = KeyTemplate.newBuilder();
         keyTemplateBuilder.setValue(format.toByteString());

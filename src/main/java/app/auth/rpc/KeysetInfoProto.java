@@ -7,7 +7,7 @@ extends AbstractMessage
 implements MessageMarker {
     static final KeysetInfoProto DEFAULT_INSTANCE;
     int version_;
-    KeyFormatProto2 keyInfo_;
+    HmacParams keyInfo_;
     ImmutableBytes salt_ = ImmutableBytes.EMPTY;
 
     private KeysetInfoProto() {
@@ -44,7 +44,7 @@ implements MessageMarker {
         message.version_ = version;
     }
 
-    static void setKeyInfo(KeysetInfoProto message, KeyFormatProto2 keyInfo) {
+    static void setKeyInfo(KeysetInfoProto message, HmacParams keyInfo) {
         keyInfo.getClass();
         message.keyInfo_ = keyInfo;
     }
@@ -53,12 +53,12 @@ implements MessageMarker {
         return this.version_;
     }
 
-    public final KeyFormatProto2 getKeyInfo() {
-        KeyFormatProto2 keyFormatProto2 = this.keyInfo_;
-        if (keyFormatProto2 == null) {
-            keyFormatProto2 = KeyFormatProto2.getDefaultInstance();
+    public final HmacParams getKeyInfo() {
+        HmacParams params = this.keyInfo_;
+        if (params == null) {
+            params = HmacParams.getDefaultInstance();
         }
-        return keyFormatProto2;
+        return params;
     }
 
     public final ImmutableBytes getSalt() {

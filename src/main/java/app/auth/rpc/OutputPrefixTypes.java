@@ -1,7 +1,7 @@
 package app.auth.rpc;
 
 /**
- * The enum of {@link KeyFormatProto2}'s first field (the hash of its MAC parameters) in the
+ * The enum of {@link HmacParams}'s first field (the hash of its MAC parameters) in the
  * numbering its callers use: stored values 0..5 are numbers 2..7; any other stored value has none.
  */
 final class OutputPrefixTypes {

@@ -22,7 +22,7 @@ public class KeyManagerRegistryTest {
                 KeyProto3.newBuilder().setVersion(0).build().toByteString(), OutputPrefixType.TINK, 9), null);
         assertArrayEquals(hex("0100000009"), key.getKeyMaterial().toByteArray());
         KeyParameters params = (KeyParameters) registry.parseParameters(new ProtoKey(typeUrl,
-                ResponseHeader2.newBuilder().build().toByteString(), OutputPrefixType.RAW, null));
+                AesGcmKeyFormat.newBuilder().build().toByteString(), OutputPrefixType.RAW, null));
         assertSame(PrefixKind.rawPrefix, params.getVariant());
     }
 

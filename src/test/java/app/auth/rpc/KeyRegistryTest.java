@@ -27,7 +27,7 @@ public class KeyRegistryTest {
                 KeyProto3.newBuilder().setVersion(0).build().toByteString(), OutputPrefixType.TINK, 7), null);
         assertArrayEquals(hex("0100000007"), parsed.getKeyMaterial().toByteArray());
         assertSame(PrefixKind.legacyPrefix, ((KeyParameters) registry.parseParameters(new ProtoKey(typeUrl,
-                ResponseHeader2.newBuilder().build().toByteString(), OutputPrefixType.LEGACY, null))).getVariant());
+                AesGcmKeyFormat.newBuilder().build().toByteString(), OutputPrefixType.LEGACY, null))).getVariant());
         assertThrows(GeneralSecurityException.class, () -> registry.parseKey(
                 new ProtoKey(typeUrl + "x", ImmutableBytes.EMPTY, OutputPrefixType.RAW, null), null));
 

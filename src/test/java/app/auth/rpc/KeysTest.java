@@ -59,11 +59,11 @@ public class KeysTest {
 
     @Test
     public void macParamsKeepTheirHashAndTagSize() {
-        KeyFormatProto2 params = (KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(5).setSize(16).build();
-        assertEquals(5, params.getOutputPrefixNumber());
+        HmacParams params = (HmacParams) HmacParams.newBuilder().setHashType(5).setTagSize(16).build();
+        assertEquals(5, params.getHashType());
         assertEquals(16, params.getTagSize());
         // a hash this build does not know reads as unrecognized
-        assertEquals(1, ((KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(9).build()).getOutputPrefixNumber());
+        assertEquals(1, ((HmacParams) HmacParams.newBuilder().setHashType(9).build()).getHashType());
     }
 
     @Test

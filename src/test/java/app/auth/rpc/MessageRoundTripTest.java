@@ -65,13 +65,13 @@ public class MessageRoundTripTest {
 
     @Test
     public void builderChangesOnlyMessagesNotYetBuilt() {
-        PaddingOptionsBuilder builder = ResponseHeader2.newBuilder().setPaddingSize(7);
-        ResponseHeader2 first = (ResponseHeader2) builder.build();
-        assertEquals(7, first.getVersion());
-        ResponseHeader2 second = (ResponseHeader2) builder.setPaddingSize(9).build();
-        assertEquals(9, second.getVersion());
-        assertEquals(7, first.getVersion());
-        assertEquals(0, ((ResponseHeader2) ResponseHeader2.newBuilder().build()).getVersion());
+        AesGcmKeyFormatBuilder builder = AesGcmKeyFormat.newBuilder().setKeySize(7);
+        AesGcmKeyFormat first = (AesGcmKeyFormat) builder.build();
+        assertEquals(7, first.getKeySize());
+        AesGcmKeyFormat second = (AesGcmKeyFormat) builder.setKeySize(9).build();
+        assertEquals(9, second.getKeySize());
+        assertEquals(7, first.getKeySize());
+        assertEquals(0, ((AesGcmKeyFormat) AesGcmKeyFormat.newBuilder().build()).getKeySize());
         assertEquals(5, ((ResponseMessage) ResponseMessage.newBuilder().setMode(5).build()).mode);
     }
 

@@ -2,29 +2,29 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-public final class KeyFormatProto2 extends AbstractMessage implements MessageMarker {
+public final class HmacParams extends AbstractMessage implements MessageMarker {
     int hash;
     int tagSize;
-    static final KeyFormatProto2 DEFAULT_INSTANCE;
+    static final HmacParams DEFAULT_INSTANCE;
 
     static {
-        KeyFormatProto2 instance = new KeyFormatProto2();
+        HmacParams instance = new HmacParams();
         DEFAULT_INSTANCE = instance;
-        AbstractMessage.registerDefault(KeyFormatProto2.class, instance);
+        AbstractMessage.registerDefault(HmacParams.class, instance);
     }
 
-    private KeyFormatProto2() {
+    private HmacParams() {
     }
 
-    public static HeaderBuilder newBuilder() {
-        return (HeaderBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static HmacParamsBuilder newBuilder() {
+        return (HmacParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static KeyFormatProto2 getDefaultInstance() {
+    public static HmacParams getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    static void setOutputPrefixType(KeyFormatProto2 message, int value) {
+    static void setHashType(HmacParams message, int value) {
         message.hash = OutputPrefixTypes.toStoredValue(value);
     }
 
@@ -32,7 +32,7 @@ public final class KeyFormatProto2 extends AbstractMessage implements MessageMar
         return this.tagSize;
     }
 
-    public final int getOutputPrefixNumber() {
+    public final int getHashType() {
         int number = OutputPrefixTypes.getNumber(this.hash);
         return number == 0 ? 1 : number;
     }
@@ -51,9 +51,9 @@ public final class KeyFormatProto2 extends AbstractMessage implements MessageMar
                 objects[1] = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
                 return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
-                return new KeyFormatProto2();
+                return new HmacParams();
             case 4:
-                return new HeaderBuilder(null);
+                return new HmacParamsBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
