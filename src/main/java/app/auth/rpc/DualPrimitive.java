@@ -16,11 +16,11 @@ public final class DualPrimitive {
         this.secondary = daead;
     }
 
-    public final byte[] applyPrimitive(byte[] bArr, byte[] bArr2) throws GeneralSecurityException {
+    public final byte[] applyPrimitive(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         AeadCipher aeadCipher = this.primary;
         if (aeadCipher != null) {
-            return aeadCipher.encrypt(bArr, bArr2);
+            return aeadCipher.encrypt(plaintext, associatedData);
         }
-        return this.secondary.encrypt(bArr, bArr2);
+        return this.secondary.encrypt(plaintext, associatedData);
     }
 }

@@ -31,15 +31,15 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageMark
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                Object[] objArr = new Object[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")};
-                return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objects = new Object[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")};
+                return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new EciesKeyFormat();
             case 4:

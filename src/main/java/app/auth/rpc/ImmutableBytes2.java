@@ -8,15 +8,15 @@ import java.util.Objects;
 public final class ImmutableBytes2 {
     private final byte[] bytes;
 
-    private ImmutableBytes2(byte[] bArr, int i, int i2) {
-        byte[] bArr2 = new byte[i2];
-        this.bytes = bArr2;
-        System.arraycopy(bArr, 0, bArr2, 0, i2);
+    private ImmutableBytes2(byte[] source, int offset, int length) {
+        byte[] copy = new byte[length];
+        this.bytes = copy;
+        System.arraycopy(source, 0, copy, 0, length);
     }
 
-    public static ImmutableBytes2 copyFrom(byte[] bArr) {
-        Objects.requireNonNull(bArr, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        return new ImmutableBytes2(bArr, 0, bArr.length);
+    public static ImmutableBytes2 copyFrom(byte[] source) {
+        Objects.requireNonNull(source, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        return new ImmutableBytes2(source, 0, source.length);
     }
 
     public final int size() {
@@ -24,11 +24,11 @@ public final class ImmutableBytes2 {
     }
 
     public final byte[] toByteArray() {
-        byte[] bArr = this.bytes;
-        int length = bArr.length;
-        byte[] bArr2 = new byte[length];
-        System.arraycopy(bArr, 0, bArr2, 0, length);
-        return bArr2;
+        byte[] bytes = this.bytes;
+        int length = bytes.length;
+        byte[] copy = new byte[length];
+        System.arraycopy(bytes, 0, copy, 0, length);
+        return copy;
     }
 
     @Override

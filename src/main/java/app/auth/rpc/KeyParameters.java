@@ -57,9 +57,9 @@ public final class KeyParameters extends AbstractParameters {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.variant);
-        int i = this.prefixSize;
-        int i2 = this.keySize;
-        return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + valueOf + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i2 + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+        String variant = String.valueOf(this.variant);
+        int prefixSize = this.prefixSize;
+        int keySize = this.keySize;
+        return sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + variant + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + prefixSize + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keySize + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
     }
 }

@@ -32,9 +32,9 @@ public final class KeyProto extends AbstractMessage
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object input, Object extra)
+    protected final Object dynamicMethod(int method, Object input, Object extra)
     {
-        switch(i-1) {
+        switch(method-1) {
             case 0:
                 return (byte) 1;
             case 1:

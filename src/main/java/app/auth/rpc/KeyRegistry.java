@@ -37,7 +37,7 @@ public final class KeyRegistry {
         return arrayList;
     }
 
-    public final Object getPrimitive(String str) throws GeneralSecurityException {
-        return this.delegate.create(str);
+    public final Object getPrimitive(String algorithm) throws GeneralSecurityException {
+        return this.delegate.create(algorithm);
     }
 }
