@@ -4,5 +4,5 @@ package app.auth.rpc;
 public abstract class AbstractKey {
     public abstract AbstractParameters getParameters();
 
-    public abstract ImmutableBytes2 getKeyMaterial();
+    public abstract Bytes getKeyMaterial();
 }

@@ -20,7 +20,7 @@ final class AesGcmRegistrar {
    * The same encoded literal is compared against the key's type URL in parseKey, so the template
    * and that check must stay equal.
    */
-  private static final ImmutableBytes2 aesGcmKeyTemplate =
+  private static final Bytes aesGcmKeyTemplate =
       ConfigRegistry.typeUrlBytes(StringDecoder.decode("y\u007frx"));
 
   private static final KeyTypeManager aesGcmKeyManager =

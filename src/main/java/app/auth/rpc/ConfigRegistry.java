@@ -18,9 +18,9 @@ public final class ConfigRegistry {
     private static final ConfigRegistry INSTANCE = new ConfigRegistry();
 
     private final Map<List<Class>, KeyTypeManager> constructors = new HashMap<>();
-    private final Map<ImmutableBytes2, PrimitiveRegistration> formatParsers = new HashMap<>();
+    private final Map<Bytes, PrimitiveRegistration> formatParsers = new HashMap<>();
     private final Map<Class, KeyRegistration> keySerializers = new HashMap<>();
-    private final Map<ImmutableBytes2, KeyManagerBase> keyParsers = new HashMap<>();
+    private final Map<Bytes, KeyManagerBase> keyParsers = new HashMap<>();
     private final Map<String, PrimitiveFactory2> keyManagers = new HashMap<>();
     private final Map<String, Boolean> newKeyAllowed = new HashMap<>();
 
@@ -116,7 +116,7 @@ public final class ConfigRegistry {
         return parser.parser.createFromKey(serializedFormat, null);
     }
 
-    static ImmutableBytes2 typeUrlBytes(String typeUrl) {
-        return ImmutableBytes2.copyFrom(typeUrl.getBytes(StandardCharsets.UTF_8));
+    static Bytes typeUrlBytes(String typeUrl) {
+        return Bytes.copyFrom(typeUrl.getBytes(StandardCharsets.UTF_8));
     }
 }

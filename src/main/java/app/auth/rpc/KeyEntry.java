@@ -2,10 +2,10 @@ package app.auth.rpc;
 
 public final class KeyEntry extends AbstractKey {
     private final KeyParameters parameters;
-    private final ImmutableBytes2 keyMaterial;
+    private final Bytes keyMaterial;
     private final KeyMetadata keyBytes;
 
-    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, ImmutableBytes2 keyMaterial2, Integer num, Placeholder token) {
+    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, Bytes keyMaterial2, Integer num, Placeholder token) {
         this.parameters = keyParameters;
         this.keyMaterial = keyMaterial2;
         this.keyBytes = keyMetadata;
@@ -21,7 +21,7 @@ public final class KeyEntry extends AbstractKey {
     }
 
     @Override
-    public final ImmutableBytes2 getKeyMaterial() {
+    public final Bytes getKeyMaterial() {
         return this.keyMaterial;
     }
 }

@@ -6,15 +6,15 @@ import java.security.GeneralSecurityException;
 
 /** Parses the serialized keys of one type URL; registered with {@link ConfigRegistry}. */
 abstract class KeyManagerBase {
-    final ImmutableBytes2 typeUrl;
+    final Bytes typeUrl;
     final Class serializationClass;
 
-    KeyManagerBase(ImmutableBytes2 typeUrl, Class serializationClass, Object unused) {
+    KeyManagerBase(Bytes typeUrl, Class serializationClass, Object unused) {
         this.typeUrl = typeUrl;
         this.serializationClass = serializationClass;
     }
 
-    static KeyManagerBase create(KeyFactory factory, ImmutableBytes2 typeUrl, Class serializationClass) {
+    static KeyManagerBase create(KeyFactory factory, Bytes typeUrl, Class serializationClass) {
         return new WrappedKeyManager(typeUrl, serializationClass, factory);
     }
 

@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
 final class KeyManagerRegistry {
 
     private static final KeyRegistration aesCmacKeyManager;
-    private static final ImmutableBytes2 keyTemplate;
+    private static final Bytes keyTemplate;
     private static final KeyManagerBase signatureKeyManager;
     private static final KeyRegistration eciesKeyManager;
     private static final PrimitiveRegistration hmacKeyManager;

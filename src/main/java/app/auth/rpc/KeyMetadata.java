@@ -4,14 +4,14 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 public final class KeyMetadata {
 
-    private final ImmutableBytes2 keyData;
+    private final Bytes keyData;
 
-    private KeyMetadata(ImmutableBytes2 keyData) {
+    private KeyMetadata(Bytes keyData) {
         this.keyData = keyData;
     }
 
     public static KeyMetadata fromBytes(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        return new KeyMetadata(ImmutableBytes2.copyFrom(data));
+        return new KeyMetadata(Bytes.copyFrom(data));
     }
 
     public final byte[] toByteArray() {

@@ -55,22 +55,22 @@ public final class KeyParametersBuilder {
       throw new GeneralSecurityException(StringDecoder.decode("y{v{"));
     }
 
-    ImmutableBytes2 prefix;
+    Bytes prefix;
     if (parameters.getVariant() == PrefixKind.rawPrefix) {
-      prefix = ImmutableBytes2.copyFrom(new byte[0]);
+      prefix = Bytes.copyFrom(new byte[0]);
     } else if (parameters.getVariant() == PrefixKind.crunchyPrefix
         || parameters.getVariant() == PrefixKind.legacyPrefix) {
       // Five bytes: the marker byte, then the ID as a big-endian int.
       ByteBuffer prefixBuffer = ByteBuffer.allocate(5);
       prefixBuffer.put((byte) 0);
       prefixBuffer.putInt(idRequirement);
-      prefix = ImmutableBytes2.copyFrom(prefixBuffer.array());
+      prefix = Bytes.copyFrom(prefixBuffer.array());
     } else if (parameters.getVariant() == PrefixKind.tinkPrefix) {
       ByteBuffer prefixBuffer = ByteBuffer.allocate(5);
       // Example: ID 0x01020304 gives the prefix 01 01 02 03 04.
       prefixBuffer.put((byte) 1);
       prefixBuffer.putInt(idRequirement);
-      prefix = ImmutableBytes2.copyFrom(prefixBuffer.array());
+      prefix = Bytes.copyFrom(prefixBuffer.array());
     } else {
       // Any variant not handled above is rejected.
       throw new IllegalStateException(

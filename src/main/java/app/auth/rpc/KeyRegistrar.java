@@ -6,7 +6,7 @@ import java.security.GeneralSecurityException;
 
 final class KeyRegistrar {
     public static final int FORMAT_VERSION = 0;
-    private static final ImmutableBytes2 KEY_PARAMS;
+    private static final Bytes KEY_PARAMS;
     private static final KeyRegistration primaryKeyType;
     private static final PrimitiveRegistration secondaryKeyType;
     private static final KeyRegistration tertiaryKeyType;

@@ -2,9 +2,9 @@ package app.auth.rpc;
 
 public final class PrimitiveSetEntry extends AbstractKey {
     private final KeyParameters primitives;
-    private final ImmutableBytes2 keyData;
+    private final Bytes keyData;
 
-    PrimitiveSetEntry(KeyParameters primitives, KeyMetadata metadata, ImmutableBytes2 keyData, Integer id, Placeholder builder) {
+    PrimitiveSetEntry(KeyParameters primitives, KeyMetadata metadata, Bytes keyData, Integer id, Placeholder builder) {
         this.primitives = primitives;
         this.keyData = keyData;
     }
@@ -15,7 +15,7 @@ public final class PrimitiveSetEntry extends AbstractKey {
     }
 
     @Override
-    public final ImmutableBytes2 getKeyMaterial() {
+    public final Bytes getKeyMaterial() {
         return this.keyData;
     }
 }

@@ -9,7 +9,7 @@ final class WrappedKeyManager extends KeyManagerBase {
 
   final KeyFactory factory;
 
-  WrappedKeyManager(final ImmutableBytes2 typeUrl, Class primClass,
+  WrappedKeyManager(final Bytes typeUrl, Class primClass,
       KeyFactory factory) {
     super(typeUrl, primClass, null);
     this.factory = factory;

@@ -5,18 +5,18 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ImmutableBytes2 {
+public final class Bytes {
     private final byte[] bytes;
 
-    private ImmutableBytes2(byte[] source, int offset, int length) {
+    private Bytes(byte[] source, int offset, int length) {
         byte[] copy = new byte[length];
         this.bytes = copy;
         System.arraycopy(source, 0, copy, 0, length);
     }
 
-    public static ImmutableBytes2 copyFrom(byte[] source) {
+    public static Bytes copyFrom(byte[] source) {
         Objects.requireNonNull(source, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        return new ImmutableBytes2(source, 0, source.length);
+        return new Bytes(source, 0, source.length);
     }
 
     public final int size() {
@@ -33,10 +33,10 @@ public final class ImmutableBytes2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof ImmutableBytes2)) {
+        if (!(obj instanceof Bytes)) {
             return false;
         }
-        return Arrays.equals(((ImmutableBytes2) obj).bytes, this.bytes);
+        return Arrays.equals(((Bytes) obj).bytes, this.bytes);
     }
 
     @Override
