@@ -20,12 +20,12 @@ final class BooleanPreference extends BasePreference<Boolean> {
             // SharedPreferences returns the false default only when the key is absent.
             return Boolean.valueOf(sharedPreferences.getBoolean(this.key, false));
         } catch (ClassCastException e) {
-            String str = this.key;
+            String key = this.key;
             String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zzu|");
             // String.valueOf turns a null key into "null", so the message never throws; an empty
             // key logs the prefix alone.
-            String valueOf = String.valueOf(str);
-            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix), e);
+            String keyText = String.valueOf(key);
+            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), keyText.length() != 0 ? prefix.concat(keyText) : new String(prefix), e);
             return null;
         }
     }
@@ -36,23 +36,23 @@ final class BooleanPreference extends BasePreference<Boolean> {
     }
 
     @Override
-    protected final Object parseValue(String str) {
+    protected final Object parseValue(String value) {
         // TRUE_PATTERN is tried first, so text that matches both patterns reads as true.
-        if (FlagPatterns.TRUE_PATTERN.matcher(str).matches()) {
+        if (FlagPatterns.TRUE_PATTERN.matcher(value).matches()) {
             return Boolean.TRUE;
         }
-        if (FlagPatterns.FALSE_PATTERN.matcher(str).matches()) {
+        if (FlagPatterns.FALSE_PATTERN.matcher(value).matches()) {
             return Boolean.FALSE;
         }
         // Text that matches neither pattern is logged together with the key and gives null.
-        String str2 = this.key;
+        String key = this.key;
         // Presizes the builder from both lengths so appends need not grow it.
-        int length = String.valueOf(str2).length() + 28 + String.valueOf(str).length();
+        int length = String.valueOf(key).length() + 28 + String.valueOf(value).length();
         StringBuilder sb = new StringBuilder(length);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zzu}"));
-        sb.append(str2);
+        sb.append(key);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yzp"));
-        sb.append(str);
+        sb.append(value);
         DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), sb.toString());
         return null;
     }

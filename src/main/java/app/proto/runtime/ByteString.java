@@ -28,22 +28,22 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
 	}
 
 	/**
-	 * Checks 0 <= i <= i1 <= i2 and returns i1 - i; e.g. (2, 5, 10) returns 3.
+	 * Checks 0 <= begin <= end <= size and returns end - begin; e.g. (2, 5, 10) returns 3.
 	 */
-	static int checkRange(int i, int i1, int i2) {
-		int i3 = i1 - i;
+	static int checkRange(int begin, int end, int size) {
+		int length = end - begin;
 		// A single OR of sign bits catches a negative start, end or length, or an end past the
 		// size; the branches below only choose the message.
-		if((i | i1 | i3 | i2 - i1) < 0) {
-			if(i < 0) {
-				throw new IndexOutOfBoundsException(new StringBuilder(32).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|z{")).append(i).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zt")).toString());
+		if((begin | end | length | size - end) < 0) {
+			if(begin < 0) {
+				throw new IndexOutOfBoundsException(new StringBuilder(32).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|z{")).append(begin).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zt")).toString());
 			}
-			if(i1 < i) {
-				throw new IndexOutOfBoundsException(new StringBuilder(66).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zx")).append(i).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~yr")).append(i1).toString());
+			if(end < begin) {
+				throw new IndexOutOfBoundsException(new StringBuilder(66).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zx")).append(begin).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~yr")).append(end).toString());
 			}
-			throw new IndexOutOfBoundsException(new StringBuilder(37).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zy")).append(i1).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zz")).append(i2).toString());
+			throw new IndexOutOfBoundsException(new StringBuilder(37).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zy")).append(end).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y|zz")).append(size).toString());
 		}
-		return i3;
+		return length;
 	}
 
 	public abstract byte byteAt(int index);
@@ -67,19 +67,19 @@ public abstract class ByteString implements Serializable, Iterable<Byte> {
 
 	@Override
 	public final int hashCode() {
-		int i = this.hash;
+		int h = this.hash;
 		// Zero means not yet computed; a real hash of 0 is stored as 1 so it is not recomputed on
 		// every call.
-		if(i == 0) {
-			int i1 = this.size();
+		if(h == 0) {
+			int size = this.size();
 			// Seeded with the size, so the hash depends on the length as well as the bytes.
-			i = this.partialHash(i1, 0, i1);
-			if(i == 0) {
-				i = 1;
+			h = this.partialHash(size, 0, size);
+			if(h == 0) {
+				h = 1;
 			}
-			this.hash = i;
+			this.hash = h;
 		}
-		return i;
+		return h;
 	}
 
 	@Override

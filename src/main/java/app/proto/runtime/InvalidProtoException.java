@@ -10,8 +10,8 @@ import java.io.IOException;
 public class InvalidProtoException extends IOException {
     private ProtoMessage unfinishedMessage;
 
-    public InvalidProtoException(String str) {
-        super(str);
+    public InvalidProtoException(String message) {
+        super(message);
     }
 
     public static InvalidProtoException truncatedMessage() {

@@ -4,7 +4,7 @@ package app.proto.runtime;
  * A separate subtype, so callers can catch it apart from other InvalidProtoException cases.
  */
 public final class MalformedProtoException extends InvalidProtoException {
-    public MalformedProtoException(String str) {
-        super(str);
+    public MalformedProtoException(String message) {
+        super(message);
     }
 }

@@ -49,7 +49,7 @@ final class MessageFactoryImpl implements SchemaFactory {
 			// MessageInfoFactory.
 			return (MessageInfoFactory)factoryClass.getDeclaredMethod(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y}s}")).invoke(null);
 		}
-		catch(Exception unused_ex) {
+		catch(Exception e) {
 		}
 		return MessageFactoryImpl.FALLBACK_FACTORY;
 	}

@@ -32,37 +32,37 @@ final class ObjectPreference extends BasePreference<Object> {
             // parseValue.
             return parseValue(sharedPreferences.getString(this.key, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("}z")));
         } catch (ClassCastException e) {
-            String str = this.key;
+            String key = this.key;
             String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zzuy");
-            String valueOf = String.valueOf(str);
-            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix), e);
+            String keyText = String.valueOf(key);
+            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), keyText.length() != 0 ? prefix.concat(keyText) : new String(prefix), e);
             return null;
         }
     }
 
     @Override
-    protected final Object parseValue(String str) {
+    protected final Object parseValue(String value) {
         try {
             synchronized (this.lock) {
                 // decode only when the stored text changed since the last call
-                if (!str.equals(this.lastEncoded)) {
+                if (!value.equals(this.lastEncoded)) {
                     // Flag 3 is NO_PADDING | NO_WRAP from android.util.Base64.
-                    Object decoded = this.serializer.decode(Base64.decode(str, 3));
+                    Object decoded = this.serializer.decode(Base64.decode(value, Base64.NO_PADDING | Base64.NO_WRAP));
                     // The cache is updated only after a successful decode, so a failure leaves the
                     // previous pair untouched.
-                    this.lastEncoded = str;
+                    this.lastEncoded = value;
                     this.lastValue = decoded;
                 }
                 return this.lastValue;
             }
         } catch (IOException | IllegalArgumentException e) {
-            String str2 = this.key;
+            String key = this.key;
             // Presizes the builder from the key and text lengths.
-            StringBuilder sb = new StringBuilder(String.valueOf(str2).length() + 27 + String.valueOf(str).length());
+            StringBuilder sb = new StringBuilder(String.valueOf(key).length() + 27 + String.valueOf(value).length());
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zzuz"));
-            sb.append(str2);
+            sb.append(key);
             sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("yzp"));
-            sb.append(str);
+            sb.append(value);
             DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), sb.toString());
             return null;
         }

@@ -19,10 +19,10 @@ final class StringPreference extends BasePreference<String> {
             // Gives null when the key is absent.
             return sharedPreferences.getString(this.key, null);
         } catch (ClassCastException e) {
-            String str = this.key;
+            String key = this.key;
             String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{ut");
-            String valueOf = String.valueOf(str);
-            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), valueOf.length() != 0 ? prefix.concat(valueOf) : new String(prefix), e);
+            String keyText = String.valueOf(key);
+            DebugLog.log(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("z{uu"), keyText.length() != 0 ? prefix.concat(keyText) : new String(prefix), e);
             return null;
         }
     }
@@ -33,7 +33,7 @@ final class StringPreference extends BasePreference<String> {
     }
 
     @Override
-    protected final Object parseValue(String str) {
-        return str;
+    protected final Object parseValue(String value) {
+        return value;
     }
 }
