@@ -38,8 +38,8 @@ public final class AesGcmKeyManager extends PrimitiveFactory2 {
     }
 
     @Override
-    public final MessageLite parseKey(ImmutableBytes j) {
-        return AesKey.parseFrom(j, ExtensionRegistry.getEmptyRegistry());
+    public final MessageLite parseKey(ImmutableBytes bytes) {
+        return AesKey.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AesGcmKeyManager extends PrimitiveFactory2 {
     }
 
     @Override
-    public final void validateKey(MessageLite s) throws GeneralSecurityException {
-        checkKey((AesKey) s);
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
+        checkKey((AesKey) key);
     }
 }

@@ -12,12 +12,12 @@ import javax.crypto.spec.SecretKeySpec;
 public final class HkdfPrfFactory implements PrimitiveFactory {
   private final byte[] key;
 
-  public HkdfPrfFactory(KeyEntry k) throws GeneralSecurityException {
+  public HkdfPrfFactory(KeyEntry keyEntry) throws GeneralSecurityException {
     // Construction fails when CipherSupport.isSupported(1) returns false.
     if (!CipherSupport.isSupported(1)) {
       throw new GeneralSecurityException(StringDecoder.decode("yyz\u007f"));
     }
-    this.key = k.getKeyBytes().toByteArray();
+    this.key = keyEntry.getKeyBytes().toByteArray();
   }
 
   /** The PRF of a key. */

@@ -8,16 +8,16 @@ public final class HmacKeyFormatBuilder extends BuilderBase implements MessageMa
 		this();
 	}
 
-	public final HmacKeyFormatBuilder setKeySize(int k)
+	public final HmacKeyFormatBuilder setKeySize(int keySize)
 	{
 		ensureMutable();
-		HmacKeyFormat.setKeySize((HmacKeyFormat) this.instance, k);
+		HmacKeyFormat.setKeySize((HmacKeyFormat) this.instance, keySize);
 		return this;
 	}
-	public final HmacKeyFormatBuilder setParams(HmacParams p)
+	public final HmacKeyFormatBuilder setParams(HmacParams params)
 	{
 		ensureMutable();
-		HmacKeyFormat.setParams((HmacKeyFormat) this.instance, p);
+		HmacKeyFormat.setParams((HmacKeyFormat) this.instance, params);
 		return this;
 	}
 }

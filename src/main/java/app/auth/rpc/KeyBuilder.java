@@ -9,19 +9,19 @@ public final class KeyBuilder extends BuilderBase implements MessageMarker {
         this();
     }
 
-    public final KeyBuilder setValue(ImmutableBytes j) {
+    public final KeyBuilder setValue(ImmutableBytes value) {
         ensureMutable();
-        ((AesKey) instance).keyBytes = j;
+        ((AesKey) instance).keyBytes = value;
         return this;
     }
 
-    public final KeyBuilder setParams(RequestHeader versionProto) {
+    public final KeyBuilder setParams(RequestHeader params) {
         ensureMutable();
-        ((AesKey) instance).params = versionProto;
+        ((AesKey) instance).params = params;
         return this;
     }
 
-    public final KeyBuilder clearVersion(int i) {
+    public final KeyBuilder clearVersion(int version) {
         ensureMutable();
         ((AesKey) instance).version = 0;
         return this;

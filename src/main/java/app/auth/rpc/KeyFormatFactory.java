@@ -14,8 +14,8 @@ final class KeyFormatFactory extends KeyFactoryBase {
     }
 
     @Override
-    public final MessageLite generateKey(MessageLite s) {
-        KeySizeFormat format = (KeySizeFormat) s;
+    public final MessageLite generateKey(MessageLite message) {
+        KeySizeFormat format = (KeySizeFormat) message;
         KeyProto3Builder builder = KeyProto3.newBuilder();
         byte[] bytes = RandomBytes.randomBytes(format.getKeySize());
         builder.setKeyValue(ImmutableBytes.copyFrom(bytes, 0, bytes.length));
@@ -24,8 +24,8 @@ final class KeyFormatFactory extends KeyFactoryBase {
     }
 
     @Override
-    public final MessageLite parseKeyFormat(ImmutableBytes j) {
-        return KeySizeFormat.parseFrom(j, ExtensionRegistry.getEmptyRegistry());
+    public final MessageLite parseKeyFormat(ImmutableBytes bytes) {
+        return KeySizeFormat.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
@@ -45,11 +45,11 @@ final class KeyFormatFactory extends KeyFactoryBase {
     }
 
     @Override
-    public final void validateKeyFormat(MessageLite s) throws InvalidAlgorithmParameterException {
-        KeySizeFormat format = (KeySizeFormat) s;
+    public final void validateKeyFormat(MessageLite message) throws InvalidAlgorithmParameterException {
+        KeySizeFormat format = (KeySizeFormat) message;
         if (format.getKeySize() != 64) {
-            int i = format.getKeySize();
-            throw new InvalidAlgorithmParameterException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + i + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+            int keySize = format.getKeySize();
+            throw new InvalidAlgorithmParameterException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keySize + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
     }
 }

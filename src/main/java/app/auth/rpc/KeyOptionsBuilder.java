@@ -11,9 +11,9 @@ public final class KeyOptionsBuilder extends BuilderBase
   }
 
   /** Sets the options field. */
-  public final KeyOptionsBuilder setOptions(StatusMessage v) {
+  public final KeyOptionsBuilder setOptions(StatusMessage options) {
     ensureMutable();
-    ProfileHolder.setProfile((ProfileHolder) this.instance, v);
+    ProfileHolder.setProfile((ProfileHolder) this.instance, options);
     return this;
   }
 }

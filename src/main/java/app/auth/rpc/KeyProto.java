@@ -22,8 +22,8 @@ public final class KeyProto extends AbstractMessage
         return this.value;
     }
 
-    public static KeyProto parseFrom(InputStream r, ExtensionRegistry reg) {
-        return (KeyProto) parseFromStream(DEFAULT_INSTANCE, r, reg);
+    public static KeyProto parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+        return (KeyProto) parseFromStream(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static void setDescriptor(KeyProto message, KeyDescriptor descriptor) {

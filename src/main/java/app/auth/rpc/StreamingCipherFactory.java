@@ -18,9 +18,9 @@ final class StreamingCipherFactory implements Marker {
   private final ChunkedAeadDecrypter decrypter;
   private final HeaderVerifier verifier;
 
-  private StreamingCipherFactory(CipherParams p, ChunkedAeadDecrypter encrypter,
+  private StreamingCipherFactory(CipherParams cipherParams, ChunkedAeadDecrypter encrypter,
       ChunkedAeadDecrypter decrypter, HeaderVerifier verifier) {
-    this.params = p;
+    this.params = cipherParams;
     this.encrypter = encrypter;
     this.decrypter = decrypter;
     this.verifier = verifier;
@@ -29,24 +29,24 @@ final class StreamingCipherFactory implements Marker {
   /**
    * Creates the factory from the given parameters; fails if their header is empty.
    */
-  static StreamingCipherFactory create(final CipherParams p)
+  static StreamingCipherFactory create(final CipherParams cipherParams)
       throws GeneralSecurityException {
 
     // The header is checked first, so no segment primitives are built for parameters with an empty
     // header.
-    if (p.getHeader().isEmpty()) {
+    if (cipherParams.getHeader().isEmpty()) {
       throw new IllegalArgumentException(
           StringDecoder.decode("y|rz"));
     }
 
-    final Parameters params = p.getParameters();
+    final Parameters params = cipherParams.getParameters();
 
     // The encrypter, decrypter and verifier all come from the same Parameters.
     ChunkedAeadDecrypter encrypter = SegmentPrimitives.createEncrypter(params);
     ChunkedAeadDecrypter decrypter = SegmentPrimitives.createDecrypter(params);
     HeaderVerifier verifier = SegmentPrimitives.createVerifier(params);
 
-    return new StreamingCipherFactory(p, encrypter, decrypter, verifier);
+    return new StreamingCipherFactory(cipherParams, encrypter, decrypter, verifier);
   }
 
   private static byte[] nonce(byte[] prefix, int index, boolean last) {
