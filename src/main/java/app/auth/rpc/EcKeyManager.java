@@ -51,16 +51,16 @@ final class EcKeyManager extends KeyFactoryBase {
             privateKeyBytes[31] = (byte) (last | 128);
             publicKeyBytes = EcKeyUtil.derivePublicKey(privateKeyBytes);
         }
-        ParamsBuilder publicBuilder = KeyFormatProto.newBuilder();
+        EciesPublicKeyBuilder publicBuilder = EciesPublicKey.newBuilder();
         publicBuilder.clearVersion(0);
         publicBuilder.setKeyFormat(keyFormat.getKeyFormat());
         publicBuilder.setKeyBytes(ImmutableBytes.copyFrom(publicKeyBytes, 0, publicKeyBytes.length));
-        KeyFormatProto publicKey = (KeyFormatProto) publicBuilder.build();
-        KeyBuilder2 privateBuilder = KeyMessage2.newBuilder();
+        EciesPublicKey publicKey = (EciesPublicKey) publicBuilder.build();
+        EciesPrivateKeyBuilder privateBuilder = EciesPrivateKey.newBuilder();
         privateBuilder.setVersion(0);
         privateBuilder.setPublicKey(publicKey);
         privateBuilder.setKey(ImmutableBytes.copyFrom(privateKeyBytes, 0, privateKeyBytes.length));
-        return (KeyMessage2) privateBuilder.build();
+        return (EciesPrivateKey) privateBuilder.build();
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class EciesKeyFormat extends AbstractMessage implements MessageMarker {
     static final EciesKeyFormat DEFAULT_INSTANCE = new EciesKeyFormat();
-    KeyFormatSpec keyFormat;
+    EciesParams keyFormat;
 
     static {
         AbstractMessage.registerDefault(EciesKeyFormat.class, DEFAULT_INSTANCE);
@@ -21,13 +21,13 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageMark
         return (EciesKeyFormat) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    static void setKeyFormat(EciesKeyFormat format, KeyFormatSpec keyFormat) {
+    static void setKeyFormat(EciesKeyFormat format, EciesParams keyFormat) {
         keyFormat.getClass();
         format.keyFormat = keyFormat;
     }
 
-    public final KeyFormatSpec getKeyFormat() {
-        return this.keyFormat == null ? KeyFormatSpec.getDefaultInstance() : this.keyFormat;
+    public final EciesParams getKeyFormat() {
+        return this.keyFormat == null ? EciesParams.getDefaultInstance() : this.keyFormat;
     }
 
     @Override

@@ -11,7 +11,7 @@ final class HybridKeyManager {
     }
 
     static KeyFormatInfo createFormat(int kem, int kdf, int aead, int outputPrefixType) {
-        KeyFormatSpec params = (KeyFormatSpec) KeyFormatSpec.DEFAULT_INSTANCE.newMutableInstance();
+        EciesParams params = (EciesParams) EciesParams.DEFAULT_INSTANCE.newMutableInstance();
         params.kem = kem;
         params.kdf = kdf;
         params.aead = aead;
@@ -28,7 +28,7 @@ final class HybridKeyManager {
         return kem - 4;
     }
 
-    static void validateParams(KeyFormatSpec params) throws GeneralSecurityException {
+    static void validateParams(EciesParams params) throws GeneralSecurityException {
         if (params.kem < 3 || params.kem > 6 || params.kdf < 3 || params.kdf > 5 || params.aead < 3 || params.aead > 5) {
             throw new GeneralSecurityException("invalid KEM, KDF or AEAD: " + params.kem + ", " + params.kdf + ", " + params.aead);
         }

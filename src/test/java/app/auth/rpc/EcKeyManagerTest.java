@@ -25,10 +25,10 @@ import org.junit.Test;
 public class EcKeyManagerTest {
     private final EcKeyManager manager = new EcKeyManager(null, EciesKeyFormat.class);
 
-    private KeyMessage2 generate(int kem) throws GeneralSecurityException {
+    private EciesPrivateKey generate(int kem) throws GeneralSecurityException {
         MessageLite format = HybridKeyManager.createFormat(kem, 3, 3, 1).format;
         manager.validateKeyFormat(format);
-        return (KeyMessage2) manager.generateKey(format);
+        return (EciesPrivateKey) manager.generateKey(format);
     }
 
     private static byte[] agree(String algorithm, java.security.Key own, java.security.PublicKey peer) throws GeneralSecurityException {
@@ -43,7 +43,7 @@ public class EcKeyManagerTest {
     public void nistKeyPairsMatch() throws Exception {
         int[][] kemSizes = {{4, 65}, {6, 133}};
         for (int[] kemSize : kemSizes) {
-            KeyMessage2 key = generate(kemSize[0]);
+            EciesPrivateKey key = generate(kemSize[0]);
             byte[] publicBytes = key.publicKey.getKeyBytes().toByteArray();
             assertEquals(kemSize[1], publicBytes.length);
             ECParameterSpec spec = EcKeyUtil.getCurveSpec(kemSize[0] - 4);
@@ -61,7 +61,7 @@ public class EcKeyManagerTest {
         assertArrayEquals(hex("8520f0098930a754748b7ddcb43ef75a0dbf3a0d26381af4eba4a98eaa9b4e6a"),
                 EcKeyUtil.derivePublicKey(hex("77076d0a7318a57d3c16c17251b26645df4c2f87ebc0992ab177fba51db92c2a")));
 
-        KeyMessage2 key = generate(3);
+        EciesPrivateKey key = generate(3);
         KeyFactory factory = KeyFactory.getInstance("XDH");
         KeyPair peer = KeyPairGenerator.getInstance("X25519").generateKeyPair();
         BigInteger u = new BigInteger(1, reverse(key.publicKey.getKeyBytes().toByteArray()));

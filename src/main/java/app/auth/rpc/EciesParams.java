@@ -1,25 +1,25 @@
 package app.auth.rpc;
 
-/** The parameters of a public key ({@link KeyFormatProto}); {@link ParamsBuilder} sets them. */
-public final class KeyFormatSpec extends AbstractMessage implements MessageMarker {
-    static final KeyFormatSpec DEFAULT_INSTANCE = new KeyFormatSpec();
+/** The parameters of a public key ({@link EciesPublicKey}); {@link EciesPublicKeyBuilder} sets them. */
+public final class EciesParams extends AbstractMessage implements MessageMarker {
+    static final EciesParams DEFAULT_INSTANCE = new EciesParams();
     // KEM, KDF and AEAD, numbered as HybridKeyManager lists them; the KEM is read as the curve.
     int kem;
     int kdf;
     int aead;
 
     static {
-        AbstractMessage.registerDefault(KeyFormatSpec.class, DEFAULT_INSTANCE);
+        AbstractMessage.registerDefault(EciesParams.class, DEFAULT_INSTANCE);
     }
 
-    private KeyFormatSpec() {
+    private EciesParams() {
     }
 
     public final int getCurveValue() {
         return this.kem;
     }
 
-    public static KeyFormatSpec getDefaultInstance() {
+    public static EciesParams getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -31,7 +31,7 @@ public final class KeyFormatSpec extends AbstractMessage implements MessageMarke
             case 2:
                 return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
-                return new KeyFormatSpec();
+                return new EciesParams();
             case 5:
                 return DEFAULT_INSTANCE;
             default:

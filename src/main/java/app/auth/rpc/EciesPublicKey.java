@@ -2,34 +2,34 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-public final class KeyFormatProto extends AbstractMessage implements MessageMarker {
-    static final KeyFormatProto DEFAULT_INSTANCE;
+public final class EciesPublicKey extends AbstractMessage implements MessageMarker {
+    static final EciesPublicKey DEFAULT_INSTANCE;
     int version;
-    KeyFormatSpec params;
+    EciesParams params;
     ImmutableBytes keyBytes = ImmutableBytes.EMPTY;
 
     static {
-        KeyFormatProto defaultInstance = new KeyFormatProto();
+        EciesPublicKey defaultInstance = new EciesPublicKey();
         DEFAULT_INSTANCE = defaultInstance;
-        AbstractMessage.registerDefault(KeyFormatProto.class, defaultInstance);
+        AbstractMessage.registerDefault(EciesPublicKey.class, defaultInstance);
     }
 
-    private KeyFormatProto() {
+    private EciesPublicKey() {
     }
 
-    public static ParamsBuilder newBuilder() {
-        return (ParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static EciesPublicKeyBuilder newBuilder() {
+        return (EciesPublicKeyBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    public static KeyFormatProto parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry) {
-        return (KeyFormatProto) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
+    public static EciesPublicKey parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry) {
+        return (EciesPublicKey) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    static void clearVersion(KeyFormatProto proto, int version) {
+    static void clearVersion(EciesPublicKey proto, int version) {
         proto.version = 0;
     }
 
-    static void setParams(KeyFormatProto proto, KeyFormatSpec params) {
+    static void setParams(EciesPublicKey proto, EciesParams params) {
         // throws on null
         params.getClass();
         proto.params = params;
@@ -39,10 +39,10 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
         return this.version;
     }
 
-    public final KeyFormatSpec getParams() {
-        KeyFormatSpec params = this.params;
+    public final EciesParams getParams() {
+        EciesParams params = this.params;
         if (params == null) {
-            return KeyFormatSpec.getDefaultInstance();
+            return EciesParams.getDefaultInstance();
         }
         return params;
     }
@@ -62,9 +62,9 @@ public final class KeyFormatProto extends AbstractMessage implements MessageMark
             case 2:
                 return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")});
             case 3:
-                return new KeyFormatProto();
+                return new EciesPublicKey();
             case 4:
-                return new ParamsBuilder(null);
+                return new EciesPublicKeyBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }
