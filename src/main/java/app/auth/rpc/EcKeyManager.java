@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class EcKeyManager extends KeyFactoryBase {
-    EcKeyManager(HybridKeyManager manager, Class class1) {
-        super(class1);
+    EcKeyManager(HybridKeyManager manager, Class formatClass) {
+        super(formatClass);
     }
 
     @Override

@@ -5,9 +5,9 @@ public final class KeyEntry extends AbstractKey {
     private final Bytes keyMaterial;
     private final KeyMetadata keyBytes;
 
-    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, Bytes keyMaterial2, Integer num, Placeholder token) {
+    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, Bytes keyMaterial, Integer num, Placeholder token) {
         this.parameters = keyParameters;
-        this.keyMaterial = keyMaterial2;
+        this.keyMaterial = keyMaterial;
         this.keyBytes = keyMetadata;
     }
 

@@ -50,16 +50,16 @@ public final class KeyFormatParams extends AbstractParameters {
     @Override
     public final String toString() {
         String variantString = String.valueOf(this.variant);
-        int tagSize2 = this.tagSize;
-        int keySize2 = this.keySize;
+        int tagSize = this.tagSize;
+        int keySize = this.keySize;
         StringBuilder sb = new StringBuilder(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         sb.append(variantString);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        sb.append(tagSize2);
+        sb.append(tagSize);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         sb.append(16);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        sb.append(keySize2);
+        sb.append(keySize);
         sb.append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         return sb.toString();
     }

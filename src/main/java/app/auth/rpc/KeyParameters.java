@@ -9,10 +9,10 @@ public final class KeyParameters extends AbstractParameters {
     private final PrefixKind variant;
     private final int prefixSize;
 
-    KeyParameters(int keySize2, int prefixSize2, PrefixKind variant2, Placeholder marker) {
-        this.keySize = keySize2;
-        this.prefixSize = prefixSize2;
-        this.variant = variant2;
+    KeyParameters(int keySize, int prefixSize, PrefixKind variant, Placeholder marker) {
+        this.keySize = keySize;
+        this.prefixSize = prefixSize;
+        this.variant = variant;
     }
 
     public final int getKeySize() {
@@ -20,11 +20,11 @@ public final class KeyParameters extends AbstractParameters {
     }
 
     public final int getPrefixSize() {
-        PrefixKind variant2 = this.variant;
-        if (variant2 == PrefixKind.rawPrefix) {
+        PrefixKind variant = this.variant;
+        if (variant == PrefixKind.rawPrefix) {
             return this.prefixSize;
         }
-        if (variant2 == PrefixKind.tinkPrefix || variant2 == PrefixKind.crunchyPrefix || variant2 == PrefixKind.legacyPrefix) {
+        if (variant == PrefixKind.tinkPrefix || variant == PrefixKind.crunchyPrefix || variant == PrefixKind.legacyPrefix) {
             return this.prefixSize + 5;
         }
         throw new IllegalStateException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

@@ -41,8 +41,8 @@ final class MessageSchemaFactory implements SchemaFactory {
             boolean proto2 = isProto2(info);
             return StandardMessageSchema.create(cls, info, NewInstanceSchemas.lite(), ListFieldSchema.lite(), SchemaHelpers.liteUnknownFieldSchema(), proto2 ? ExtensionSchemas.lite() : null, MapFieldSchemas.lite());
         } else {
-            boolean proto22 = isProto2(info);
-            return StandardMessageSchema.create(cls, info, NewInstanceSchemas.full(), ListFieldSchema.full(), proto22 ? SchemaHelpers.proto2UnknownFieldSchema() : SchemaHelpers.proto3UnknownFieldSchema(), proto22 ? ExtensionSchemas.full() : null, MapFieldSchemas.full());
+            boolean proto2 = isProto2(info);
+            return StandardMessageSchema.create(cls, info, NewInstanceSchemas.full(), ListFieldSchema.full(), proto2 ? SchemaHelpers.proto2UnknownFieldSchema() : SchemaHelpers.proto3UnknownFieldSchema(), proto2 ? ExtensionSchemas.full() : null, MapFieldSchemas.full());
         }
     }
 }

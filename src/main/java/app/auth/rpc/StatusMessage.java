@@ -40,8 +40,7 @@ public final class StatusMessage extends AbstractMessage
     }
 
     public final PrimaryInfo getPrimaryInfo() {
-        PrimaryInfo info1 = primaryInfo;
-        PrimaryInfo info = info1;
+        PrimaryInfo info = primaryInfo;
         return info == null ? PrimaryInfo.getDefaultInstance() : info;
     }
 

@@ -33,15 +33,15 @@ final class SnapshotOperation extends com.google.android.gms.common.api.internal
         StatusCallback callback = new StatusCallback(this);
         try {
             EventData eventData = this.source;
-            EventLogger.PayloadSource payloadSource = eventData.primaryFilter;
+            EventLogger.PayloadSource primaryFilter = eventData.primaryFilter;
             // Produces data only when a filter exists and primaryData has length 0.
-            if (!(payloadSource == null || eventData.eventRecord.primaryData.length != 0)) {
-                eventData.eventRecord.primaryData = payloadSource.produce();
+            if (!(primaryFilter == null || eventData.eventRecord.primaryData.length != 0)) {
+                eventData.eventRecord.primaryData = primaryFilter.produce();
             }
             EventData eventData2 = this.source;
-            EventLogger.PayloadSource payloadSource2 = eventData2.secondaryFilter;
-            if (!(payloadSource2 == null || eventData2.eventRecord.secondaryData.length != 0)) {
-                eventData2.eventRecord.secondaryData = payloadSource2.produce();
+            EventLogger.PayloadSource secondaryFilter = eventData2.secondaryFilter;
+            if (!(secondaryFilter == null || eventData2.eventRecord.secondaryData.length != 0)) {
+                eventData2.eventRecord.secondaryData = secondaryFilter.produce();
             }
             EventRecord record = eventData2.eventRecord;
             // The buffer is sized exactly from getSerializedSize, so the record must not change
