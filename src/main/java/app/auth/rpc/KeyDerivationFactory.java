@@ -16,16 +16,16 @@ public final class KeyDerivationFactory implements KeyFactory {
     @Override
     public final KeyEntry createFromKey(ProtoKey keyDescriptor, ExtensionRegistryLite options) throws GeneralSecurityException {
         int version = AesGcmRegistrar.VERSION_NONE;
-        if (((ProtoKey) keyDescriptor).getTypeUrl().equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
+        if (keyDescriptor.getTypeUrl().equals(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
             try {
-                KeyProto3 keyProto = KeyProto3.parseFrom(((ProtoKey) keyDescriptor).getSerializedKey(), ExtensionRegistry.getEmptyRegistry());
+                KeyProto3 keyProto = KeyProto3.parseFrom(keyDescriptor.getSerializedKey(), ExtensionRegistry.getEmptyRegistry());
                 if (keyProto.getVersion() != 0) {
                     throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
                 }
                 AesGcmKeyBuilder settingsBuilder = new AesGcmKeyBuilder(null);
                 settingsBuilder.setKeyValue(keyProto.getKeyValue());
                 PrefixKind variant;
-                switch (((ProtoKey) keyDescriptor).getOutputPrefixType()) {
+                switch (keyDescriptor.getOutputPrefixType()) {
                     case RAW:
                         variant = PrefixKind.rawPrefix;
                         break;
@@ -37,7 +37,7 @@ public final class KeyDerivationFactory implements KeyFactory {
                         variant = PrefixKind.tinkPrefix;
                         break;
                     default:
-                        int number = ((ProtoKey) keyDescriptor).getOutputPrefixType().getNumber();
+                        int number = keyDescriptor.getOutputPrefixType().getNumber();
                         throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + number);
                 }
                 settingsBuilder.setVariant(variant);
@@ -45,7 +45,7 @@ public final class KeyDerivationFactory implements KeyFactory {
                 KeyParametersBuilder keyDataBuilder = new KeyParametersBuilder(null);
                 keyDataBuilder.setParameters(settingsBuild);
                 keyDataBuilder.setVariant(KeyMetadata.fromBytes(keyProto.getKeyValue().toByteArray(), options));
-                keyDataBuilder.setIdRequirement(((ProtoKey) keyDescriptor).getIdRequirement());
+                keyDataBuilder.setIdRequirement(keyDescriptor.getIdRequirement());
                 return keyDataBuilder.build();
             } catch (InvalidProtoException e) {
                 throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
