@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-public abstract class AbstractKeyManager extends PrimitiveFactory2 {
+public abstract class AbstractKeyManager extends KeyManager {
     @SafeVarargs
     protected AbstractKeyManager(Class<?> cls, Class<?> cls2, FactoryEntry... primitiveSpecArr) {
         super(cls, primitiveSpecArr);

@@ -5,7 +5,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.security.GeneralSecurityException;
 
-public final class AesGcmKeyManager extends PrimitiveFactory2 {
+public final class AesGcmKeyManager extends KeyManager {
 
     AesGcmKeyManager() {
         super(AesKey.class, new PrimitiveConstructor(AeadCipher.class));

@@ -21,7 +21,7 @@ public final class ConfigRegistry {
     private final Map<Bytes, PrimitiveRegistration> formatParsers = new HashMap<>();
     private final Map<Class, KeyRegistration> keySerializers = new HashMap<>();
     private final Map<Bytes, KeyManagerBase> keyParsers = new HashMap<>();
-    private final Map<String, PrimitiveFactory2> keyManagers = new HashMap<>();
+    private final Map<String, KeyManager> keyManagers = new HashMap<>();
     private final Map<String, Boolean> newKeyAllowed = new HashMap<>();
 
     public static ConfigRegistry getInstance() {
@@ -29,15 +29,15 @@ public final class ConfigRegistry {
     }
 
     /** Installs a key manager under its type URL; new keys are made with it only if newKeyAllowed. */
-    public static void install(PrimitiveFactory2 keyManager, boolean newKeyAllowed) {
+    public static void install(KeyManager keyManager, boolean newKeyAllowed) {
         synchronized (INSTANCE) {
             INSTANCE.keyManagers.put(keyManager.getTypeUrl(), keyManager);
             INSTANCE.newKeyAllowed.put(keyManager.getTypeUrl(), newKeyAllowed);
         }
     }
 
-    private synchronized PrimitiveFactory2 keyManager(String typeUrl) throws GeneralSecurityException {
-        PrimitiveFactory2 keyManager = keyManagers.get(typeUrl);
+    private synchronized KeyManager keyManager(String typeUrl) throws GeneralSecurityException {
+        KeyManager keyManager = keyManagers.get(typeUrl);
         if (keyManager == null) {
             throw new GeneralSecurityException("no key manager installed for " + typeUrl);
         }
@@ -46,7 +46,7 @@ public final class ConfigRegistry {
 
     /** A new key of the type URL's key manager, made of the key format after it is checked. */
     public MessageLite newKey(String typeUrl, MessageLite format) throws GeneralSecurityException {
-        PrimitiveFactory2 keyManager = keyManager(typeUrl);
+        KeyManager keyManager = keyManager(typeUrl);
         synchronized (this) {
             if (!newKeyAllowed.get(typeUrl)) {
                 throw new GeneralSecurityException("new keys are not allowed for " + typeUrl);
@@ -59,7 +59,7 @@ public final class ConfigRegistry {
 
     /** The primitive of the given class that the type URL's key manager makes of the key, after it is checked. */
     public Object getPrimitive(String typeUrl, MessageLite key, Class primitiveClass) throws GeneralSecurityException {
-        PrimitiveFactory2 keyManager = keyManager(typeUrl);
+        KeyManager keyManager = keyManager(typeUrl);
         keyManager.validateKey(key);
         return keyManager.getPrimitive(key, primitiveClass);
     }

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import java.security.GeneralSecurityException;
 
-/** Makes the primitive of one primitive class from a key; a {@link PrimitiveFactory2} holds one per class. */
+/** Makes the primitive of one primitive class from a key; a {@link KeyManager} holds one per class. */
 public abstract class FactoryEntry {
     private final Class primitiveClass;
 

@@ -75,7 +75,7 @@ public class KeyRegistryTest {
 
     @Test
     public void keyManagerMakesEachPrimitiveClassItIsGiven() throws Exception {
-        PrimitiveFactory2 manager = new PrimitiveFactory2(AesKey.class,
+        KeyManager manager = new KeyManager(AesKey.class,
                 new PrimitiveConstructor(AeadCipher.class), new PrimitiveConstructor(AesGcmPrimitive.class)) {
             public KeyMaterialType createKey() { return null; }
             public MessageLite parseKey(ImmutableBytes keyBytes) { return null; }

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public abstract class PrimitiveFactory2 {
+public abstract class KeyManager {
     
     private final Class primitiveClass;
     
@@ -18,7 +18,7 @@ public abstract class PrimitiveFactory2 {
     private final Map factories;
 
     @SafeVarargs
-    protected PrimitiveFactory2(Class primitiveClass, FactoryEntry... factoryEntry) {
+    protected KeyManager(Class primitiveClass, FactoryEntry... factoryEntry) {
         this.primitiveClass = primitiveClass;
         Map map = new HashMap();
 
