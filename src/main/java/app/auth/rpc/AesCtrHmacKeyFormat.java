@@ -20,19 +20,19 @@ public final class AesCtrHmacKeyFormat extends AbstractMessage implements Messag
         return (AesCtrHmacKeyFormatBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
-    static void setAesCtrKeyFormat(AesCtrHmacKeyFormat message, AesKeyFormat keyInfo) {
-        keyInfo.getClass();
-        message.aesCtrKeyFormat = keyInfo;
+    static void setAesCtrKeyFormat(AesCtrHmacKeyFormat message, AesKeyFormat aesCtrKeyFormat) {
+        aesCtrKeyFormat.getClass();
+        message.aesCtrKeyFormat = aesCtrKeyFormat;
     }
 
-    static void setHmacKeyFormat(AesCtrHmacKeyFormat message, HmacKeyFormat keyFormat) {
-        keyFormat.getClass();
-        message.hmacKeyFormat = keyFormat;
+    static void setHmacKeyFormat(AesCtrHmacKeyFormat message, HmacKeyFormat hmacKeyFormat) {
+        hmacKeyFormat.getClass();
+        message.hmacKeyFormat = hmacKeyFormat;
     }
 
     public final AesKeyFormat getAesCtrKeyFormat() {
-        AesKeyFormat info = this.aesCtrKeyFormat;
-        return info == null ? AesKeyFormat.DEFAULT_INSTANCE : info;
+        AesKeyFormat format = this.aesCtrKeyFormat;
+        return format == null ? AesKeyFormat.DEFAULT_INSTANCE : format;
     }
 
     public final HmacKeyFormat getHmacKeyFormat() {

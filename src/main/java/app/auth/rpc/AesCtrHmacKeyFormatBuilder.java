@@ -6,15 +6,15 @@ public final class AesCtrHmacKeyFormatBuilder extends BuilderBase implements Mes
         super(AesCtrHmacKeyFormat.DEFAULT_INSTANCE);
     }
 
-    public final AesCtrHmacKeyFormatBuilder setAesCtrKeyFormat(AesKeyFormat keyInfo) {
+    public final AesCtrHmacKeyFormatBuilder setAesCtrKeyFormat(AesKeyFormat aesCtrKeyFormat) {
         ensureMutable();
-        AesCtrHmacKeyFormat.setAesCtrKeyFormat((AesCtrHmacKeyFormat) this.instance, keyInfo);
+        AesCtrHmacKeyFormat.setAesCtrKeyFormat((AesCtrHmacKeyFormat) this.instance, aesCtrKeyFormat);
         return this;
     }
 
-    public final AesCtrHmacKeyFormatBuilder setHmacKeyFormat(HmacKeyFormat keyFormat) {
+    public final AesCtrHmacKeyFormatBuilder setHmacKeyFormat(HmacKeyFormat hmacKeyFormat) {
         ensureMutable();
-        AesCtrHmacKeyFormat.setHmacKeyFormat((AesCtrHmacKeyFormat) this.instance, keyFormat);
+        AesCtrHmacKeyFormat.setHmacKeyFormat((AesCtrHmacKeyFormat) this.instance, hmacKeyFormat);
         return this;
     }
 }

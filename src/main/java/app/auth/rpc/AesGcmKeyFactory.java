@@ -33,7 +33,7 @@ final class AesGcmKeyFactory extends KeyFactoryBase {
         for (int keySize : new int[] {16, 32}) {
             AesKeyFormat format = (AesKeyFormat) AesKeyFormat.newBuilder()
                     .setKeySize(keySize)
-                    .setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build())
+                    .setParams((AesParams) AesParams.newBuilder().setIvSize(12).build())
                     .build();
             formats.put("AES" + keySize * 8 + "_GCM", new KeyFormatInfo(format, 1));
         }

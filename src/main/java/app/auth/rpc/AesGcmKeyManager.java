@@ -11,7 +11,7 @@ public final class AesGcmKeyManager extends KeyManager {
         super(AesKey.class, new PrimitiveConstructor(AeadCipher.class));
     }
 
-    static void validateKeyFormat(AesGcmKeyManager keyManager, RequestHeader format) throws GeneralSecurityException {
+    static void validateKeyFormat(AesGcmKeyManager keyManager, AesParams format) throws GeneralSecurityException {
         checkIvSize(format);
     }
 
@@ -21,7 +21,7 @@ public final class AesGcmKeyManager extends KeyManager {
         checkIvSize(key.getParams());
     }
 
-    private static final void checkIvSize(RequestHeader params) throws GeneralSecurityException {
+    private static final void checkIvSize(AesParams params) throws GeneralSecurityException {
         if (params.getIvSize() < 12 || params.getIvSize() > 16) {
             throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }

@@ -6,7 +6,7 @@ public final class AesKey extends AbstractMessage implements MessageMarker {
 
     int version;
     ImmutableBytes keyBytes = ImmutableBytes.EMPTY;
-    RequestHeader params;
+    AesParams params;
 
     static {
         AbstractMessage.registerDefault(AesKey.class, DEFAULT_INSTANCE);
@@ -15,7 +15,7 @@ public final class AesKey extends AbstractMessage implements MessageMarker {
     private AesKey() {
     }
 
-    static AesKey of(int version, ImmutableBytes keyBytes, RequestHeader params) {
+    static AesKey of(int version, ImmutableBytes keyBytes, AesParams params) {
         AesKey key = new AesKey();
         key.version = version;
         key.keyBytes = keyBytes;
@@ -35,8 +35,8 @@ public final class AesKey extends AbstractMessage implements MessageMarker {
         return this.keyBytes;
     }
 
-    public final RequestHeader getParams() {
-        return this.params == null ? RequestHeader.DEFAULT_INSTANCE : this.params;
+    public final AesParams getParams() {
+        return this.params == null ? AesParams.DEFAULT_INSTANCE : this.params;
     }
 
     @Override

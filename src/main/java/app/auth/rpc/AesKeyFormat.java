@@ -5,7 +5,7 @@ public final class AesKeyFormat extends AbstractMessage implements MessageMarker
     static final AesKeyFormat DEFAULT_INSTANCE = new AesKeyFormat();
 
     int keySize;
-    RequestHeader params;
+    AesParams params;
 
     static {
         AbstractMessage.registerDefault(AesKeyFormat.class, DEFAULT_INSTANCE);
@@ -26,8 +26,8 @@ public final class AesKeyFormat extends AbstractMessage implements MessageMarker
         return this.keySize;
     }
 
-    public final RequestHeader getParams() {
-        return this.params == null ? RequestHeader.DEFAULT_INSTANCE : this.params;
+    public final AesParams getParams() {
+        return this.params == null ? AesParams.DEFAULT_INSTANCE : this.params;
     }
 
     @Override

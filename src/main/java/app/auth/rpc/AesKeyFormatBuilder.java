@@ -12,7 +12,7 @@ public final class AesKeyFormatBuilder extends BuilderBase implements MessageMar
         return this;
     }
 
-    public final AesKeyFormatBuilder setParams(RequestHeader params) {
+    public final AesKeyFormatBuilder setParams(AesParams params) {
         ensureMutable();
         ((AesKeyFormat) this.instance).params = params;
         return this;

@@ -13,8 +13,8 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageMark
     private EciesKeyFormat() {
     }
 
-    public static KeyFormatBuilder newBuilder() {
-        return (KeyFormatBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static AesParamsBuilder newBuilder() {
+        return (AesParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static EciesKeyFormat parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry) {
@@ -43,7 +43,7 @@ public final class EciesKeyFormat extends AbstractMessage implements MessageMark
             case 3:
                 return new EciesKeyFormat();
             case 4:
-                return new KeyFormatBuilder(null);
+                return new AesParamsBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -15,7 +15,7 @@ public final class KeyBuilder extends BuilderBase implements MessageMarker {
         return this;
     }
 
-    public final KeyBuilder setParams(RequestHeader params) {
+    public final KeyBuilder setParams(AesParams params) {
         ensureMutable();
         ((AesKey) instance).params = params;
         return this;
@@ -33,7 +33,7 @@ public final class KeyBuilder extends BuilderBase implements MessageMarker {
         return this;
     }
 
-    public final KeyBuilder setConfig(RequestHeader config) {
+    public final KeyBuilder setConfig(AesParams config) {
         ensureMutable();
         ((AesKey) this.instance).params = config;
         return this;

@@ -6,7 +6,7 @@ public final class KeyParams extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyParams DEFAULT_INSTANCE;
-	RequestHeader params;
+	AesParams params;
 	int keySize;
 
 	public static KeyParamsBuilder newBuilder()
@@ -19,7 +19,7 @@ public final class KeyParams extends AbstractMessage
 		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
 	}
 
-	static void setParams(KeyParams message, RequestHeader params)
+	static void setParams(KeyParams message, AesParams params)
 	{
 		params.getClass();
 		message.params = params;
@@ -30,10 +30,10 @@ public final class KeyParams extends AbstractMessage
 		return this.keySize;
 	}
 
-	public final RequestHeader getParams()
+	public final AesParams getParams()
 	{
-		RequestHeader p = this.params;
-		return p == null ? RequestHeader.DEFAULT_INSTANCE : p;
+		AesParams p = this.params;
+		return p == null ? AesParams.DEFAULT_INSTANCE : p;
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class KeyParamsBuilder extends BuilderBase implements MessageMarker
         return this;
     }
 
-    public final KeyParamsBuilder setParams(RequestHeader params) {
+    public final KeyParamsBuilder setParams(AesParams params) {
         ensureMutable();
         KeyParams.setParams((KeyParams) this.instance, params);
         return this;

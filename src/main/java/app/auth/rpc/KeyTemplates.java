@@ -4,15 +4,15 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyTemplates {
-    public static final KeyTemplate aes128Template;
-    public static final KeyTemplate aes256Template;
+    public static final KeyTemplate aes128GcmTemplate;
+    public static final KeyTemplate aes128CtrHmacTemplate;
 
     static {
-        aes128Template = createAesGcmTemplate(16);
+        aes128GcmTemplate = createAesGcmTemplate(16);
         createAesGcmTemplate(32);
         createAesCtrTemplate(16, 16);
         createAesCtrTemplate(32, 16);
-        aes256Template = createAesCtrHmacTemplate(16, 16, 32, 16, 5);
+        aes128CtrHmacTemplate = createAesCtrHmacTemplate(16, 16, 32, 16, 5);
         createAesCtrHmacTemplate(32, 16, 32, 32, 5);
 
         KeyTemplateBuilder builder = KeyTemplate.newBuilder();
@@ -29,9 +29,9 @@ public final class KeyTemplates {
     }
 
     public static KeyTemplate createAesCtrTemplate(int keySize, int ivSize) {
-        KeyFormatBuilder aesCtrParamBuilder = RequestHeader.newBuilder();
+        AesParamsBuilder aesCtrParamBuilder = AesParams.newBuilder();
         aesCtrParamBuilder.setIvSize(16);
-        RequestHeader aesCtrParams = (RequestHeader) aesCtrParamBuilder.build();
+        AesParams aesCtrParams = (AesParams) aesCtrParamBuilder.build();
 
         KeyParamsBuilder builder = KeyParams.newBuilder();
         builder.setKeySize(keySize);
@@ -61,9 +61,9 @@ public final class KeyTemplates {
 
     public static KeyTemplate createAesCtrHmacTemplate(int aesKeySize, int ivSize, int hmacKeySize, int tagSize, int hashType) {
         AesKeyFormatBuilder aesKeyFormatBuilder = AesKeyFormat.newBuilder();
-        KeyFormatBuilder keyFormatBuilder = RequestHeader.newBuilder();
+        AesParamsBuilder keyFormatBuilder = AesParams.newBuilder();
         keyFormatBuilder.setIvSize(16);
-        RequestHeader aesCtrParams = (RequestHeader) keyFormatBuilder.build();
+        AesParams aesCtrParams = (AesParams) keyFormatBuilder.build();
 
         aesKeyFormatBuilder.setParams(aesCtrParams);
         aesKeyFormatBuilder.setKeySize(aesKeySize);

@@ -70,7 +70,7 @@ public class KeyRegistryTest {
             assertArrayEquals(plain, aead.decrypt(aead.encrypt(plain, hex("aa")), hex("aa")));
         }
         assertThrows(GeneralSecurityException.class, () -> registry.newKey(manager.getTypeUrl(),
-                AesKeyFormat.newBuilder().setKeySize(24).setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build()).build()));
+                AesKeyFormat.newBuilder().setKeySize(24).setParams((AesParams) AesParams.newBuilder().setIvSize(12).build()).build()));
     }
 
     @Test

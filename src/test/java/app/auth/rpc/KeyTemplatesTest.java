@@ -17,7 +17,7 @@ import app.proto.runtime.InvalidProtoException;
 public class KeyTemplatesTest {
     @Test
     public void aesGcmTemplateIsReadByTheRegisteredAesGcmParser() throws Exception {
-        assertSame(OutputPrefixType.TINK, KeyTemplates.aes256Template.getOutputPrefixType());
+        assertSame(OutputPrefixType.TINK, KeyTemplates.aes128CtrHmacTemplate.getOutputPrefixType());
         KeyTemplate template;
         // The template's type URL is a hidden string: this run gives it the registrar's type URL.
         System.setProperty("lookup.", "y\u007frx");
@@ -33,7 +33,7 @@ public class KeyTemplatesTest {
         assertSame(PrefixKind.tinkPrefix, parameters.getVariant());
         assertEquals(32, parameters.getKeySize());
         assertEquals(16, ((KeyParameters) registry.parseParameters(new ProtoKey(template.getTypeUrl(),
-                KeyTemplates.aes128Template.getValue(), OutputPrefixType.TINK, null))).getKeySize());
+                KeyTemplates.aes128GcmTemplate.getValue(), OutputPrefixType.TINK, null))).getKeySize());
         assertThrows(GeneralSecurityException.class, () -> registry.parseParameters(new ProtoKey(
                 template.getTypeUrl(), template.getValue(), OutputPrefixType.UNKNOWN_PREFIX, null)));
     }
@@ -47,7 +47,7 @@ public class KeyTemplatesTest {
         AesKey key = (AesKey) new KeyBuilder(null)
                 .clearVersion(0)
                 .setValue(ImmutableBytes.copyFrom(keyBytes, 0, keyBytes.length))
-                .setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build())
+                .setParams((AesParams) AesParams.newBuilder().setIvSize(12).build())
                 .build();
         AeadCipher aead = (AeadCipher) registry.getPrimitive(manager.getTypeUrl(), key, AeadCipher.class);
         byte[] plain = hex("00112233");
@@ -61,7 +61,7 @@ public class KeyTemplatesTest {
 
         AesKey shortIv = (AesKey) new KeyBuilder(null)
                 .setPayload(ImmutableBytes.copyFrom(keyBytes, 0, keyBytes.length))
-                .setConfig((RequestHeader) RequestHeader.newBuilder().setIvSize(8).build())
+                .setConfig((AesParams) AesParams.newBuilder().setIvSize(8).build())
                 .build();
         assertThrows(GeneralSecurityException.class,
                 () -> registry.getPrimitive(manager.getTypeUrl(), shortIv, AeadCipher.class));
@@ -72,7 +72,7 @@ public class KeyTemplatesTest {
     public void storedAesKeyCutShortIsRefused() {
         AesKey key = (AesKey) new KeyBuilder(null)
                 .setValue(ImmutableBytes.copyFrom(new byte[16], 0, 16))
-                .setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build())
+                .setParams((AesParams) AesParams.newBuilder().setIvSize(12).build())
                 .build();
         byte[] stored = key.toByteArray();
         // the last byte belongs to the nested params message

@@ -1,20 +1,20 @@
 package app.auth.rpc;
 
 /** The parameters of an AES-GCM key and key format: the size of its IV. */
-public final class RequestHeader extends AbstractMessage implements MessageMarker {
-    static final RequestHeader DEFAULT_INSTANCE = new RequestHeader();
+public final class AesParams extends AbstractMessage implements MessageMarker {
+    static final AesParams DEFAULT_INSTANCE = new AesParams();
 
     int ivSize;
 
     static {
-        AbstractMessage.registerDefault(RequestHeader.class, DEFAULT_INSTANCE);
+        AbstractMessage.registerDefault(AesParams.class, DEFAULT_INSTANCE);
     }
 
-    private RequestHeader() {
+    private AesParams() {
     }
 
-    public static KeyFormatBuilder newBuilder() {
-        return (KeyFormatBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static AesParamsBuilder newBuilder() {
+        return (AesParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public final int getIvSize() {
@@ -29,9 +29,9 @@ public final class RequestHeader extends AbstractMessage implements MessageMarke
             case 2:
                 return AbstractMessage.newRawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
-                return new RequestHeader();
+                return new AesParams();
             case 4:
-                return new KeyFormatBuilder(null);
+                return new AesParamsBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
