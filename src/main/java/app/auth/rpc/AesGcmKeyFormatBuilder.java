@@ -6,7 +6,7 @@ public final class AesGcmKeyFormatBuilder extends BuilderBase
     super(AesGcmKeyFormat.DEFAULT_INSTANCE);
   }
 
-  AesGcmKeyFormatBuilder(PaddingOptionsTag tag) {
+  AesGcmKeyFormatBuilder(AesGcmKeyFormatTag tag) {
     super(AesGcmKeyFormat.DEFAULT_INSTANCE);
   }
 

@@ -3,7 +3,7 @@ package app.auth.rpc;
 /**
  * Stands for a builder constructor's parameter; always null.
  */
-final class PaddingOptionsTag {
-    private PaddingOptionsTag() {
+final class AesGcmKeyFormatTag {
+    private AesGcmKeyFormatTag() {
     }
 }
