@@ -17,7 +17,7 @@ final class AesGcmFormatParser implements KeyFactory {
     @Override
     public Object createFromKey(ProtoKey serializedFormat, ExtensionRegistryLite access) throws GeneralSecurityException {
         AesGcmKeyFormat format = AesGcmKeyFormat.parseFrom(serializedFormat.getSerializedKey(), ExtensionRegistry.getEmptyRegistry());
-        PrefixKind variant = AesGcmRegistrar.keySizeByType.get(serializedFormat.getOutputPrefixType());
+        PrefixKind variant = AesGcmRegistrar.variantByType.get(serializedFormat.getOutputPrefixType());
         if (variant == null) {
             throw new GeneralSecurityException("unknown output prefix type " + serializedFormat.getOutputPrefixType());
         }

@@ -17,10 +17,10 @@ final class AesGcmRegistrar {
   public static final int VERSION_NONE = 0;
 
   /**
-   * The same encoded literal is compared against the key's type URL in parseKey, so the template
+   * The same encoded literal is compared against the key's type URL in parseKey, so the type URL
    * and that check must stay equal.
    */
-  private static final Bytes aesGcmKeyTemplate =
+  private static final Bytes aesGcmTypeUrl =
       ConfigRegistry.typeUrlBytes(StringDecoder.decode("y\u007frx"));
 
   private static final KeyTypeManager aesGcmKeyManager =
@@ -29,13 +29,13 @@ final class AesGcmRegistrar {
           KeyEntry.class,
           AeadCipher.class);
 
-  private static final PrimitiveRegistration aesGcmPrimitiveWrapper =
+  private static final PrimitiveRegistration aesGcmFormatParser =
       PrimitiveRegistration.create(
           AesGcmFormatParser.INSTANCE,
-          aesGcmKeyTemplate,
+          aesGcmTypeUrl,
           AeadCipher.class);
 
-  private static final KeyRegistration aesGcmKeyFormat =
+  private static final KeyRegistration aesGcmKeySerializer =
       KeyRegistration.create(
           EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
 
@@ -43,13 +43,13 @@ final class AesGcmRegistrar {
    * The lambda casts to ProtoKey, so any other key object fails with ClassCastException before
    * parseKey runs.
    */
-  private static final KeyManagerBase aesGcmPrimitiveFactory =
+  private static final KeyManagerBase aesGcmKeyParser =
       KeyManagerBase.create(
           (keyProto, startAt) -> parseKey((ProtoKey) keyProto, startAt),
-          aesGcmKeyTemplate, ProtoKey.class);
+          aesGcmTypeUrl, ProtoKey.class);
 
   /** Key variant for each supported output prefix type. */
-  static final Map<OutputPrefixType, PrefixKind> keySizeByType;
+  static final Map<OutputPrefixType, PrefixKind> variantByType;
 
   static {
     // The mapping from key variant to output prefix type is built but not kept.
@@ -65,7 +65,7 @@ final class AesGcmRegistrar {
     byType.put(OutputPrefixType.LEGACY, PrefixKind.legacyPrefix);
     byType.put(OutputPrefixType.RAW, PrefixKind.rawPrefix);
     byType.put(OutputPrefixType.CRUNCHY, PrefixKind.rawPrefix);
-    keySizeByType = Collections.unmodifiableMap(byType);
+    variantByType = Collections.unmodifiableMap(byType);
   }
 
   /**
@@ -92,8 +92,8 @@ final class AesGcmRegistrar {
       keyBuilder.setKeyValue(key.getKeyValue());
       OutputPrefixType outputPrefixType =
               protoKey.getOutputPrefixType();
-      if (keySizeByType.containsKey(outputPrefixType)) {
-        keyBuilder.setVariant(keySizeByType.get(outputPrefixType));
+      if (variantByType.containsKey(outputPrefixType)) {
+        keyBuilder.setVariant(variantByType.get(outputPrefixType));
       } else {
         // The message ends with the prefix type's numeric value.
         throw new GeneralSecurityException(
@@ -120,8 +120,8 @@ final class AesGcmRegistrar {
   public static void registerAll(final ConfigRegistry cfg)
       throws GeneralSecurityException {
         cfg.registerKeyTypeManager(aesGcmKeyManager);
-        cfg.registerPrimitiveRegistration(aesGcmPrimitiveWrapper);
-        cfg.registerKeyRegistration(aesGcmKeyFormat);
-        cfg.registerKeyManager(aesGcmPrimitiveFactory);
+        cfg.registerPrimitiveRegistration(aesGcmFormatParser);
+        cfg.registerKeyRegistration(aesGcmKeySerializer);
+        cfg.registerKeyManager(aesGcmKeyParser);
   }
 }

@@ -6,25 +6,25 @@ import java.security.GeneralSecurityException;
 
 final class KeyRegistrar {
     public static final int FORMAT_VERSION = 0;
-    private static final Bytes KEY_PARAMS;
-    private static final KeyRegistration primaryKeyType;
-    private static final PrimitiveRegistration secondaryKeyType;
-    private static final KeyRegistration tertiaryKeyType;
-    private static final KeyManagerBase quaternaryKeyType;
+    private static final Bytes TYPE_URL;
+    private static final KeyRegistration parametersSerializer;
+    private static final PrimitiveRegistration formatParser;
+    private static final KeyRegistration keySerializer;
+    private static final KeyManagerBase keyParser;
 
     static {
-        KEY_PARAMS = ConfigRegistry.typeUrlBytes((sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
-        primaryKeyType = KeyRegistration.create(EmptyProvider.INSTANCE, KeyParameters.class, ProtoKey.class);
-        secondaryKeyType = PrimitiveRegistration.create(AesGcmFormatParser.INSTANCE, KEY_PARAMS, ProtoKey.class);
+        TYPE_URL = ConfigRegistry.typeUrlBytes((sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+        parametersSerializer = KeyRegistration.create(EmptyProvider.INSTANCE, KeyParameters.class, ProtoKey.class);
+        formatParser = PrimitiveRegistration.create(AesGcmFormatParser.INSTANCE, TYPE_URL, ProtoKey.class);
 
-        tertiaryKeyType = KeyRegistration.create(EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
-        quaternaryKeyType = KeyManagerBase.create(KeyDerivationFactory.INSTANCE, KEY_PARAMS, ProtoKey.class);
+        keySerializer = KeyRegistration.create(EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
+        keyParser = KeyManagerBase.create(KeyDerivationFactory.INSTANCE, TYPE_URL, ProtoKey.class);
     }
 
     public static void registerKeys(ConfigRegistry registry) throws GeneralSecurityException {
-        registry.registerKeyRegistration(primaryKeyType);
-        registry.registerPrimitiveRegistration(secondaryKeyType);
-        registry.registerKeyRegistration(tertiaryKeyType);
-        registry.registerKeyManager(quaternaryKeyType);
+        registry.registerKeyRegistration(parametersSerializer);
+        registry.registerPrimitiveRegistration(formatParser);
+        registry.registerKeyRegistration(keySerializer);
+        registry.registerKeyManager(keyParser);
     }
 }
