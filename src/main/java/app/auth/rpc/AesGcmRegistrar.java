@@ -88,12 +88,12 @@ final class AesGcmRegistrar {
         throw new GeneralSecurityException(StringDecoder.decode("x|t}"));
       }
 
-      AesGcmKeyBuilder keyBuilder = new AesGcmKeyBuilder(null);
-      keyBuilder.setKeyValue(key.getKeyValue());
+      AesGcmParametersBuilder parametersBuilder = new AesGcmParametersBuilder(null);
+      parametersBuilder.setKeyValue(key.getKeyValue());
       OutputPrefixType outputPrefixType =
               protoKey.getOutputPrefixType();
       if (variantByType.containsKey(outputPrefixType)) {
-        keyBuilder.setVariant(variantByType.get(outputPrefixType));
+        parametersBuilder.setVariant(variantByType.get(outputPrefixType));
       } else {
         // The message ends with the prefix type's numeric value.
         throw new GeneralSecurityException(
@@ -101,13 +101,13 @@ final class AesGcmRegistrar {
                 + outputPrefixType.getNumber());
       }
 
-      KeyParameters aesGcmKey = keyBuilder.build();
-      KeyParametersBuilder primBuilder =
-          new KeyParametersBuilder(null);
-      primBuilder.setParameters(aesGcmKey);
-      primBuilder.setVariant(KeyMetadata.fromBytes(key.getKeyValue().toByteArray(), startAt));
-      primBuilder.setIdRequirement(protoKey.getIdRequirement());
-      return primBuilder.build();
+      KeyParameters parameters = parametersBuilder.build();
+      KeyEntryBuilder keyEntryBuilder =
+          new KeyEntryBuilder(null);
+      keyEntryBuilder.setParameters(parameters);
+      keyEntryBuilder.setKeyMetadata(KeyMetadata.fromBytes(key.getKeyValue().toByteArray(), startAt));
+      keyEntryBuilder.setIdRequirement(protoKey.getIdRequirement());
+      return keyEntryBuilder.build();
     } catch (InvalidProtoException e) {
       // The parse exception is not attached as a cause.
       throw new GeneralSecurityException(StringDecoder.decode("y\u007fry"));

@@ -22,8 +22,8 @@ public final class KeyDerivationFactory implements KeyFactory {
                 if (keyProto.getVersion() != 0) {
                     throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
                 }
-                AesGcmKeyBuilder settingsBuilder = new AesGcmKeyBuilder(null);
-                settingsBuilder.setKeyValue(keyProto.getKeyValue());
+                AesGcmParametersBuilder parametersBuilder = new AesGcmParametersBuilder(null);
+                parametersBuilder.setKeyValue(keyProto.getKeyValue());
                 PrefixKind variant;
                 switch (keyDescriptor.getOutputPrefixType()) {
                     case RAW:
@@ -40,13 +40,13 @@ public final class KeyDerivationFactory implements KeyFactory {
                         int number = keyDescriptor.getOutputPrefixType().getNumber();
                         throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + number);
                 }
-                settingsBuilder.setVariant(variant);
-                KeyParameters settingsBuild = settingsBuilder.build();
-                KeyParametersBuilder keyDataBuilder = new KeyParametersBuilder(null);
-                keyDataBuilder.setParameters(settingsBuild);
-                keyDataBuilder.setVariant(KeyMetadata.fromBytes(keyProto.getKeyValue().toByteArray(), options));
-                keyDataBuilder.setIdRequirement(keyDescriptor.getIdRequirement());
-                return keyDataBuilder.build();
+                parametersBuilder.setVariant(variant);
+                KeyParameters parameters = parametersBuilder.build();
+                KeyEntryBuilder keyEntryBuilder = new KeyEntryBuilder(null);
+                keyEntryBuilder.setParameters(parameters);
+                keyEntryBuilder.setKeyMetadata(KeyMetadata.fromBytes(keyProto.getKeyValue().toByteArray(), options));
+                keyEntryBuilder.setIdRequirement(keyDescriptor.getIdRequirement());
+                return keyEntryBuilder.build();
             } catch (InvalidProtoException e) {
                 throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
             }

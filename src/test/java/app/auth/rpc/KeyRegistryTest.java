@@ -31,9 +31,9 @@ public class KeyRegistryTest {
         assertThrows(GeneralSecurityException.class, () -> registry.parseKey(
                 new ProtoKey(typeUrl + "x", ImmutableBytes.EMPTY, OutputPrefixType.RAW, null), null));
 
-        KeyEntry key = new KeyParametersBuilder(null)
+        KeyEntry key = new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
-                .setVariant(KeyMetadata.fromBytes(new byte[32], null))
+                .setKeyMetadata(KeyMetadata.fromBytes(new byte[32], null))
                 .build();
         AeadCipher aead = (AeadCipher) registry.getPrimitive(key, AeadCipher.class);
         byte[] plain = hex("00112233");

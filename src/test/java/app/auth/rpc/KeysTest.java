@@ -14,9 +14,9 @@ import org.junit.Test;
 
 public class KeysTest {
     private static KeyEntry key(PrefixKind variant, Integer id) throws GeneralSecurityException {
-        return new KeyParametersBuilder(null)
+        return new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, variant, null))
-                .setVariant(KeyMetadata.fromBytes(new byte[32], null))
+                .setKeyMetadata(KeyMetadata.fromBytes(new byte[32], null))
                 .setIdRequirement(id)
                 .build();
     }
@@ -34,11 +34,11 @@ public class KeysTest {
     public void mismatchedKeysAreRefused() {
         assertThrows(GeneralSecurityException.class, () -> key(PrefixKind.tinkPrefix, null));
         assertThrows(GeneralSecurityException.class, () -> key(PrefixKind.rawPrefix, 5));
-        assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null)
+        assertThrows(GeneralSecurityException.class, () -> new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
-                .setVariant(KeyMetadata.fromBytes(new byte[16], null))
+                .setKeyMetadata(KeyMetadata.fromBytes(new byte[16], null))
                 .build());
-        assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null).build());
+        assertThrows(GeneralSecurityException.class, () -> new KeyEntryBuilder(null).build());
     }
 
     @Test

@@ -8,27 +8,27 @@ import java.security.GeneralSecurityException;
 /**
  * Builder for {@link KeyEntry}.
  */
-public final class KeyParametersBuilder {
+public final class KeyEntryBuilder {
   private KeyParameters parameters = null;
   private KeyMetadata keyMetadata = null;
   private Integer idRequirement = null;
 
-  KeyParametersBuilder(Placeholder tag) {}
+  KeyEntryBuilder(Placeholder tag) {}
 
   /** Sets the ID requirement. Call this to set ID requirement for the built entry. */
-  public final KeyParametersBuilder setIdRequirement(Integer id) {
+  public final KeyEntryBuilder setIdRequirement(Integer id) {
     this.idRequirement = id;
     return this;
   }
 
-  /** Sets the key variant. Call this to set key variant for the built entry. */
-  public final KeyParametersBuilder setVariant(KeyMetadata variant) {
-    this.keyMetadata = variant;
+  /** Sets the key metadata. Call this to set key metadata for the built entry. */
+  public final KeyEntryBuilder setKeyMetadata(KeyMetadata keyMetadata) {
+    this.keyMetadata = keyMetadata;
     return this;
   }
 
   /** Sets the parameters. Call this to set parameters for the built entry. */
-  public final KeyParametersBuilder setParameters(
+  public final KeyEntryBuilder setParameters(
       KeyParameters val) {
     this.parameters = val;
     return this;

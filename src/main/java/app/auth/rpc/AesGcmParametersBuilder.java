@@ -1,19 +1,19 @@
 package app.auth.rpc;
 
 /** Builds the parameters of an AES-GCM key: the size of its key value and its output prefix variant. */
-final class AesGcmKeyBuilder {
+final class AesGcmParametersBuilder {
     private int keySize;
     private PrefixKind variant = PrefixKind.rawPrefix;
 
-    AesGcmKeyBuilder(Placeholder tag) {
+    AesGcmParametersBuilder(Placeholder tag) {
     }
 
-    AesGcmKeyBuilder setKeyValue(ImmutableBytes keyValue) {
+    AesGcmParametersBuilder setKeyValue(ImmutableBytes keyValue) {
         this.keySize = keyValue.size();
         return this;
     }
 
-    AesGcmKeyBuilder setVariant(PrefixKind variant) {
+    AesGcmParametersBuilder setVariant(PrefixKind variant) {
         this.variant = variant;
         return this;
     }
