@@ -4,5 +4,5 @@ package app.auth.rpc;
 public abstract class AbstractKey {
     public abstract AbstractParameters getParameters();
 
-    public abstract Bytes getKeyMaterial();
+    public abstract Bytes getOutputPrefix();
 }

@@ -105,7 +105,7 @@ final class AesGcmRegistrar {
       KeyEntryBuilder keyEntryBuilder =
           new KeyEntryBuilder(null);
       keyEntryBuilder.setParameters(parameters);
-      keyEntryBuilder.setKeyMetadata(KeyMetadata.fromBytes(key.getKeyValue().toByteArray(), startAt));
+      keyEntryBuilder.setKeyBytes(KeyBytes.fromBytes(key.getKeyValue().toByteArray(), startAt));
       keyEntryBuilder.setIdRequirement(protoKey.getIdRequirement());
       return keyEntryBuilder.build();
     } catch (InvalidProtoException e) {

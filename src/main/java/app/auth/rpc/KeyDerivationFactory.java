@@ -44,7 +44,7 @@ public final class KeyDerivationFactory implements KeyFactory {
                 KeyParameters parameters = parametersBuilder.build();
                 KeyEntryBuilder keyEntryBuilder = new KeyEntryBuilder(null);
                 keyEntryBuilder.setParameters(parameters);
-                keyEntryBuilder.setKeyMetadata(KeyMetadata.fromBytes(keyProto.getKeyValue().toByteArray(), options));
+                keyEntryBuilder.setKeyBytes(KeyBytes.fromBytes(keyProto.getKeyValue().toByteArray(), options));
                 keyEntryBuilder.setIdRequirement(keyDescriptor.getIdRequirement());
                 return keyEntryBuilder.build();
             } catch (InvalidProtoException e) {

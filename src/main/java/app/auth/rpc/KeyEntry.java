@@ -2,16 +2,16 @@ package app.auth.rpc;
 
 public final class KeyEntry extends AbstractKey {
     private final KeyParameters parameters;
-    private final Bytes keyMaterial;
-    private final KeyMetadata keyBytes;
+    private final Bytes outputPrefix;
+    private final KeyBytes keyBytes;
 
-    KeyEntry(KeyParameters keyParameters, KeyMetadata keyMetadata, Bytes keyMaterial, Integer num, Placeholder token) {
+    KeyEntry(KeyParameters keyParameters, KeyBytes keyBytes, Bytes outputPrefix, Integer num, Placeholder token) {
         this.parameters = keyParameters;
-        this.keyMaterial = keyMaterial;
-        this.keyBytes = keyMetadata;
+        this.outputPrefix = outputPrefix;
+        this.keyBytes = keyBytes;
     }
 
-    public final KeyMetadata getKeyBytes() {
+    public final KeyBytes getKeyBytes() {
         return this.keyBytes;
     }
 
@@ -21,7 +21,7 @@ public final class KeyEntry extends AbstractKey {
     }
 
     @Override
-    public final Bytes getKeyMaterial() {
-        return this.keyMaterial;
+    public final Bytes getOutputPrefix() {
+        return this.outputPrefix;
     }
 }

@@ -10,7 +10,7 @@ import java.security.GeneralSecurityException;
  */
 public final class KeyEntryBuilder {
   private KeyParameters parameters = null;
-  private KeyMetadata keyMetadata = null;
+  private KeyBytes keyBytes = null;
   private Integer idRequirement = null;
 
   KeyEntryBuilder(Placeholder tag) {}
@@ -21,9 +21,9 @@ public final class KeyEntryBuilder {
     return this;
   }
 
-  /** Sets the key metadata. Call this to set key metadata for the built entry. */
-  public final KeyEntryBuilder setKeyMetadata(KeyMetadata keyMetadata) {
-    this.keyMetadata = keyMetadata;
+  /** Sets the key bytes. Call this to set key bytes for the built entry. */
+  public final KeyEntryBuilder setKeyBytes(KeyBytes keyBytes) {
+    this.keyBytes = keyBytes;
     return this;
   }
 
@@ -41,10 +41,10 @@ public final class KeyEntryBuilder {
   public final KeyEntry build()
       throws GeneralSecurityException {
     // Parameters and key bytes are both required, and their key sizes must match.
-    if (parameters == null || keyMetadata == null) {
+    if (parameters == null || keyBytes == null) {
       throw new GeneralSecurityException(StringDecoder.decode("y{w|"));
     }
-    if (parameters.getKeySize() != keyMetadata.getVersion()) {
+    if (parameters.getKeySize() != keyBytes.size()) {
       throw new GeneralSecurityException(StringDecoder.decode("y{vu"));
     }
     // An ID must be given exactly when the parameters require one; either mismatch fails.
@@ -77,6 +77,6 @@ public final class KeyEntryBuilder {
           StringDecoder.decode("yxtu") + parameters.getVariant());
     }
 
-    return new KeyEntry(parameters, keyMetadata, prefix, idRequirement, null);
+    return new KeyEntry(parameters, keyBytes, prefix, idRequirement, null);
   }
 }

@@ -2,11 +2,11 @@ package app.auth.rpc;
 
 public final class PrimitiveSetEntry extends AbstractKey {
     private final KeyParameters primitives;
-    private final Bytes keyData;
+    private final Bytes outputPrefix;
 
-    PrimitiveSetEntry(KeyParameters primitives, KeyMetadata metadata, Bytes keyData, Integer id, Placeholder builder) {
+    PrimitiveSetEntry(KeyParameters primitives, KeyBytes keyBytes, Bytes outputPrefix, Integer id, Placeholder builder) {
         this.primitives = primitives;
-        this.keyData = keyData;
+        this.outputPrefix = outputPrefix;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class PrimitiveSetEntry extends AbstractKey {
     }
 
     @Override
-    public final Bytes getKeyMaterial() {
-        return this.keyData;
+    public final Bytes getOutputPrefix() {
+        return this.outputPrefix;
     }
 }

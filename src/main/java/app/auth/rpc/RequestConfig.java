@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
 public final class RequestConfig extends RequestBase {
-    RequestConfig(ClientSettings clientSettings, KeyMetadata metadata, KeyMetadata otherMetadata, Bytes bytes, Integer number, Placeholder listener) {
+    RequestConfig(ClientSettings clientSettings, KeyBytes metadata, KeyBytes otherMetadata, Bytes bytes, Integer number, Placeholder listener) {
     }
 }

@@ -25,9 +25,9 @@ public class CryptoInitializerTest {
         ConfigRegistry registry = ConfigRegistry.getInstance();
 
         KeyEntry tink = (KeyEntry) registry.parseKey(serialized(OutputPrefixType.TINK, 0x01020304), null);
-        assertArrayEquals(hex("0101020304"), tink.getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0101020304"), tink.getOutputPrefix().toByteArray());
         KeyEntry crunchy = (KeyEntry) registry.parseKey(serialized(OutputPrefixType.CRUNCHY, 7), null);
-        assertArrayEquals(hex("0000000007"), crunchy.getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0000000007"), crunchy.getOutputPrefix().toByteArray());
         KeyEntry raw = (KeyEntry) registry.parseKey(serialized(OutputPrefixType.RAW, null), null);
         assertSame(PrefixKind.rawPrefix, ((KeyParameters) raw.getParameters()).getVariant());
         assertThrows(GeneralSecurityException.class, () -> registry.parseKey(serialized(OutputPrefixType.UNKNOWN_PREFIX, null), null));

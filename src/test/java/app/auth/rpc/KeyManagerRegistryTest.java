@@ -20,7 +20,7 @@ public class KeyManagerRegistryTest {
 
         KeyEntry key = (KeyEntry) registry.parseKey(new ProtoKey(typeUrl,
                 KeyProto3.newBuilder().setVersion(0).build().toByteString(), OutputPrefixType.TINK, 9), null);
-        assertArrayEquals(hex("0100000009"), key.getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0100000009"), key.getOutputPrefix().toByteArray());
         KeyParameters params = (KeyParameters) registry.parseParameters(new ProtoKey(typeUrl,
                 AesGcmKeyFormat.newBuilder().build().toByteString(), OutputPrefixType.RAW, null));
         assertSame(PrefixKind.rawPrefix, params.getVariant());

@@ -25,7 +25,7 @@ public class KeyRegistryTest {
 
         KeyEntry parsed = (KeyEntry) registry.parseKey(new ProtoKey(typeUrl,
                 KeyProto3.newBuilder().setVersion(0).build().toByteString(), OutputPrefixType.TINK, 7), null);
-        assertArrayEquals(hex("0100000007"), parsed.getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0100000007"), parsed.getOutputPrefix().toByteArray());
         assertSame(PrefixKind.legacyPrefix, ((KeyParameters) registry.parseParameters(new ProtoKey(typeUrl,
                 AesGcmKeyFormat.newBuilder().build().toByteString(), OutputPrefixType.LEGACY, null))).getVariant());
         assertThrows(GeneralSecurityException.class, () -> registry.parseKey(
@@ -33,7 +33,7 @@ public class KeyRegistryTest {
 
         KeyEntry key = new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
-                .setKeyMetadata(KeyMetadata.fromBytes(new byte[32], null))
+                .setKeyBytes(KeyBytes.fromBytes(new byte[32], null))
                 .build();
         AeadCipher aead = (AeadCipher) registry.getPrimitive(key, AeadCipher.class);
         byte[] plain = hex("00112233");

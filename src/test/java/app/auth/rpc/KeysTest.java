@@ -16,17 +16,17 @@ public class KeysTest {
     private static KeyEntry key(PrefixKind variant, Integer id) throws GeneralSecurityException {
         return new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, variant, null))
-                .setKeyMetadata(KeyMetadata.fromBytes(new byte[32], null))
+                .setKeyBytes(KeyBytes.fromBytes(new byte[32], null))
                 .setIdRequirement(id)
                 .build();
     }
 
     @Test
     public void outputPrefixFollowsTheVariant() throws Exception {
-        assertArrayEquals(hex("0101020304"), key(PrefixKind.tinkPrefix, 0x01020304).getKeyMaterial().toByteArray());
-        assertArrayEquals(hex("0001020304"), key(PrefixKind.legacyPrefix, 0x01020304).getKeyMaterial().toByteArray());
-        assertArrayEquals(hex("0001020304"), key(PrefixKind.crunchyPrefix, 0x01020304).getKeyMaterial().toByteArray());
-        assertArrayEquals(new byte[0], key(PrefixKind.rawPrefix, null).getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0101020304"), key(PrefixKind.tinkPrefix, 0x01020304).getOutputPrefix().toByteArray());
+        assertArrayEquals(hex("0001020304"), key(PrefixKind.legacyPrefix, 0x01020304).getOutputPrefix().toByteArray());
+        assertArrayEquals(hex("0001020304"), key(PrefixKind.crunchyPrefix, 0x01020304).getOutputPrefix().toByteArray());
+        assertArrayEquals(new byte[0], key(PrefixKind.rawPrefix, null).getOutputPrefix().toByteArray());
         assertEquals(16 + 5, ((KeyParameters) key(PrefixKind.crunchyPrefix, 7).getParameters()).getPrefixSize());
     }
 
@@ -36,7 +36,7 @@ public class KeysTest {
         assertThrows(GeneralSecurityException.class, () -> key(PrefixKind.rawPrefix, 5));
         assertThrows(GeneralSecurityException.class, () -> new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
-                .setKeyMetadata(KeyMetadata.fromBytes(new byte[16], null))
+                .setKeyBytes(KeyBytes.fromBytes(new byte[16], null))
                 .build());
         assertThrows(GeneralSecurityException.class, () -> new KeyEntryBuilder(null).build());
     }

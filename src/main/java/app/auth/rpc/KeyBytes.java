@@ -2,23 +2,23 @@ package app.auth.rpc;
 
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
-public final class KeyMetadata {
+public final class KeyBytes {
 
     private final Bytes keyData;
 
-    private KeyMetadata(Bytes keyData) {
+    private KeyBytes(Bytes keyData) {
         this.keyData = keyData;
     }
 
-    public static KeyMetadata fromBytes(byte[] data, ExtensionRegistryLite extensionRegistry) {
-        return new KeyMetadata(Bytes.copyFrom(data));
+    public static KeyBytes fromBytes(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        return new KeyBytes(Bytes.copyFrom(data));
     }
 
     public final byte[] toByteArray() {
         return this.keyData.toByteArray();
     }
 
-    public final int getVersion() {
+    public final int size() {
         return this.keyData.size();
     }
 }
