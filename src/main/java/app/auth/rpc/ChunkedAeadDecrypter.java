@@ -70,7 +70,7 @@ abstract class ChunkedAeadDecrypter {
         ((Buffer) buffer).position(paddedAdSize + paddedEncSize);
         buffer.putLong(associatedData.length);
         buffer.putLong(encryptedSize);
-        return HmacHelper.compute(key, buffer.array());
+        return Poly1305.compute(key, buffer.array());
     }
 
     /** Returns the ciphertext followed by its 16-byte tag. */

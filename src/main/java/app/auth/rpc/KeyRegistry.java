@@ -7,19 +7,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class KeyRegistry {
-    public static final KeyRegistry defaultInstance = new KeyRegistry(new DefaultEngineWrapper());
-    public static final KeyRegistry hybridInstance;
-    public static final KeyRegistry legacyInstance = new KeyRegistry(new MacFactory());
-    public static final KeyRegistry raw;
-    public static final KeyRegistry rawBackup;
+    public static final KeyRegistry cipher = new KeyRegistry(new CipherFactory());
+    public static final KeyRegistry keyAgreement;
+    public static final KeyRegistry mac = new KeyRegistry(new MacFactory());
+    public static final KeyRegistry keyPairGenerator;
+    public static final KeyRegistry keyFactory;
     private final ProviderCall delegate;
 
     static {
-        new KeyRegistry(new SpareEngineWrapper());
-        new KeyRegistry(new ReserveEngineWrapper());
-        hybridInstance = new KeyRegistry(new HybridEngineWrapper());
-        raw = new KeyRegistry(new RawEngineWrapper());
-        rawBackup = new KeyRegistry(new RawBackupEngineWrapper());
+        new KeyRegistry(new SignatureFactory());
+        new KeyRegistry(new MessageDigestFactory());
+        keyAgreement = new KeyRegistry(new KeyAgreementFactory());
+        keyPairGenerator = new KeyRegistry(new KeyPairGeneratorFactory());
+        keyFactory = new KeyRegistry(new KeyFactoryFactory());
     }
 
     public KeyRegistry(ProviderFactory engineWrapper) {

@@ -95,7 +95,7 @@ public class KdfMacTest {
 
     @Test
     public void registryFallsBackToTheDefaultProviders() throws Exception {
-        assertEquals(32, ((Mac) KeyRegistry.legacyInstance.getPrimitive("HmacSHA256")).getMacLength());
-        assertThrows(GeneralSecurityException.class, () -> KeyRegistry.defaultInstance.getPrimitive("NoSuchCipher"));
+        assertEquals(32, ((Mac) KeyRegistry.mac.getPrimitive("HmacSHA256")).getMacLength());
+        assertThrows(GeneralSecurityException.class, () -> KeyRegistry.cipher.getPrimitive("NoSuchCipher"));
     }
 }

@@ -4,11 +4,11 @@ import java.math.BigInteger;
 import java.security.GeneralSecurityException;
 
 /** The one-time authenticator Poly1305 (RFC 8439, section 2.5): a 16-byte tag under a 32-byte key. */
-final class HmacHelper {
+final class Poly1305 {
     private static final BigInteger P = BigInteger.ONE.shiftLeft(130).subtract(BigInteger.valueOf(5));
     private static final BigInteger CLAMP = new BigInteger("0ffffffc0ffffffc0ffffffc0fffffff", 16);
 
-    private HmacHelper() {
+    private Poly1305() {
     }
 
     static byte[] compute(byte[] key, byte[] data) throws GeneralSecurityException {

@@ -4,7 +4,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 /** Makes KeyFactory engines. */
-final class RawBackupEngineWrapper implements ProviderFactory {
+final class KeyFactoryFactory implements ProviderFactory {
     @Override
     public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? java.security.KeyFactory.getInstance(algorithm) : java.security.KeyFactory.getInstance(algorithm, provider);

@@ -4,7 +4,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 
 /** Makes MessageDigest engines. */
-final class ReserveEngineWrapper implements ProviderFactory {
+final class MessageDigestFactory implements ProviderFactory {
     @Override
     public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException {
         return provider == null ? java.security.MessageDigest.getInstance(algorithm) : java.security.MessageDigest.getInstance(algorithm, provider);

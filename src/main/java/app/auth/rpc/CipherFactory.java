@@ -7,7 +7,7 @@ import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
 /** Makes Cipher engines. */
-final class DefaultEngineWrapper implements ProviderFactory {
+final class CipherFactory implements ProviderFactory {
     @Override
     public final Object create(String algorithm, Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         return provider == null ? Cipher.getInstance(algorithm) : Cipher.getInstance(algorithm, provider);
