@@ -37,7 +37,7 @@ final class AesGcmRegistrar {
 
   private static final KeyRegistration aesGcmKeySerializer =
       KeyRegistration.create(
-          EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
+          EmptySerializer.INSTANCE, KeyEntry.class, ProtoKey.class);
 
   /**
    * The lambda casts to ProtoKey, so any other key object fails with ClassCastException before

@@ -16,8 +16,8 @@ final class KeyManagerRegistry {
     static {
         typeUrl = ConfigRegistry.typeUrlBytes(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         formatParser = PrimitiveRegistration.create(AesGcmFormatParser.INSTANCE, typeUrl, ProtoKey.class);
-        parametersSerializer = KeyRegistration.create(EmptyProvider.INSTANCE, KeyParameters.class, ProtoKey.class);
-        keySerializer = KeyRegistration.create(EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
+        parametersSerializer = KeyRegistration.create(EmptySerializer.INSTANCE, KeyParameters.class, ProtoKey.class);
+        keySerializer = KeyRegistration.create(EmptySerializer.INSTANCE, KeyEntry.class, ProtoKey.class);
         keyParser = KeyManagerBase.create(KeyDerivationFactory.INSTANCE, typeUrl, ProtoKey.class);
     }
 

@@ -14,10 +14,10 @@ final class KeyRegistrar {
 
     static {
         TYPE_URL = ConfigRegistry.typeUrlBytes((sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
-        parametersSerializer = KeyRegistration.create(EmptyProvider.INSTANCE, KeyParameters.class, ProtoKey.class);
+        parametersSerializer = KeyRegistration.create(EmptySerializer.INSTANCE, KeyParameters.class, ProtoKey.class);
         formatParser = PrimitiveRegistration.create(AesGcmFormatParser.INSTANCE, TYPE_URL, ProtoKey.class);
 
-        keySerializer = KeyRegistration.create(EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
+        keySerializer = KeyRegistration.create(EmptySerializer.INSTANCE, KeyEntry.class, ProtoKey.class);
         keyParser = KeyManagerBase.create(KeyDerivationFactory.INSTANCE, TYPE_URL, ProtoKey.class);
     }
 

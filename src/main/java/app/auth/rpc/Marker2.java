@@ -1,3 +1,0 @@
-package app.auth.rpc;
-
-public interface Marker2 {}

@@ -1,0 +1,3 @@
+package app.auth.rpc;
+
+public interface Serializer {}
