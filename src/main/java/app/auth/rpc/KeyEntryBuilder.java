@@ -35,7 +35,7 @@ public final class KeyEntryBuilder {
   }
 
   /**
-   * Returns a primitive set entry. The parameters and key variant must be set. If the parameters
+   * Returns a primitive set entry. The parameters and key bytes must be set. If the parameters
    * require an ID, the ID requirement must be set, otherwise it must not be set.
    */
   public final KeyEntry build()

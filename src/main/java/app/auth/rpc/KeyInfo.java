@@ -22,9 +22,9 @@ public final class KeyInfo extends AbstractMessage
 		return this.typeUrl;
 	}
 
-	public static KeyInfo parseFrom(ImmutableBytes raw, ExtensionRegistry reg)
+	public static KeyInfo parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry)
 	{
-		return (KeyInfo) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
+		return (KeyInfo) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
 	}
 
 	@Override

@@ -14,9 +14,9 @@ public final class KeyParams extends AbstractMessage
 		return (KeyParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
 	}
 
-	public static KeyParams parseFrom(ImmutableBytes raw, ExtensionRegistry reg)
+	public static KeyParams parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry)
 	{
-		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
+		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
 	}
 
 	static void setParams(KeyParams message, AesParams params)
