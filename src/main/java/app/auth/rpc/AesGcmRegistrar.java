@@ -25,7 +25,7 @@ final class AesGcmRegistrar {
 
   private static final KeyTypeManager aesGcmKeyManager =
       KeyTypeManager.create(
-          AesGcmKeyFormatter.INSTANCE,
+          AesGcmPrimitiveFactory.INSTANCE,
           KeyEntry.class,
           AeadCipher.class);
 

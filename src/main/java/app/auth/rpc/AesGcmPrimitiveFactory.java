@@ -3,10 +3,10 @@ package app.auth.rpc;
 import java.security.GeneralSecurityException;
 
 /** Makes the AES-GCM primitive of an AES-GCM key from its key bytes. */
-final class AesGcmKeyFormatter implements PrimitiveFactory {
-    static final AesGcmKeyFormatter INSTANCE = new AesGcmKeyFormatter();
+final class AesGcmPrimitiveFactory implements PrimitiveFactory {
+    static final AesGcmPrimitiveFactory INSTANCE = new AesGcmPrimitiveFactory();
 
-    private AesGcmKeyFormatter() {
+    private AesGcmPrimitiveFactory() {
     }
 
     @Override
