@@ -5,13 +5,13 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.security.GeneralSecurityException;
 
-public final class AesGcmKeyManager extends PrimitiveFactory2 {
+public final class AesGcmKeyManager extends KeyManager {
 
     AesGcmKeyManager() {
         super(AesKey.class, new PrimitiveConstructor(AeadCipher.class));
     }
 
-    static void validateKeyFormat(AesGcmKeyManager keyManager, RequestHeader format) throws GeneralSecurityException {
+    static void validateKeyFormat(AesGcmKeyManager keyManager, AesParams format) throws GeneralSecurityException {
         checkIvSize(format);
     }
 
@@ -21,7 +21,7 @@ public final class AesGcmKeyManager extends PrimitiveFactory2 {
         checkIvSize(key.getParams());
     }
 
-    private static final void checkIvSize(RequestHeader params) throws GeneralSecurityException {
+    private static final void checkIvSize(AesParams params) throws GeneralSecurityException {
         if (params.getIvSize() < 12 || params.getIvSize() > 16) {
             throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }
@@ -38,8 +38,8 @@ public final class AesGcmKeyManager extends PrimitiveFactory2 {
     }
 
     @Override
-    public final MessageLite parseKey(ImmutableBytes j) {
-        return AesKey.parseFrom(j, ExtensionRegistry.getEmptyRegistry());
+    public final MessageLite parseKey(ImmutableBytes bytes) {
+        return AesKey.parseFrom(bytes, ExtensionRegistry.getEmptyRegistry());
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class AesGcmKeyManager extends PrimitiveFactory2 {
     }
 
     @Override
-    public final void validateKey(MessageLite s) throws GeneralSecurityException {
-        checkKey((AesKey) s);
+    public final void validateKey(MessageLite key) throws GeneralSecurityException {
+        checkKey((AesKey) key);
     }
 }

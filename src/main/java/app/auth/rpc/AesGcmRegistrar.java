@@ -17,39 +17,39 @@ final class AesGcmRegistrar {
   public static final int VERSION_NONE = 0;
 
   /**
-   * The same encoded literal is compared against the key's type URL in parseKey, so the template
+   * The same encoded literal is compared against the key's type URL in parseKey, so the type URL
    * and that check must stay equal.
    */
-  private static final ImmutableBytes2 aesGcmKeyTemplate =
+  private static final Bytes aesGcmTypeUrl =
       ConfigRegistry.typeUrlBytes(StringDecoder.decode("y\u007frx"));
 
   private static final KeyTypeManager aesGcmKeyManager =
       KeyTypeManager.create(
-          AesGcmKeyFormatter.INSTANCE,
+          AesGcmPrimitiveFactory.INSTANCE,
           KeyEntry.class,
           AeadCipher.class);
 
-  private static final PrimitiveRegistration aesGcmPrimitiveWrapper =
+  private static final PrimitiveRegistration aesGcmFormatParser =
       PrimitiveRegistration.create(
           AesGcmFormatParser.INSTANCE,
-          aesGcmKeyTemplate,
+          aesGcmTypeUrl,
           AeadCipher.class);
 
-  private static final KeyRegistration aesGcmKeyFormat =
+  private static final KeyRegistration aesGcmKeySerializer =
       KeyRegistration.create(
-          EmptyProvider.INSTANCE, KeyEntry.class, ProtoKey.class);
+          EmptySerializer.INSTANCE, KeyEntry.class, ProtoKey.class);
 
   /**
    * The lambda casts to ProtoKey, so any other key object fails with ClassCastException before
    * parseKey runs.
    */
-  private static final KeyManagerBase aesGcmPrimitiveFactory =
+  private static final KeyManagerBase aesGcmKeyParser =
       KeyManagerBase.create(
           (keyProto, startAt) -> parseKey((ProtoKey) keyProto, startAt),
-          aesGcmKeyTemplate, ProtoKey.class);
+          aesGcmTypeUrl, ProtoKey.class);
 
   /** Key variant for each supported output prefix type. */
-  static final Map<OutputPrefixType, PrefixKind> keySizeByType;
+  static final Map<OutputPrefixType, PrefixKind> variantByType;
 
   static {
     // The mapping from key variant to output prefix type is built but not kept.
@@ -65,7 +65,7 @@ final class AesGcmRegistrar {
     byType.put(OutputPrefixType.LEGACY, PrefixKind.legacyPrefix);
     byType.put(OutputPrefixType.RAW, PrefixKind.rawPrefix);
     byType.put(OutputPrefixType.CRUNCHY, PrefixKind.rawPrefix);
-    keySizeByType = Collections.unmodifiableMap(byType);
+    variantByType = Collections.unmodifiableMap(byType);
   }
 
   /**
@@ -88,12 +88,12 @@ final class AesGcmRegistrar {
         throw new GeneralSecurityException(StringDecoder.decode("x|t}"));
       }
 
-      AesGcmKeyBuilder keyBuilder = new AesGcmKeyBuilder(null);
-      keyBuilder.setKeyValue(key.getKeyValue());
+      AesGcmParametersBuilder parametersBuilder = new AesGcmParametersBuilder(null);
+      parametersBuilder.setKeyValue(key.getKeyValue());
       OutputPrefixType outputPrefixType =
               protoKey.getOutputPrefixType();
-      if (keySizeByType.containsKey(outputPrefixType)) {
-        keyBuilder.setVariant(keySizeByType.get(outputPrefixType));
+      if (variantByType.containsKey(outputPrefixType)) {
+        parametersBuilder.setVariant(variantByType.get(outputPrefixType));
       } else {
         // The message ends with the prefix type's numeric value.
         throw new GeneralSecurityException(
@@ -101,13 +101,13 @@ final class AesGcmRegistrar {
                 + outputPrefixType.getNumber());
       }
 
-      KeyParameters aesGcmKey = keyBuilder.build();
-      KeyParametersBuilder primBuilder =
-          new KeyParametersBuilder(null);
-      primBuilder.setParameters(aesGcmKey);
-      primBuilder.setVariant(KeyMetadata.fromBytes(key.getKeyValue().toByteArray(), startAt));
-      primBuilder.setIdRequirement(protoKey.getIdRequirement());
-      return primBuilder.build();
+      KeyParameters parameters = parametersBuilder.build();
+      KeyEntryBuilder keyEntryBuilder =
+          new KeyEntryBuilder(null);
+      keyEntryBuilder.setParameters(parameters);
+      keyEntryBuilder.setKeyBytes(KeyBytes.fromBytes(key.getKeyValue().toByteArray(), startAt));
+      keyEntryBuilder.setIdRequirement(protoKey.getIdRequirement());
+      return keyEntryBuilder.build();
     } catch (InvalidProtoException e) {
       // The parse exception is not attached as a cause.
       throw new GeneralSecurityException(StringDecoder.decode("y\u007fry"));
@@ -120,8 +120,8 @@ final class AesGcmRegistrar {
   public static void registerAll(final ConfigRegistry cfg)
       throws GeneralSecurityException {
         cfg.registerKeyTypeManager(aesGcmKeyManager);
-        cfg.registerPrimitiveRegistration(aesGcmPrimitiveWrapper);
-        cfg.registerKeyRegistration(aesGcmKeyFormat);
-        cfg.registerKeyManager(aesGcmPrimitiveFactory);
+        cfg.registerPrimitiveRegistration(aesGcmFormatParser);
+        cfg.registerKeyRegistration(aesGcmKeySerializer);
+        cfg.registerKeyManager(aesGcmKeyParser);
   }
 }

@@ -6,10 +6,10 @@ public final class KeyInfo extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyInfo DEFAULT_INSTANCE;
-	private String zzd;
+	private String typeUrl;
 
 	private KeyInfo() {
-		zzd = (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+		typeUrl = (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
 	}
 
 	public static KeyInfo getDefaultInstance()
@@ -19,18 +19,18 @@ public final class KeyInfo extends AbstractMessage
 
 	public final String getTypeUrl()
 	{
-		return this.zzd;
+		return this.typeUrl;
 	}
 
-	public static KeyInfo parseFrom(ImmutableBytes raw, ExtensionRegistry reg)
+	public static KeyInfo parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry)
 	{
-		return (KeyInfo) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
+		return (KeyInfo) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
 	}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object input, Object extra)
+	protected final Object dynamicMethod(int method, Object input, Object extra)
 	{
-		switch(i-1) {
+		switch(method-1) {
 		case 0:
 			return (byte) 1;
 		case 1:

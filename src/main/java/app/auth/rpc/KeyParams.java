@@ -6,40 +6,40 @@ public final class KeyParams extends AbstractMessage
 	implements MessageMarker
 {
 	static final KeyParams DEFAULT_INSTANCE;
-	RequestHeader zzd;
-	int zze;
+	AesParams params;
+	int keySize;
 
 	public static KeyParamsBuilder newBuilder()
 	{
 		return (KeyParamsBuilder) DEFAULT_INSTANCE.newBuilderInstance();
 	}
 
-	public static KeyParams parseFrom(ImmutableBytes raw, ExtensionRegistry reg)
+	public static KeyParams parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry)
 	{
-		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, raw, reg);
+		return (KeyParams) AbstractMessage.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
 	}
 
-	static void access$6800(KeyParams message, RequestHeader params)
+	static void setParams(KeyParams message, AesParams params)
 	{
 		params.getClass();
-		message.zzd = params;
+		message.params = params;
 	}
 
-	public final int getVersion()
+	public final int getKeySize()
 	{
-		return this.zze;
+		return this.keySize;
 	}
 
-	public final RequestHeader getParams()
+	public final AesParams getParams()
 	{
-		RequestHeader p = this.zzd;
-		return p == null ? RequestHeader.DEFAULT_INSTANCE : p;
+		AesParams p = this.params;
+		return p == null ? AesParams.DEFAULT_INSTANCE : p;
 	}
 
 	@Override
-	protected final Object dynamicMethod(int i, Object input, Object extra)
+	protected final Object dynamicMethod(int method, Object input, Object extra)
 	{
-		switch(i-1) {
+		switch(method-1) {
 		case 0:
 			return (byte) 1;
 		case 1:

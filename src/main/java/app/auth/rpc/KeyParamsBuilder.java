@@ -8,13 +8,13 @@ public final class KeyParamsBuilder extends BuilderBase implements MessageMarker
 
     public final KeyParamsBuilder setKeySize(int keySize) {
         ensureMutable();
-        ((KeyParams) this.instance).zze = keySize;
+        ((KeyParams) this.instance).keySize = keySize;
         return this;
     }
 
-    public final KeyParamsBuilder setParams(RequestHeader params) {
+    public final KeyParamsBuilder setParams(AesParams params) {
         ensureMutable();
-        KeyParams.access$6800((KeyParams) this.instance, params);
+        KeyParams.setParams((KeyParams) this.instance, params);
         return this;
     }
 }

@@ -7,8 +7,8 @@ import java.io.InputStream;
 public final class KeyProto extends AbstractMessage
         implements MessageMarker {
     static final KeyProto DEFAULT_INSTANCE = new KeyProto();
-    KeyDescriptor zze;
-    ImmutableBytes zzd;
+    KeyDescriptor descriptor;
+    ImmutableBytes value;
 
     static {
         AbstractMessage.registerDefault(KeyProto.class, DEFAULT_INSTANCE);
@@ -19,22 +19,22 @@ public final class KeyProto extends AbstractMessage
     }
 
     public final ImmutableBytes getValue() {
-        return this.zzd;
+        return this.value;
     }
 
-    public static KeyProto parseFrom(InputStream r, ExtensionRegistry reg) {
-        return (KeyProto) parseFromStream(DEFAULT_INSTANCE, r, reg);
+    public static KeyProto parseFrom(InputStream input, ExtensionRegistry extensionRegistry) {
+        return (KeyProto) parseFromStream(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    static void access$6900(KeyProto message, KeyDescriptor descriptor) {
+    static void setDescriptor(KeyProto message, KeyDescriptor descriptor) {
         descriptor.getClass();
-        message.zze = descriptor;
+        message.descriptor = descriptor;
     }
 
     @Override
-    protected final Object dynamicMethod(int i, Object input, Object extra)
+    protected final Object dynamicMethod(int method, Object input, Object extra)
     {
-        switch(i-1) {
+        switch(method-1) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -58,6 +58,6 @@ public final class KeyProto extends AbstractMessage
     }
 
     private KeyProto() {
-       zzd = ImmutableBytes.EMPTY;
+       value = ImmutableBytes.EMPTY;
     }
 }

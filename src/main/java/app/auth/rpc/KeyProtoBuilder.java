@@ -13,19 +13,19 @@ public final class KeyProtoBuilder extends BuilderBase
 	public final KeyProtoBuilder setKeyFormat(KeyMaterialType keyFormat)
 	{
 		ensureMutable();
-		KeyRecord.access$7200((KeyRecord) this.instance, keyFormat);
+		KeyRecord.setKeyMaterialType((KeyRecord) this.instance, keyFormat);
 		return this;
 	}
-	public final KeyProtoBuilder setTypeUrl(String v) {
+	public final KeyProtoBuilder setTypeUrl(String typeUrl) {
 		ensureMutable();
-		((KeyRecord) this.instance).zzd = v;
+		((KeyRecord) this.instance).typeUrl = typeUrl;
 		return this;
 	}
 
 	public final KeyProtoBuilder setValue(ImmutableBytes value)
 	{
 		ensureMutable();
-		((KeyRecord) this.instance).zze = value;
+		((KeyRecord) this.instance).value = value;
 		return this;
 	}
 }

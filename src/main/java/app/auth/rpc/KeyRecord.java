@@ -6,8 +6,8 @@ import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 public final class KeyRecord extends AbstractMessage implements MessageMarker {
     static final KeyRecord DEFAULT_INSTANCE = new KeyRecord();
 
-    String zzd = "";
-    ImmutableBytes zze = ImmutableBytes.EMPTY;
+    String typeUrl = "";
+    ImmutableBytes value = ImmutableBytes.EMPTY;
     int keyMaterialType;
 
     static {
@@ -17,7 +17,7 @@ public final class KeyRecord extends AbstractMessage implements MessageMarker {
     private KeyRecord() {
     }
 
-    static void access$7200(KeyRecord message, KeyMaterialType keyMaterialType) {
+    static void setKeyMaterialType(KeyRecord message, KeyMaterialType keyMaterialType) {
         message.keyMaterialType = keyMaterialType.getNumber();
     }
 

@@ -4,15 +4,15 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 public final class KeyTemplates {
-    public static final KeyTemplate aes128Template;
-    public static final KeyTemplate aes256Template;
+    public static final KeyTemplate aes128GcmTemplate;
+    public static final KeyTemplate aes128CtrHmacTemplate;
 
     static {
-        aes128Template = createAesGcmTemplate(16);
+        aes128GcmTemplate = createAesGcmTemplate(16);
         createAesGcmTemplate(32);
         createAesCtrTemplate(16, 16);
         createAesCtrTemplate(32, 16);
-        aes256Template = createAesCtrHmacTemplate(16, 16, 32, 16, 5);
+        aes128CtrHmacTemplate = createAesCtrHmacTemplate(16, 16, 32, 16, 5);
         createAesCtrHmacTemplate(32, 16, 32, 32, 5);
 
         KeyTemplateBuilder builder = KeyTemplate.newBuilder();
@@ -29,9 +29,9 @@ public final class KeyTemplates {
     }
 
     public static KeyTemplate createAesCtrTemplate(int keySize, int ivSize) {
-        KeyFormatBuilder aesCtrParamBuilder = RequestHeader.newBuilder();
+        AesParamsBuilder aesCtrParamBuilder = AesParams.newBuilder();
         aesCtrParamBuilder.setIvSize(16);
-        RequestHeader aesCtrParams = (RequestHeader) aesCtrParamBuilder.build();
+        AesParams aesCtrParams = (AesParams) aesCtrParamBuilder.build();
 
         KeyParamsBuilder builder = KeyParams.newBuilder();
         builder.setKeySize(keySize);
@@ -47,12 +47,12 @@ public final class KeyTemplates {
     }
 
     public static KeyTemplate createAesGcmTemplate(int keySize) {
-        PaddingOptionsBuilder paddingOptionsBuilder = ResponseHeader2.newBuilder();
-        paddingOptionsBuilder.setPaddingSize(keySize);
-        ResponseHeader2 paddingOptions = (ResponseHeader2) paddingOptionsBuilder.build();
+        AesGcmKeyFormatBuilder aesGcmKeyFormatBuilder = AesGcmKeyFormat.newBuilder();
+        aesGcmKeyFormatBuilder.setKeySize(keySize);
+        AesGcmKeyFormat aesGcmKeyFormat = (AesGcmKeyFormat) aesGcmKeyFormatBuilder.build();
 
         KeyTemplateBuilder builder = KeyTemplate.newBuilder();
-        builder.setValue(paddingOptions.toByteString());
+        builder.setValue(aesGcmKeyFormat.toByteString());
         new AesGcmRegistrar();
         builder.setTypeUrl(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         builder.setOutputPrefixType(OutputPrefixType.TINK);
@@ -61,28 +61,28 @@ public final class KeyTemplates {
 
     public static KeyTemplate createAesCtrHmacTemplate(int aesKeySize, int ivSize, int hmacKeySize, int tagSize, int hashType) {
         AesKeyFormatBuilder aesKeyFormatBuilder = AesKeyFormat.newBuilder();
-        KeyFormatBuilder keyFormatBuilder = RequestHeader.newBuilder();
+        AesParamsBuilder keyFormatBuilder = AesParams.newBuilder();
         keyFormatBuilder.setIvSize(16);
-        RequestHeader aesCtrParams = (RequestHeader) keyFormatBuilder.build();
+        AesParams aesCtrParams = (AesParams) keyFormatBuilder.build();
 
         aesKeyFormatBuilder.setParams(aesCtrParams);
         aesKeyFormatBuilder.setKeySize(aesKeySize);
         AesKeyFormat aesKeyFormat = (AesKeyFormat) aesKeyFormatBuilder.build();
 
-        ParamsBuilder2 hmacKeyFormatBuilder = ParamsFormat.newBuilder();
-        HeaderBuilder headerBuilder = KeyFormatProto2.newBuilder();
-        headerBuilder.setLimit(5);
-        headerBuilder.setSize(tagSize);
-        KeyFormatProto2 hmacParams = (KeyFormatProto2) headerBuilder.build();
+        HmacKeyFormatBuilder hmacKeyFormatBuilder = HmacKeyFormat.newBuilder();
+        HmacParamsBuilder headerBuilder = HmacParams.newBuilder();
+        headerBuilder.setHashType(5);
+        headerBuilder.setTagSize(tagSize);
+        HmacParams hmacParams = (HmacParams) headerBuilder.build();
 
         hmacKeyFormatBuilder.setParams(hmacParams);
         hmacKeyFormatBuilder.setKeySize(32);
-        ParamsFormat hmacKeyFormat = (ParamsFormat) hmacKeyFormatBuilder.build();
+        HmacKeyFormat hmacKeyFormat = (HmacKeyFormat) hmacKeyFormatBuilder.build();
 
-        KeyProto2Builder keyProto2Builder = KeyProto2.newBuilder();
-        keyProto2Builder.setKeyInfo(aesKeyFormat);
-        keyProto2Builder.setKeyFormat(hmacKeyFormat);
-        KeyProto2 format = (KeyProto2) keyProto2Builder.build();
+        AesCtrHmacKeyFormatBuilder aesCtrHmacKeyFormatBuilder = AesCtrHmacKeyFormat.newBuilder();
+        aesCtrHmacKeyFormatBuilder.setAesCtrKeyFormat(aesKeyFormat);
+        aesCtrHmacKeyFormatBuilder.setHmacKeyFormat(hmacKeyFormat);
+        AesCtrHmacKeyFormat format = (AesCtrHmacKeyFormat) aesCtrHmacKeyFormatBuilder.build();
 
         KeyTemplateBuilder keyTemplateBuilder = KeyTemplate.newBuilder();
         keyTemplateBuilder.setValue(format.toByteString());

@@ -25,15 +25,15 @@ public class KeyRegistryTest {
 
         KeyEntry parsed = (KeyEntry) registry.parseKey(new ProtoKey(typeUrl,
                 KeyProto3.newBuilder().setVersion(0).build().toByteString(), OutputPrefixType.TINK, 7), null);
-        assertArrayEquals(hex("0100000007"), parsed.getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0100000007"), parsed.getOutputPrefix().toByteArray());
         assertSame(PrefixKind.legacyPrefix, ((KeyParameters) registry.parseParameters(new ProtoKey(typeUrl,
-                ResponseHeader2.newBuilder().build().toByteString(), OutputPrefixType.LEGACY, null))).getVariant());
+                AesGcmKeyFormat.newBuilder().build().toByteString(), OutputPrefixType.LEGACY, null))).getVariant());
         assertThrows(GeneralSecurityException.class, () -> registry.parseKey(
                 new ProtoKey(typeUrl + "x", ImmutableBytes.EMPTY, OutputPrefixType.RAW, null), null));
 
-        KeyEntry key = new KeyParametersBuilder(null)
+        KeyEntry key = new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
-                .setVariant(KeyMetadata.fromBytes(new byte[32], null))
+                .setKeyBytes(KeyBytes.fromBytes(new byte[32], null))
                 .build();
         AeadCipher aead = (AeadCipher) registry.getPrimitive(key, AeadCipher.class);
         byte[] plain = hex("00112233");
@@ -70,12 +70,12 @@ public class KeyRegistryTest {
             assertArrayEquals(plain, aead.decrypt(aead.encrypt(plain, hex("aa")), hex("aa")));
         }
         assertThrows(GeneralSecurityException.class, () -> registry.newKey(manager.getTypeUrl(),
-                AesKeyFormat.newBuilder().setKeySize(24).setParams((RequestHeader) RequestHeader.newBuilder().setIvSize(12).build()).build()));
+                AesKeyFormat.newBuilder().setKeySize(24).setParams((AesParams) AesParams.newBuilder().setIvSize(12).build()).build()));
     }
 
     @Test
     public void keyManagerMakesEachPrimitiveClassItIsGiven() throws Exception {
-        PrimitiveFactory2 manager = new PrimitiveFactory2(AesKey.class,
+        KeyManager manager = new KeyManager(AesKey.class,
                 new PrimitiveConstructor(AeadCipher.class), new PrimitiveConstructor(AesGcmPrimitive.class)) {
             public KeyMaterialType createKey() { return null; }
             public MessageLite parseKey(ImmutableBytes keyBytes) { return null; }

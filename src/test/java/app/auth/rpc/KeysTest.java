@@ -14,19 +14,19 @@ import org.junit.Test;
 
 public class KeysTest {
     private static KeyEntry key(PrefixKind variant, Integer id) throws GeneralSecurityException {
-        return new KeyParametersBuilder(null)
+        return new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, variant, null))
-                .setVariant(KeyMetadata.fromBytes(new byte[32], null))
+                .setKeyBytes(KeyBytes.fromBytes(new byte[32], null))
                 .setIdRequirement(id)
                 .build();
     }
 
     @Test
     public void outputPrefixFollowsTheVariant() throws Exception {
-        assertArrayEquals(hex("0101020304"), key(PrefixKind.tinkPrefix, 0x01020304).getKeyMaterial().toByteArray());
-        assertArrayEquals(hex("0001020304"), key(PrefixKind.legacyPrefix, 0x01020304).getKeyMaterial().toByteArray());
-        assertArrayEquals(hex("0001020304"), key(PrefixKind.crunchyPrefix, 0x01020304).getKeyMaterial().toByteArray());
-        assertArrayEquals(new byte[0], key(PrefixKind.rawPrefix, null).getKeyMaterial().toByteArray());
+        assertArrayEquals(hex("0101020304"), key(PrefixKind.tinkPrefix, 0x01020304).getOutputPrefix().toByteArray());
+        assertArrayEquals(hex("0001020304"), key(PrefixKind.legacyPrefix, 0x01020304).getOutputPrefix().toByteArray());
+        assertArrayEquals(hex("0001020304"), key(PrefixKind.crunchyPrefix, 0x01020304).getOutputPrefix().toByteArray());
+        assertArrayEquals(new byte[0], key(PrefixKind.rawPrefix, null).getOutputPrefix().toByteArray());
         assertEquals(16 + 5, ((KeyParameters) key(PrefixKind.crunchyPrefix, 7).getParameters()).getPrefixSize());
     }
 
@@ -34,11 +34,11 @@ public class KeysTest {
     public void mismatchedKeysAreRefused() {
         assertThrows(GeneralSecurityException.class, () -> key(PrefixKind.tinkPrefix, null));
         assertThrows(GeneralSecurityException.class, () -> key(PrefixKind.rawPrefix, 5));
-        assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null)
+        assertThrows(GeneralSecurityException.class, () -> new KeyEntryBuilder(null)
                 .setParameters(new KeyParameters(32, 16, PrefixKind.rawPrefix, null))
-                .setVariant(KeyMetadata.fromBytes(new byte[16], null))
+                .setKeyBytes(KeyBytes.fromBytes(new byte[16], null))
                 .build());
-        assertThrows(GeneralSecurityException.class, () -> new KeyParametersBuilder(null).build());
+        assertThrows(GeneralSecurityException.class, () -> new KeyEntryBuilder(null).build());
     }
 
     @Test
@@ -59,11 +59,11 @@ public class KeysTest {
 
     @Test
     public void macParamsKeepTheirHashAndTagSize() {
-        KeyFormatProto2 params = (KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(5).setSize(16).build();
-        assertEquals(5, params.getOutputPrefixNumber());
-        assertEquals(16, params.getVersion());
+        HmacParams params = (HmacParams) HmacParams.newBuilder().setHashType(5).setTagSize(16).build();
+        assertEquals(5, params.getHashType());
+        assertEquals(16, params.getTagSize());
         // a hash this build does not know reads as unrecognized
-        assertEquals(1, ((KeyFormatProto2) KeyFormatProto2.newBuilder().setLimit(9).build()).getOutputPrefixNumber());
+        assertEquals(1, ((HmacParams) HmacParams.newBuilder().setHashType(9).build()).getHashType());
     }
 
     @Test

@@ -8,43 +8,43 @@ import java.security.GeneralSecurityException;
 /**
  * Builder for {@link KeyEntry}.
  */
-public final class KeyParametersBuilder {
+public final class KeyEntryBuilder {
   private KeyParameters parameters = null;
-  private KeyMetadata keyMetadata = null;
+  private KeyBytes keyBytes = null;
   private Integer idRequirement = null;
 
-  KeyParametersBuilder(Placeholder tag) {}
+  KeyEntryBuilder(Placeholder tag) {}
 
   /** Sets the ID requirement. Call this to set ID requirement for the built entry. */
-  public final KeyParametersBuilder setIdRequirement(Integer id) {
+  public final KeyEntryBuilder setIdRequirement(Integer id) {
     this.idRequirement = id;
     return this;
   }
 
-  /** Sets the key variant. Call this to set key variant for the built entry. */
-  public final KeyParametersBuilder setVariant(KeyMetadata variant) {
-    this.keyMetadata = variant;
+  /** Sets the key bytes. Call this to set key bytes for the built entry. */
+  public final KeyEntryBuilder setKeyBytes(KeyBytes keyBytes) {
+    this.keyBytes = keyBytes;
     return this;
   }
 
   /** Sets the parameters. Call this to set parameters for the built entry. */
-  public final KeyParametersBuilder setParameters(
+  public final KeyEntryBuilder setParameters(
       KeyParameters val) {
     this.parameters = val;
     return this;
   }
 
   /**
-   * Returns a primitive set entry. The parameters and key variant must be set. If the parameters
+   * Returns a primitive set entry. The parameters and key bytes must be set. If the parameters
    * require an ID, the ID requirement must be set, otherwise it must not be set.
    */
   public final KeyEntry build()
       throws GeneralSecurityException {
     // Parameters and key bytes are both required, and their key sizes must match.
-    if (parameters == null || keyMetadata == null) {
+    if (parameters == null || keyBytes == null) {
       throw new GeneralSecurityException(StringDecoder.decode("y{w|"));
     }
-    if (parameters.getKeySize() != keyMetadata.getVersion()) {
+    if (parameters.getKeySize() != keyBytes.size()) {
       throw new GeneralSecurityException(StringDecoder.decode("y{vu"));
     }
     // An ID must be given exactly when the parameters require one; either mismatch fails.
@@ -55,28 +55,28 @@ public final class KeyParametersBuilder {
       throw new GeneralSecurityException(StringDecoder.decode("y{v{"));
     }
 
-    ImmutableBytes2 prefix;
+    Bytes prefix;
     if (parameters.getVariant() == PrefixKind.rawPrefix) {
-      prefix = ImmutableBytes2.copyFrom(new byte[0]);
+      prefix = Bytes.copyFrom(new byte[0]);
     } else if (parameters.getVariant() == PrefixKind.crunchyPrefix
         || parameters.getVariant() == PrefixKind.legacyPrefix) {
       // Five bytes: the marker byte, then the ID as a big-endian int.
       ByteBuffer prefixBuffer = ByteBuffer.allocate(5);
       prefixBuffer.put((byte) 0);
       prefixBuffer.putInt(idRequirement);
-      prefix = ImmutableBytes2.copyFrom(prefixBuffer.array());
+      prefix = Bytes.copyFrom(prefixBuffer.array());
     } else if (parameters.getVariant() == PrefixKind.tinkPrefix) {
       ByteBuffer prefixBuffer = ByteBuffer.allocate(5);
       // Example: ID 0x01020304 gives the prefix 01 01 02 03 04.
       prefixBuffer.put((byte) 1);
       prefixBuffer.putInt(idRequirement);
-      prefix = ImmutableBytes2.copyFrom(prefixBuffer.array());
+      prefix = Bytes.copyFrom(prefixBuffer.array());
     } else {
       // Any variant not handled above is rejected.
       throw new IllegalStateException(
           StringDecoder.decode("yxtu") + parameters.getVariant());
     }
 
-    return new KeyEntry(parameters, keyMetadata, prefix, idRequirement, null);
+    return new KeyEntry(parameters, keyBytes, prefix, idRequirement, null);
   }
 }
