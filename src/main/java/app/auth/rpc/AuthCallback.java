@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class AuthCallback implements AuthCallback3 {
+final class AuthCallback implements ResponseCallback {
 	final AuthClient client;
 	final String token;
 	final CallbackDispatcher dispatcher;

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class AuthCallback2 implements AuthCallback3 {
+final class AuthCallback2 implements ResponseCallback {
 
     final AuthClient phoneAuthProvider;
     final VerificationRequest multiFactorVerifyPhoneNumberRequest;

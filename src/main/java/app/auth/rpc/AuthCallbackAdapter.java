@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class AuthCallbackAdapter implements AuthCallback3 {
+final class AuthCallbackAdapter implements ResponseCallback {
     final AuthClient authApi;
     final ProviderUserInfo request;
     final CallbackDispatcher taskSource;

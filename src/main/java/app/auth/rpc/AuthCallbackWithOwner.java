@@ -3,7 +3,7 @@ package app.auth.rpc;
 import com.google.android.gms.common.api.Status;
 
 final class AuthCallbackWithOwner
-        implements AuthCallback3 {
+        implements ResponseCallback {
     final AuthClient client;
     final CallbackDispatcher dispatcher;
 

@@ -254,7 +254,7 @@ public final class AuthClient {
     }
 
     // Uses the parsed token directly while it is valid, otherwise refreshes it first.
-    private final void verifyIdToken(String input, AuthCallback3 cb) {
+    private final void verifyIdToken(String input, ResponseCallback cb) {
         r.k(cb);
         r.g(input);
         // A valid token completes cb synchronously on the calling thread before this method

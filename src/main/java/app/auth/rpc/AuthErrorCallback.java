@@ -3,7 +3,7 @@ package app.auth.rpc;
 import com.google.android.gms.common.api.Status;
 
 final class AuthErrorCallback
-        implements AuthCallback3 {
+        implements ResponseCallback {
     final CallbackDispatcher dispatcher;
 
     AuthErrorCallback(AuthClient authClient,

@@ -6,7 +6,7 @@ import java.util.List;
  * Hears the account read with a current access token: the dispatcher gets the tokens with the
  * first user of the answer; an answer without users is an error.
  */
-final class AuthListener implements AuthCallback3 {
+final class AuthListener implements ResponseCallback {
     private final ErrorListener errors;
     private final CallbackDispatcher dispatcher;
     private final Change change;

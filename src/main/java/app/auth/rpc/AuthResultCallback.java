@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-final class AuthResultCallback implements AuthCallback3 {
+final class AuthResultCallback implements ResponseCallback {
     final CallbackDispatcher callback;
 
     AuthResultCallback(AuthClient authClient, CallbackDispatcher callbackDispatcher) {

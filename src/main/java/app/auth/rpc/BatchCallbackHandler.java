@@ -4,7 +4,7 @@ import com.telnenor.security.StringDecoder;
 
 import java.util.List;
 
-final class BatchCallbackHandler implements AuthCallback3 {
+final class BatchCallbackHandler implements ResponseCallback {
 
     final AuthClient authClient;
     final ErrorListener errorListener;

@@ -4,7 +4,7 @@ package app.auth.rpc;
  * For requests whose answer carries nothing the caller reads: the dispatcher hears that the
  * service took the request, or the status of its error.
  */
-final class CompletionCallback implements AuthCallback3 {
+final class CompletionCallback implements ResponseCallback {
     private final CallbackDispatcher dispatcher;
 
     CompletionCallback(AuthClient client, CallbackDispatcher dispatcher) {

@@ -1,7 +1,7 @@
 package app.auth.rpc;
 
 /** For AuthClient.deleteAccount's token request: the dispatcher hears the new tokens, or the status of its error. */
-final class DeleteCallback implements AuthCallback3 {
+final class DeleteCallback implements ResponseCallback {
     private final CallbackDispatcher dispatcher;
 
     DeleteCallback(AuthClient client, CallbackDispatcher dispatcher) {

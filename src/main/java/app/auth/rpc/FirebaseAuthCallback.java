@@ -4,7 +4,7 @@ package app.auth.rpc;
  * The dispatcher receives each message or error; a result that is not a MessageResponse fails the
  * cast.
  */
-final class FirebaseAuthCallback implements AuthCallback3 {
+final class FirebaseAuthCallback implements ResponseCallback {
 
     final CallbackDispatcher dispatcher;
 

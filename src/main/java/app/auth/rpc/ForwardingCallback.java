@@ -1,9 +1,9 @@
 package app.auth.rpc;
 
-final class ForwardingCallback implements AuthCallback3 {
-    final AuthCallback3 delegate;
+final class ForwardingCallback implements ResponseCallback {
+    final ResponseCallback delegate;
 
-    ForwardingCallback(AuthClient authApi, AuthCallback3 authCallback) {
+    ForwardingCallback(AuthClient authApi, ResponseCallback authCallback) {
         this.delegate = authCallback;
     }
 

@@ -50,7 +50,7 @@ public final class HttpMessageHandler extends MessageHandler {
         };
     }
 
-    private void post(JsonSerializable request, Reader reader, AuthCallback3 callback) {
+    private void post(JsonSerializable request, Reader reader, ResponseCallback callback) {
         executor.execute(() -> {
             String answer;
             int code;
@@ -100,157 +100,157 @@ public final class HttpMessageHandler extends MessageHandler {
     }
 
     @Override
-    public void handle(AuthPayload request, AuthCallback3 callback) {
+    public void handle(AuthPayload request, ResponseCallback callback) {
         post(request, parser(AccessTokenResponse.class), callback);
     }
 
     @Override
-    public void handle(JsonRequestBody request, AuthCallback3 callback) {
+    public void handle(JsonRequestBody request, ResponseCallback callback) {
         post(request, parser(UserResponse.class), callback);
     }
 
     @Override
-    public void handle(AccountRequest request, AuthCallback3 callback) {
+    public void handle(AccountRequest request, ResponseCallback callback) {
         post(request, parser(UserResponse.class), callback);
     }
 
     @Override
-    public void handle(CredentialRequest request, AuthCallback3 callback) {
+    public void handle(CredentialRequest request, ResponseCallback callback) {
         post(request, parser(JsonResponseParser.class), callback);
     }
 
     @Override
-    public void handle(TokenVerifyRequest request, AuthCallback3 callback) {
+    public void handle(TokenVerifyRequest request, ResponseCallback callback) {
         post(request, Change::parse, callback);
     }
 
     @Override
-    public void handle(TokenRequest3 request, AuthCallback3 callback) {
+    public void handle(TokenRequest3 request, ResponseCallback callback) {
         post(request, parser(UserResponse.class), callback);
     }
 
     @Override
-    public void handle(LinkRequest request, AuthCallback3 callback) {
+    public void handle(LinkRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(ProfileRequest request, AuthCallback3 callback) {
+    public void handle(ProfileRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(TokenExchangeRequest request, AuthCallback3 callback) {
+    public void handle(TokenExchangeRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(IdTokenRequest2 request, AuthCallback3 callback) {
+    public void handle(IdTokenRequest2 request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(VerificationRequest request, AuthCallback3 callback) {
+    public void handle(VerificationRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(UserSession request, AuthCallback3 callback) {
+    public void handle(UserSession request, ResponseCallback callback) {
         post(request, parser(IdpResponse.class), callback);
     }
 
     @Override
-    public void handle(EmailRequest request, AuthCallback3 callback) {
+    public void handle(EmailRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(PasswordRequest request, AuthCallback3 callback) {
+    public void handle(PasswordRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(SignInRequest request, AuthCallback3 callback) {
+    public void handle(SignInRequest request, ResponseCallback callback) {
         post(request, parser(JsonStringField.class), callback);
     }
 
     @Override
-    public void handle(ProviderUserInfo request, AuthCallback3 callback) {
+    public void handle(ProviderUserInfo request, ResponseCallback callback) {
         post(request, parser(VerifyAssertionResponse.class), callback);
     }
 
     @Override
-    public void handle(PhoneRequest request, AuthCallback3 callback) {
+    public void handle(PhoneRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(IdTokenRequest request, AuthCallback3 callback) {
+    public void handle(IdTokenRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(SessionRequest request, AuthCallback3 callback) {
+    public void handle(SessionRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(UnlinkRequest request, AuthCallback3 callback) {
+    public void handle(UnlinkRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(ProviderRequest request, AuthCallback3 callback) {
+    public void handle(ProviderRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(AccountUpdateRequest request, AuthCallback3 callback) {
+    public void handle(AccountUpdateRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(CreateUserRequest request, AuthCallback3 callback) {
+    public void handle(CreateUserRequest request, ResponseCallback callback) {
         post(request, parser(JsonResponseParser.class), callback);
     }
 
     @Override
-    public void handle(PhoneSendRequest request, AuthCallback3 callback) {
+    public void handle(PhoneSendRequest request, ResponseCallback callback) {
         post(request, parser(JsonStringField.class), callback);
     }
 
     @Override
-    public void handle(PasswordResetRequest request, AuthCallback3 callback) {
+    public void handle(PasswordResetRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(MfaEnrollRequest request, AuthCallback3 callback) {
+    public void handle(MfaEnrollRequest request, ResponseCallback callback) {
         post(request, NOTHING, callback);
     }
 
     @Override
-    public void handle(AuthRequest request, AuthCallback3 callback) {
+    public void handle(AuthRequest request, ResponseCallback callback) {
         post(request, parser(JsonStringField.class), callback);
     }
 
     @Override
-    public void handle(AssertionRequest request, AuthCallback3 callback) {
+    public void handle(AssertionRequest request, ResponseCallback callback) {
         post(request, parser(VerifyAssertionResponse.class), callback);
     }
 
     @Override
-    public void handle(PhoneVerifyRequest request, AuthCallback3 callback) {
+    public void handle(PhoneVerifyRequest request, ResponseCallback callback) {
         post(request, parser(JsonResponseParser.class), callback);
     }
 
     @Override
-    public void handle(UserRequest request, AuthCallback3 callback) {
+    public void handle(UserRequest request, ResponseCallback callback) {
         post(request, parser(JsonResponseParser.class), callback);
     }
 
     @Override
-    public void handle(FetchRequest request, AuthCallback3 callback) {
+    public void handle(FetchRequest request, ResponseCallback callback) {
         post(request, parser(AccessTokenResponse.class), callback);
     }
 }

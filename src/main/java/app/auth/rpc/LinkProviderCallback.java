@@ -6,7 +6,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.util.List;
 
-final class LinkProviderCallback implements AuthCallback3 {
+final class LinkProviderCallback implements ResponseCallback {
     final Boolean createdNew;
     final CallbackDispatcher authApi;
     final String providerId;

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class ReauthCallback implements AuthCallback3 {
+final class ReauthCallback implements ResponseCallback {
     final AuthClient owner;
     final String providerId;
     final String tenantId;

@@ -4,7 +4,7 @@ package app.auth.rpc;
  * Finishes a second-factor sign-in once the user's access token is current: the request carries
  * that token with the pending sign-in and the code.
  */
-final class ReloadCallback implements AuthCallback3 {
+final class ReloadCallback implements ResponseCallback {
     private final AuthClient client;
     private final com.google.firebase.auth.j_2 pending;
     private final String code;

@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class SignInCallback implements AuthCallback3 {
+final class SignInCallback implements ResponseCallback {
     final CallbackDispatcher listener;
 
     SignInCallback(AuthClient authClient, CallbackDispatcher listener) {

@@ -3,7 +3,7 @@ package app.auth.rpc;
 import com.google.android.gms.common.api.Status;
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class TaskTokenCallbackM implements AuthCallback3 {
+final class TaskTokenCallbackM implements ResponseCallback {
     final CallbackDispatcher taskSource;
     final AuthClient owner;
 

@@ -4,7 +4,7 @@ package app.auth.rpc;
  * Sends the caller's account request once the user's access token is current; the dispatcher
  * hears the account's answer.
  */
-final class UpdatePasswordCallback implements AuthCallback3 {
+final class UpdatePasswordCallback implements ResponseCallback {
     private final AuthClient client;
     private final AccountRequest request;
     private final CallbackDispatcher dispatcher;

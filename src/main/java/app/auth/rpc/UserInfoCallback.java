@@ -7,7 +7,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 import java.util.ArrayList;
 import java.util.List;
 
-final class UserInfoCallback implements AuthCallback3 {
+final class UserInfoCallback implements ResponseCallback {
     final UserSession callback;
     final ErrorListener credential;
     final Change handler;
@@ -22,12 +22,12 @@ final class UserInfoCallback implements AuthCallback3 {
         this.credential = errorListener;
     }
 
-    @Override // app.auth.rpc.AuthCallback3
+    @Override // app.auth.rpc.ResponseCallback
     public final void onError(String str) {
         this.credential.onError(str);
     }
 
-    @Override // app.auth.rpc.AuthCallback3
+    @Override // app.auth.rpc.ResponseCallback
     public final void onSuccess(Object obj) {
         IdpResponse idpResponse = (IdpResponse) obj;
         // Each attribute is either cleared on request or copied over when present

@@ -4,7 +4,7 @@ package app.auth.rpc;
  * Hands a sign-in with an identity provider's assertion on to AuthClient, which asks for
  * confirmation or reads the account of the new tokens.
  */
-final class VerifyAssertionCallback implements AuthCallback3 {
+final class VerifyAssertionCallback implements ResponseCallback {
     private final AuthClient client;
     private final CallbackDispatcher dispatcher;
 

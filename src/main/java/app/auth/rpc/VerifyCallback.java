@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class VerifyCallback implements AuthCallback3 {
+final class VerifyCallback implements ResponseCallback {
     final AuthClient owner;
     final com.google.firebase.auth.z0 request;
     final CallbackDispatcher callback;

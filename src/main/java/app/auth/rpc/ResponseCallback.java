@@ -4,6 +4,6 @@ package app.auth.rpc;
  * Hears the answer of one request to the sign-in service: the parsed answer on success, the
  * service's error text otherwise.
  */
-public interface AuthCallback3 extends ErrorListener {
+public interface ResponseCallback extends ErrorListener {
     void onSuccess(Object result);
 }
