@@ -44,7 +44,7 @@ public final class AuthClient {
         r.g(password);
         r.k(dispatcher);
         CreateUserRequest request = new CreateUserRequest(email, password, null, tenant, null);
-        client.handle(request, new TaskTokenCallbackA(this, dispatcher));
+        client.handle(request, new NewUserTokenCallback(this, dispatcher));
     }
 
     public final void getAccountInfo(String email, CallbackDispatcher dispatcher) {
@@ -152,7 +152,7 @@ public final class AuthClient {
         r.k(dispatcher);
         // Unlike the other entry points, email is passed on without a check.
         CreateUserRequest request = new CreateUserRequest(email);
-        client.handle(request, new TaskTokenCallbackM(this, dispatcher));
+        client.handle(request, new SignInTokenCallback(this, dispatcher));
     }
 
     public final void signInWithCredential(ProviderUserInfo req, CallbackDispatcher dispatcher) {
@@ -166,7 +166,7 @@ public final class AuthClient {
     public final void signInWithPhone(PhoneVerifyRequest request, CallbackDispatcher dispatcher) {
         r.k(request);
         r.k(dispatcher);
-        client.handle(request, new TaskTokenCallbackM(this, dispatcher));
+        client.handle(request, new SignInTokenCallback(this, dispatcher));
     }
     public final void createAuthUri(String email, String verifier, String origin, String tenant, CallbackDispatcher dispatcher) {
         r.g(email);
@@ -274,7 +274,7 @@ public final class AuthClient {
     private final void dispatchRequest(UserRequest request, CallbackDispatcher callback) {
         r.k(request);
         r.k(callback);
-        client.handle(request, new TaskTokenCallbackM(this, callback));
+        client.handle(request, new SignInTokenCallback(this, callback));
     }
 
     private final void refreshAccount(Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {

@@ -32,7 +32,7 @@ public final class AuthRpcChannel implements RpcChannel {
     @Override
     public void signIn(String email, String password, String tenant, String token, RemoteService listener) {
         AuthClient.clientOf(client).handle(new CreateUserRequest(email, password, null, tenant, token),
-                new TaskTokenCallbackA(client, to(listener)));
+                new NewUserTokenCallback(client, to(listener)));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class AuthRpcChannel implements RpcChannel {
     /** AuthClient has no call for a phone credential: it goes to the client's transport as is. */
     @Override
     public void submitCredential(CredentialRequest request, RemoteService listener) {
-        AuthClient.clientOf(client).handle(request, new TaskTokenCallbackM(client, to(listener)));
+        AuthClient.clientOf(client).handle(request, new SignInTokenCallback(client, to(listener)));
     }
 
     /** Signs in again with a phone credential alone, as submitCredential does without a user. */

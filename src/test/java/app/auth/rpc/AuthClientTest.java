@@ -115,7 +115,7 @@ public class AuthClientTest {
             String session = sendCode("+1555" + email.charAt(0));
             Outcome linked = new Outcome();
             AuthClient.clientOf(client).handle(new CredentialRequest(signedIn.toJson(), com.google.firebase.auth.o0.Z(session, "123456")),
-                    new TaskTokenCallbackM(client, new CallbackDispatcher(linked, new com.google.android.gms.common.m.a("AuthClientTest"))));
+                    new SignInTokenCallback(client, new CallbackDispatcher(linked, new com.google.android.gms.common.m.a("AuthClientTest"))));
             linked.await();
             assertEquals(email, verifyMfa(false, session).user.getEmail());
             assertEquals(email, verifyMfa(true, signedIn.toJson()).user.getEmail());

@@ -1,0 +1,27 @@
+package app.auth.rpc;
+
+import com.google.android.gms.common.api.Status;
+import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
+
+final class SignInTokenCallback implements ResponseCallback {
+    final CallbackDispatcher dispatcher;
+    final AuthClient owner;
+
+    SignInTokenCallback(AuthClient client, CallbackDispatcher dispatcher) {
+        this.owner = client;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final void onError(String errorMessage) {
+        Status status = com.google.firebase.auth.internal.n_2.a(errorMessage);
+        this.dispatcher.onStatus(status);
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        JsonResponseParser responseParser = (JsonResponseParser)result;
+        Change change = new Change(responseParser.getRefreshToken(), responseParser.getAccessToken(), responseParser.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        AuthClient.refreshAccountOf(this.owner, change, null, null, responseParser.isNewUser(), null, this.dispatcher, this);
+    }
+}
