@@ -40,7 +40,7 @@ public class AuthTasksTest {
     public void clientPayloadIsAnsweredWithAnAccessToken() throws Exception {
         // The payload's fixed argument is a hidden key: this run gives it a value of its own.
         System.setProperty("lookup.", "sdk");
-        Task task = run(new TokenRequest2("client-1", "android"));
+        Task task = run(new ApiPayloadTask("client-1", "android"));
         assertEquals("access.sdk.1", ((AccessTokenResponse) task.getResult()).getValue());
     }
 
@@ -53,19 +53,19 @@ public class AuthTasksTest {
     @Test
     public void emailAndPasswordSignUpSignsInOnceAndRefusesTheTakenEmail() throws Exception {
         com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
-        Task task = run(new SignInRequest2("eve@example.com", "secret", null, null).setTarget(auth));
+        Task task = run(new EmailSignUpTask("eve@example.com", "secret", null, null).setTarget(auth));
         com.google.firebase.auth.internal.x1 result = (com.google.firebase.auth.internal.x1) task.getResult();
         assertEquals("eve@example.com", result.getUser().getEmail());
         assertSame(result.getUser(), auth.getCurrentUser());
 
-        Task again = run(new SignInRequest2("eve@example.com", "other", null, null).setTarget(auth));
+        Task again = run(new EmailSignUpTask("eve@example.com", "other", null, null).setTarget(auth));
         assertEquals(com.google.firebase.auth.x.class, again.getException().getClass());
     }
 
     @Test
     public void refreshTokenGetsTheUserANewAccessTokenAndAnUnknownOneFails() throws Exception {
         com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
-        run(new SignInRequest2("fay@example.com", "secret", null, null).setTarget(auth));
+        run(new EmailSignUpTask("fay@example.com", "secret", null, null).setTarget(auth));
         com.google.firebase.auth.a0 user = auth.getCurrentUser();
         Change before = Change.parse(user.u0());
 
@@ -83,7 +83,7 @@ public class AuthTasksTest {
     @Test
     public void checkedUserIsSignedOut() throws Exception {
         com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
-        run(new SignInRequest2("gus@example.com", "secret", null, null).setTarget(auth));
+        run(new EmailSignUpTask("gus@example.com", "secret", null, null).setTarget(auth));
         Task task = run(new ProviderLinkOperation().setUser(auth.getCurrentUser()).setTarget(auth));
         assertTrue(task.isSuccessful());
         assertEquals(null, auth.getCurrentUser());
@@ -96,7 +96,7 @@ public class AuthTasksTest {
         Task signIn = run(new SignInTask(credential, null).setTarget(auth));
         assertEquals(com.google.firebase.auth.s.class, signIn.getException().getClass());
 
-        run(new SignInRequest2("hal@example.com", "secret", null, null).setTarget(auth));
+        run(new EmailSignUpTask("hal@example.com", "secret", null, null).setTarget(auth));
         Task link = run(new TokenOperation(credential).setUser(auth.getCurrentUser()).setTarget(auth));
         assertEquals(com.google.firebase.auth.s.class, link.getException().getClass());
     }
@@ -104,7 +104,7 @@ public class AuthTasksTest {
     @Test
     public void codeRequestForAnEmailIsTaken() throws Exception {
         com.google.firebase.auth.e_2 settings = new com.google.firebase.auth.e_2(6);
-        Task task = run(new RegisterRequest("ida@example.com", "origin", settings));
+        Task task = run(new SendEmailCodeTask("ida@example.com", "origin", settings));
         assertTrue(task.isSuccessful());
     }
 

@@ -2,26 +2,26 @@ package app.auth.rpc;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class SignInRequest2 extends AuthOperation {
-    final String first;
-    final String second;
-    final String third;
-    final String fourth;
+final class EmailSignUpTask extends AuthOperation {
+    final String email;
+    final String password;
+    final String tenant;
+    final String token;
 
-    public SignInRequest2(String first, String second, String third, String fourth) {
+    public EmailSignUpTask(String email, String password, String tenant, String token) {
         super(2);
-        com.google.android.gms.common.internal.r.h(first, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        com.google.android.gms.common.internal.r.h(second, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+        com.google.android.gms.common.internal.r.h(email, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        com.google.android.gms.common.internal.r.h(password, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        this.email = email;
+        this.password = password;
+        this.tenant = tenant;
+        this.token = token;
     }
 
     @Override
     public final void execute(app.tasks.TaskCompletionSource source, RpcChannel service) {
         callback = new TaskCallbacks(this, source);
-        service.signIn(first, second, third, fourth, listener);
+        service.signIn(email, password, tenant, token, listener);
     }
 
     @Override

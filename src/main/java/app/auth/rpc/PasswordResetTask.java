@@ -4,21 +4,21 @@ import app.tasks.TaskCompletionSource;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class VerifyPhoneRequest extends AuthOperation {
-    private final String first;
-    private final String second;
+final class PasswordResetTask extends AuthOperation {
+    private final String email;
+    private final String origin;
 
-    public VerifyPhoneRequest(String first, String second) {
+    public PasswordResetTask(String email, String origin) {
         super(7);
-        com.google.android.gms.common.internal.r.h(first, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        this.first = first;
-        this.second = second;
+        com.google.android.gms.common.internal.r.h(email, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        this.email = email;
+        this.origin = origin;
     }
 
     @Override
     public final void execute(TaskCompletionSource source, RpcChannel service) {
         callback = new TaskCallbacks(this, source);
-        service.requestVerification(first, second, listener);
+        service.requestVerification(email, origin, listener);
     }
 
     @Override

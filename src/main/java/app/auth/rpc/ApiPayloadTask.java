@@ -4,11 +4,11 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import app.tasks.TaskCompletionSource;
 
-final class TokenRequest2 extends AuthOperation {
+final class ApiPayloadTask extends AuthOperation {
 
   private final AuthPayload payload;
 
-  public TokenRequest2(String clientId, String platform) {
+  public ApiPayloadTask(String clientId, String platform) {
     super(10);
 
     String fixedArgument = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(
@@ -21,9 +21,9 @@ final class TokenRequest2 extends AuthOperation {
   @Override
   public final void execute(
       TaskCompletionSource taskCompletionSource,
-      RpcChannel firebaseAuthApi) {
+      RpcChannel channel) {
     this.callback = new TaskCallbacks(this, taskCompletionSource);
-    firebaseAuthApi.sendApiPayload(this.payload, this.listener);
+    channel.sendApiPayload(this.payload, this.listener);
   }
 
   @Override
