@@ -13,9 +13,9 @@ public abstract interface AuthService
 {
   public abstract void sendSessionId();
   
-  public abstract void fetchAccount(AuthCallback paramAuthCallback);
+  public abstract void fetchAccount(AuthCallback callback);
   
-  public abstract void sendOptions(j_2 paramJ, boolean paramBoolean);
+  public abstract void sendOptions(j_2 accountAccessor, boolean useDefaultAccount);
   
   public abstract void connectWithDefaults();
 }

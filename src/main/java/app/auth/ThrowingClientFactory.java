@@ -10,11 +10,11 @@ final class ThrowingClientFactory
 {
   // Always fails; no client is created for these options.
   @Override
-  public final com.google.android.gms.common.api.a.f_2 c(Context paramContext, Looper paramLooper, com.google.android.gms.common.internal.d_2 paramD, Object paramObject, com.google.android.gms.common.api.f_2.b paramB, com.google.android.gms.common.api.f_2.c paramC)
+  public final com.google.android.gms.common.api.a.f_2 c(Context context, Looper looper, com.google.android.gms.common.internal.d_2 settings, Object options, com.google.android.gms.common.api.f_2.b connectionCallbacks, com.google.android.gms.common.api.f_2.c failedListener)
   {
     // A non-NullOptions argument fails here with ClassCastException. Otherwise throw null raises
     // NullPointerException.
-    paramObject = (NullOptions)paramObject;
+    options = (NullOptions)options;
     int i = AuthClient.MODE;
     throw null;
   }

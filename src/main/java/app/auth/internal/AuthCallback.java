@@ -8,5 +8,5 @@ import android.os.IInterface;
 public abstract interface AuthCallback
   extends IInterface
 {
-  public abstract void onResult(ConnectionResultParcel paramConnectionResultParcel);
+  public abstract void onResult(ConnectionResultParcel result);
 }

@@ -20,34 +20,34 @@ public abstract class AuthCallbackBase
   
   // Only code 8 is delivered to onResult; the other known codes are read and dropped.
   @Override
-  protected final boolean dispatchRequest(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+  protected final boolean dispatchRequest(int code, Parcel data, Parcel reply, int flags)
   {
     // Unknown codes return false without touching the reply. Known codes must read arguments in
     // the sender's order, then write no exception.
-    switch (paramInt1)
+    switch (code)
     {
     default: 
       return false;
     case 9: 
-      ParcelHelper.readParcelable(paramParcel1, StringListResult.CREATOR);
+      ParcelHelper.readParcelable(data, StringListResult.CREATOR);
       break;
     case 8: 
-      onResult(ParcelHelper.readParcelable(paramParcel1, ConnectionResultParcel.CREATOR));
+      onResult(ParcelHelper.readParcelable(data, ConnectionResultParcel.CREATOR));
       break;
     case 7: 
-      ParcelHelper.readParcelable(paramParcel1, Status.CREATOR);
-      ParcelHelper.readParcelable(paramParcel1, GoogleSignInAccount.CREATOR);
+      ParcelHelper.readParcelable(data, Status.CREATOR);
+      ParcelHelper.readParcelable(data, GoogleSignInAccount.CREATOR);
       break;
     // Codes 4 and 6 carry the same single argument.
     case 4: 
     case 6: 
-      ParcelHelper.readParcelable(paramParcel1, Status.CREATOR);
+      ParcelHelper.readParcelable(data, Status.CREATOR);
       break;
     case 3: 
-      ParcelHelper.readParcelable(paramParcel1, com.google.android.gms.common.ConnectionResult.CREATOR);
-      ParcelHelper.readParcelable(paramParcel1, AuthResult.CREATOR);
+      ParcelHelper.readParcelable(data, com.google.android.gms.common.ConnectionResult.CREATOR);
+      ParcelHelper.readParcelable(data, AuthResult.CREATOR);
     }
-    paramParcel2.writeNoException();
+    reply.writeNoException();
     return true;
   }
 }

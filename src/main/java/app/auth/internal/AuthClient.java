@@ -33,41 +33,41 @@ public class AuthClient
   }
   
   /**
-   * allowOffline is always true whatever paramBoolean is. identifier is read once from paramD and
+   * allowOffline is always true whatever offline is. identifier is read once from clientSettings and
    * may be null.
    */
-  public AuthClient(Context context, Looper paramLooper, boolean paramBoolean, com.google.android.gms.common.internal.d_2 paramD, Bundle paramBundle, com.google.android.gms.common.api.f_2.b paramB, com.google.android.gms.common.api.f_2.c paramC)
+  public AuthClient(Context context, Looper looper, boolean offline, com.google.android.gms.common.internal.d_2 clientSettings, Bundle connectionExtras, com.google.android.gms.common.api.f_2.b connectionCallbacks, com.google.android.gms.common.api.f_2.c failedListener)
   {
-    super(context, paramLooper, 44, paramD, paramB, paramC);
+    super(context, looper, 44, clientSettings, connectionCallbacks, failedListener);
     allowOffline = true;
-    settings = paramD;
-    extras = paramBundle;
-    identifier = paramD.i();
+    settings = clientSettings;
+    extras = connectionExtras;
+    identifier = clientSettings.i();
   }
   
   /**
-   * The Integer entry is added only when paramD.i() is non-null; every other entry is always
+   * The Integer entry is added only when settings.i() is non-null; every other entry is always
    * added.
    */
-  public static Bundle buildExtras(com.google.android.gms.common.internal.d_2 paramD)
+  public static Bundle buildExtras(com.google.android.gms.common.internal.d_2 settings)
   {
-    paramD.h();
-    Integer localInteger = paramD.i();
-    Bundle localBundle = new Bundle();
-    Account localAccount = paramD.a();
-    localBundle.putParcelable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wu"), localAccount);
-    if (localInteger != null) {
-      localBundle.putInt(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t|"), localInteger.intValue());
+    settings.h();
+    Integer identifier = settings.i();
+    Bundle bundle = new Bundle();
+    Account account = settings.a();
+    bundle.putParcelable(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~wu"), account);
+    if (identifier != null) {
+      bundle.putInt(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t|"), identifier.intValue());
     }
-    localBundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t}"), false);
-    localBundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t~"), false);
-    localBundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t\u007f"), null);
-    localBundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~tx"), true);
-    localBundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ty"), false);
-    localBundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~tz"), null);
-    localBundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t{"), null);
-    localBundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~tt"), false);
-    return localBundle;
+    bundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t}"), false);
+    bundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t~"), false);
+    bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t\u007f"), null);
+    bundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~tx"), true);
+    bundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ty"), false);
+    bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~tz"), null);
+    bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~t{"), null);
+    bundle.putBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~tt"), false);
+    return bundle;
   }
   
   @Override
@@ -100,63 +100,61 @@ public class AuthClient
     // not sent.
     try
     {
-      AuthServiceProxy localAuthServiceProxy = (AuthServiceProxy)H();
-      Integer localInteger = identifier;
-      // identifier is null when paramD.i() gave none. Unboxing a null Integer would throw
+      AuthServiceProxy service = (AuthServiceProxy)H();
+      // identifier is null when settings.i() gave none. Unboxing a null Integer would throw
       // NullPointerException.
-      r.k(localInteger);
-      localAuthServiceProxy.sendIdentifier(((Integer)localInteger).intValue());
+      r.k(identifier);
+      service.sendIdentifier(identifier.intValue());
       return;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      String str = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u~");
-      DebugLog.log(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u\u007f"));
+      String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u~");
+      DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u\u007f"));
     }
   }
   
   @Override
-  public final void fetchAccount(AuthCallback paramAuthCallback)
+  public final void fetchAccount(AuthCallback callback)
   {
-    r.l(paramAuthCallback, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ux"));
+    r.l(callback, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ux"));
     try
     {
       // The GoogleSignInAccount is looked up only when the account name equals one fixed string;
       // otherwise null is sent.
-      Account localAccount = settings.c();
-      GoogleSignInAccount localGoogleSignInAccount;
-      if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~uy").equals(localAccount.name)) {
-        localGoogleSignInAccount = com.google.android.gms.auth.api.signin.internal.c.b(C()).c();
+      Account account = settings.c();
+      GoogleSignInAccount signInAccount;
+      if (sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~uy").equals(account.name)) {
+        signInAccount = com.google.android.gms.auth.api.signin.internal.c.b(C()).c();
       } else {
-        localGoogleSignInAccount = null;
+        signInAccount = null;
       }
-      Integer localInteger = identifier;
-      r.k(localInteger);
-      u0 localRequest = new u0(localAccount, ((Integer)localInteger).intValue(), localGoogleSignInAccount);
-      ((AuthServiceProxy)H()).requestAccount(new IntResultParcel(1, localRequest), paramAuthCallback);
+      r.k(identifier);
+      u0 request = new u0(account, identifier.intValue(), signInAccount);
+      ((AuthServiceProxy)H()).requestAccount(new IntResultParcel(1, request), callback);
       return;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
       // After a failed call the callback still gets a locally built result, so whoever waits on
       // onResult hears back.
-      String str = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u~");
-      DebugLog.log(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~uz"));
+      String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u~");
+      DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~uz"));
       try
       {
         // Keeps the RemoteException handler below reachable for the compiler.
         if (false) {
           throw (RemoteException) null;
         }
-        com.google.android.gms.common.ConnectionResult localConnectionResult = new com.google.android.gms.common.ConnectionResult(8, null);
-        paramAuthCallback.onResult(new ConnectionResultParcel(1, localConnectionResult, null));
+        com.google.android.gms.common.ConnectionResult connectionResult = new com.google.android.gms.common.ConnectionResult(8, null);
+        callback.onResult(new ConnectionResultParcel(1, connectionResult, null));
         return;
       }
-      catch (RemoteException localRemoteException1)
+      catch (RemoteException callbackException)
       {
         // Reached only if onResult itself throws RemoteException. The first exception is the one
         // logged.
-        Log.wtf(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u{"), localRemoteException);
+        Log.wtf(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u{"), e);
       }
     }
   }
@@ -168,21 +166,20 @@ public class AuthClient
   }
   
   @Override
-  public final void sendOptions(com.google.android.gms.common.internal.j_2 paramJ, boolean paramBoolean)
+  public final void sendOptions(com.google.android.gms.common.internal.j_2 accountAccessor, boolean useDefaultAccount)
   {
     // Same handling as sendSessionId: a failed call is only logged.
     try
     {
-      AuthServiceProxy localAuthServiceProxy = (AuthServiceProxy)H();
-      Integer localInteger = identifier;
-      r.k(localInteger);
-      localAuthServiceProxy.sendOptions(paramJ, ((Integer)localInteger).intValue(), paramBoolean);
+      AuthServiceProxy service = (AuthServiceProxy)H();
+      r.k(identifier);
+      service.sendOptions(accountAccessor, identifier.intValue(), useDefaultAccount);
       return;
     }
-    catch (RemoteException localRemoteException)
+    catch (RemoteException e)
     {
-      String str = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u~");
-      DebugLog.log(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ut"));
+      String tag = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u~");
+      DebugLog.log(tag, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~ut"));
     }
   }
   
@@ -200,17 +197,17 @@ public class AuthClient
   }
   
   @Override
-  protected final IInterface w(IBinder paramIBinder)
+  protected final IInterface w(IBinder binder)
   {
     // A null binder gives null. A local AuthServiceProxy is reused as is; any other binder is
     // wrapped in a new proxy.
-    if (paramIBinder == null) {
+    if (binder == null) {
       return null;
     }
-    IInterface localIInterface = paramIBinder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u|"));
-    if ((localIInterface instanceof AuthServiceProxy)) {
-      return (AuthServiceProxy)localIInterface;
+    IInterface localInterface = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u|"));
+    if ((localInterface instanceof AuthServiceProxy)) {
+      return localInterface;
     }
-    return new AuthServiceProxy(paramIBinder);
+    return new AuthServiceProxy(binder);
   }
 }

@@ -26,11 +26,11 @@ public final class AuthResult
     this(2, 0, null);
   }
   
-  AuthResult(int paramInt1, int paramInt2, Intent paramIntent)
+  AuthResult(int version, int statusCode, Intent intent)
   {
-    version = paramInt1;
-    statusCode = paramInt2;
-    intent = paramIntent;
+    this.version = version;
+    this.statusCode = statusCode;
+    this.intent = intent;
   }
   
   /**
@@ -49,12 +49,12 @@ public final class AuthResult
    * Field numbers 1 to 3 must match AuthResultCreator.
    */
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel parcel, int flags)
   {
-    int i = c.a(paramParcel);
-    c.m(paramParcel, 1, version);
-    c.m(paramParcel, 2, statusCode);
-    c.s(paramParcel, 3, intent, paramInt, false);
-    c.b(paramParcel, i);
+    int header = c.a(parcel);
+    c.m(parcel, 1, version);
+    c.m(parcel, 2, statusCode);
+    c.s(parcel, 3, intent, flags, false);
+    c.b(parcel, header);
   }
 }

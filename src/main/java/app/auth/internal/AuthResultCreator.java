@@ -12,37 +12,37 @@ public final class AuthResultCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = b.B(parcel);
-    Intent localIntent = null;
-    int j = 0;
-    int k = j;
+    int end = b.B(parcel);
+    Intent intent = null;
+    int version = 0;
+    int statusCode = version;
     // Missing fields default to 0 and null, so a parcel without field 1 gives version 0, not the 2
     // of the no-argument constructor.
-    while (parcel.dataPosition() < i)
+    while (parcel.dataPosition() < end)
     {
-      int m = b.s(parcel);
-      switch (b.l(m))
+      int header = b.s(parcel);
+      switch (b.l(header))
       {
       default: 
-        b.A(parcel, m);
+        b.A(parcel, header);
         break;
       case 3: 
-        localIntent = b.e(parcel, m, Intent.CREATOR);
+        intent = b.e(parcel, header, Intent.CREATOR);
         break;
       case 2: 
-        k = b.u(parcel, m);
+        statusCode = b.u(parcel, header);
         break;
       case 1: 
-        j = b.u(parcel, m);
+        version = b.u(parcel, header);
       }
     }
-    b.k(parcel, i);
-    return new AuthResult(j, k, localIntent);
+    b.k(parcel, end);
+    return new AuthResult(version, statusCode, intent);
   }
   
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new AuthResult[paramInt];
+    return new AuthResult[size];
   }
 }

@@ -23,38 +23,38 @@ public final class AuthServiceProxy
    * Package-private: instances are created in AuthClient when the binder holds no local
    * AuthServiceProxy.
    */
-  AuthServiceProxy(IBinder paramIBinder)
+  AuthServiceProxy(IBinder binder)
   {
-    super(paramIBinder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u|"));
+    super(binder, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("x~u|"));
   }
   
-  public final void sendIdentifier(int paramInt)
+  public final void sendIdentifier(int identifier)
     throws RemoteException
   {
-    Parcel localParcel = createRequestParcel();
-    localParcel.writeInt(paramInt);
-    transactAndRead(7, localParcel);
+    Parcel data = createRequestParcel();
+    data.writeInt(identifier);
+    transactAndRead(7, data);
   }
   
-  public final void sendOptions(j_2 paramJ, int paramInt, boolean paramBoolean)
+  public final void sendOptions(j_2 accountAccessor, int identifier, boolean useDefaultAccount)
     throws RemoteException
   {
-    Parcel localParcel = createRequestParcel();
-    ParcelHelper.writeStrongInterface(localParcel, paramJ);
-    localParcel.writeInt(paramInt);
-    ParcelHelper.writeBoolean(localParcel, paramBoolean);
-    transactAndRead(9, localParcel);
+    Parcel data = createRequestParcel();
+    ParcelHelper.writeStrongInterface(data, accountAccessor);
+    data.writeInt(identifier);
+    ParcelHelper.writeBoolean(data, useDefaultAccount);
+    transactAndRead(9, data);
   }
   
   /**
    * Transaction 12 sends the request parcel first, then the callback.
    */
-  public final void requestAccount(IntResultParcel paramIntResultParcel, AuthCallback paramAuthCallback)
+  public final void requestAccount(IntResultParcel request, AuthCallback callback)
     throws RemoteException
   {
-    Parcel localParcel = createRequestParcel();
-    ParcelHelper.writeParcelable(localParcel, paramIntResultParcel);
-    ParcelHelper.writeStrongInterface(localParcel, paramAuthCallback);
-    transactAndRead(12, localParcel);
+    Parcel data = createRequestParcel();
+    ParcelHelper.writeParcelable(data, request);
+    ParcelHelper.writeStrongInterface(data, callback);
+    transactAndRead(12, data);
   }
 }

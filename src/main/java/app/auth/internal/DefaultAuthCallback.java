@@ -7,5 +7,5 @@ public class DefaultAuthCallback
   extends AuthCallbackBase
 {
   @Override
-  public void onResult(ConnectionResultParcel paramConnectionResultParcel) {}
+  public void onResult(ConnectionResultParcel result) {}
 }
