@@ -42,8 +42,7 @@ final class ExchangeClient {
 
     static Bundle buildBundle(ExchangeClient exchangeClient, byte[] tokenBytes, Long expiry) {
         Bundle bundle = new Bundle();
-        String str = exchangeClient.packageName;
-        bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), str);
+        bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), exchangeClient.packageName);
         bundle.putByteArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), tokenBytes);
         if (expiry != null) {
             bundle.putLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), expiry);
@@ -67,8 +66,8 @@ final class ExchangeClient {
         }
         Long expiry = authRequest.getExpiry();
         logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), authRequest);
-        TaskCompletionSource newErrorTracker = new TaskCompletionSource();
-        client.enqueue(new ExchangeTask(this, newErrorTracker, bytes, expiry, newErrorTracker, authRequest), newErrorTracker);
-        return newErrorTracker.getTask();
+        TaskCompletionSource completionSource = new TaskCompletionSource();
+        client.enqueue(new ExchangeTask(this, completionSource, bytes, expiry, completionSource, authRequest), completionSource);
+        return completionSource.getTask();
     }
 }

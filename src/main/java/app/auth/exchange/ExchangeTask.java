@@ -2,7 +2,6 @@ package app.auth.exchange;
 
 import android.os.RemoteException;
 
-import app.service.bridge.PrefixLogger;
 import app.service.bridge.ServiceApi;
 import app.service.bridge.ServiceTask;
 import app.service.bridge.ServiceUnavailableException;
@@ -24,8 +23,8 @@ final class ExchangeTask extends ServiceTask {
     final TaskCompletionSource callback;
     final AuthRequest request;
 
-    ExchangeTask(ExchangeClient owner, TaskCompletionSource completionTracker, byte[] tokenBytes, Long expiry, TaskCompletionSource callback, AuthRequest request) {
-        super(completionTracker);
+    ExchangeTask(ExchangeClient owner, TaskCompletionSource completionSource, byte[] tokenBytes, Long expiry, TaskCompletionSource callback, AuthRequest request) {
+        super(completionSource);
         this.owner = owner;
         this.tokenBytes = tokenBytes;
         this.expiry = expiry;
@@ -47,9 +46,7 @@ final class ExchangeTask extends ServiceTask {
         try {
             ((ServiceApi) owner.client.getService()).runAction(ExchangeClient.buildBundle(owner, tokenBytes, expiry), new ExchangeCallback(owner, callback));
         } catch (RemoteException e) {
-            ExchangeClient exchangeClient = owner;
-            PrefixLogger logger = ExchangeClient.getLogger(exchangeClient);
-            logger.errorWithCause(e, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), request);
+            ExchangeClient.getLogger(owner).errorWithCause(e, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), request);
             callback.trySetException(new AuthException(-100, e));
         }
     }

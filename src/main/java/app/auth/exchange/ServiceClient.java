@@ -6,13 +6,13 @@ import app.service.bridge.PrefixLogger;
 
 /**
  * The exchange client of an app's context: an AuthExchanger that sends requests through the
- * exchange service, logging with the logger DefaultExchangeFactory makes.
+ * exchange service, logging with the logger ExchangeLoggerFactory makes.
  */
 public final class ServiceClient {
     private final AuthExchanger exchanger;
 
     ServiceClient(Context context) {
-        this.exchanger = new ExchangeAdapter(new ExchangeClient(context, (PrefixLogger) new DefaultExchangeFactory().create()));
+        this.exchanger = new ExchangeAdapter(new ExchangeClient(context, (PrefixLogger) new ExchangeLoggerFactory().create()));
     }
 
     public AuthExchanger getExchanger() {

@@ -13,7 +13,7 @@ import android.os.RemoteException;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-import app.auth.exchange.SecurityToken;
+import app.auth.exchange.ServiceConnectionPolicy;
 import app.tasks.TaskCompletionSource;
 
 import java.lang.ref.WeakReference;
@@ -56,7 +56,7 @@ public final class ServiceConnectionManager {
       PrefixLogger logger,
       String className,
       Intent bindIntent,
-      SecurityToken securityToken,
+      ServiceConnectionPolicy securityToken,
       BinderDeathListener listener,
       byte[] sign) {
     ServiceConnectionManager manager = this;

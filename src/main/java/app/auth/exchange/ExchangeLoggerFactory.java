@@ -8,7 +8,7 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 /**
  * Factory that creates a {@link PrefixLogger} with a fixed prefix.
  */
-public final class DefaultExchangeFactory implements ServiceFactory {
+public final class ExchangeLoggerFactory implements ServiceFactory {
     @Override
     public Object create() {
         return new PrefixLogger(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

@@ -3,5 +3,5 @@ package app.auth.exchange;
 /**
  * The connection policy that ExchangeClient hands to ServiceConnectionManager.
  */
-public interface SecurityToken {
+public interface ServiceConnectionPolicy {
 }
