@@ -58,7 +58,7 @@ public final class AuthClient {
     public final void sendVerification(VerificationRequest request, String content, CallbackDispatcher dispatcher) {
         r.k(request);
         r.k(dispatcher);
-        verifyIdToken(content, new AuthCallback2(this, request, dispatcher));
+        verifyIdToken(content, new VerificationRequestCallback(this, request, dispatcher));
     }
 
     public final void deleteAccount(String verifier, CallbackDispatcher dispatcher) {
@@ -100,7 +100,7 @@ public final class AuthClient {
         r.g(email);
         r.k(data);
         r.k(dispatcher);
-        verifyIdToken(email, new AuthCallbackAdapter(this, data, dispatcher));
+        verifyIdToken(email, new AssertionLinkCallback(this, data, dispatcher));
     }
     public final void updatePassword(String email, AccountRequest account, CallbackDispatcher dispatcher) {
         r.g(email);
