@@ -88,7 +88,7 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 return signUpOrIn(request.optString("email"), request.optString("password", null));
             case "JsonRequestBody":
                 return profile(request.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
-            case "TokenRequest3":
+            case "AccountLookupRequest":
                 return profile(request.optString("token"));
             case "TokenVerifyRequest":
                 return refresh(request.optString("refreshToken"));

@@ -23,7 +23,7 @@ final class AuthCallback implements ResponseCallback {
 	public final void onSuccess(Object val)
 	{
 		Change change = (Change) val;
-		TokenRequest3 request = new TokenRequest3(change.getAccessToken());
+		AccountLookupRequest request = new AccountLookupRequest(change.getAccessToken());
 		AuthClient.clientOf(client).handle(request, new AuthListener(this, this, change));
 	}
 }

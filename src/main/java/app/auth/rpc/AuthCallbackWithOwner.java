@@ -24,8 +24,8 @@ final class AuthCallbackWithOwner
         Change change =
                 (Change) obj;
         String token = change.getAccessToken();
-        TokenRequest3 tokenRequest3 = new TokenRequest3(token);
-        AuthClient.clientOf(client).handle(tokenRequest3, new AuthListener(
+        AccountLookupRequest lookupRequest = new AccountLookupRequest(token);
+        AuthClient.clientOf(client).handle(lookupRequest, new AuthListener(
                 this, this, change));
     }
 }

@@ -125,7 +125,7 @@ public final class HttpMessageHandler extends MessageHandler {
     }
 
     @Override
-    public void handle(TokenRequest3 request, ResponseCallback callback) {
+    public void handle(AccountLookupRequest request, ResponseCallback callback) {
         post(request, parser(UserResponse.class), callback);
     }
 

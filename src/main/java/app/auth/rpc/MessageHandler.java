@@ -11,7 +11,7 @@ public abstract class MessageHandler {
 
     public abstract void handle(TokenVerifyRequest tokenVerifyRequest, ResponseCallback authCallback);
 
-    public abstract void handle(TokenRequest3 tokenRequest3, ResponseCallback authCallback);
+    public abstract void handle(AccountLookupRequest lookupRequest, ResponseCallback authCallback);
 
     public abstract void handle(LinkRequest linkRequest, ResponseCallback authCallback);
 

@@ -4,10 +4,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Reads the account of an access token. */
-public final class TokenRequest3 implements JsonSerializable {
+public final class AccountLookupRequest implements JsonSerializable {
     private final String token;
 
-    public TokenRequest3(String token) {
+    public AccountLookupRequest(String token) {
         this.token = token;
     }
 
