@@ -10,12 +10,12 @@ public final class AccessTokenResponse implements JsonParser {
     private String value;
 
     @Override
-    public final JsonParser parse(String str) throws JsonException {
+    public final JsonParser parse(String response) throws JsonException {
         try {
-            this.value = com.google.android.gms.common.util.Strings.emptyToNull(new JSONObject(str).optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.value = com.google.android.gms.common.util.Strings.emptyToNull(new JSONObject(response).optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ErrorFactory.wrap(e, EMPTY_STRING, str);
+            throw ErrorFactory.wrap(e, EMPTY_STRING, response);
         }
     }
 

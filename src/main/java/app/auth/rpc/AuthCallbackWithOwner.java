@@ -20,9 +20,9 @@ final class AuthCallbackWithOwner
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         Change change =
-                (Change) obj;
+                (Change) result;
         String token = change.getAccessToken();
         AccountLookupRequest lookupRequest = new AccountLookupRequest(token);
         AuthClient.clientOf(client).handle(lookupRequest, new AuthListener(

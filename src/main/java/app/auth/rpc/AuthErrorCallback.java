@@ -18,8 +18,8 @@ final class AuthErrorCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        UserResponse response = (UserResponse) obj;
+    public final void onSuccess(Object result) {
+        UserResponse response = (UserResponse) result;
         dispatcher.onUpdate(null);
     }
 }

@@ -8,8 +8,8 @@ final class AuthResultCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(String str) {
-        this.callback.onStatus(com.google.firebase.auth.internal.n_2.a(str));
+    public final void onError(String error) {
+        this.callback.onStatus(com.google.firebase.auth.internal.n_2.a(error));
     }
 
     @Override

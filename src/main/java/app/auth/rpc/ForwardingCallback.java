@@ -8,13 +8,13 @@ final class ForwardingCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Change response = (Change) obj;
+    public final void onSuccess(Object result) {
+        Change response = (Change) result;
         this.delegate.onSuccess(response);
     }
 
     @Override
-    public final void onError(String str) {
-        this.delegate.onError(str);
+    public final void onError(String error) {
+        this.delegate.onError(error);
     }
 }

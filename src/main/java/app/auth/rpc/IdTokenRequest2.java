@@ -10,23 +10,23 @@ public final class IdTokenRequest2 implements JsonSerializable {
     private final String tenantId;
     private final String returnSecureToken;
 
-    public IdTokenRequest2(String str, String str2, String str3) {
-        com.google.android.gms.common.internal.r.g(str);
-        this.idToken = str;
-        this.tenantId = str2;
-        this.returnSecureToken = str3;
+    public IdTokenRequest2(String idToken, String tenantId, String returnSecureToken) {
+        com.google.android.gms.common.internal.r.g(idToken);
+        this.idToken = idToken;
+        this.tenantId = tenantId;
+        this.returnSecureToken = returnSecureToken;
     }
 
     @Override
     public final String toJson() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.idToken);
+        JSONObject json = new JSONObject();
+        json.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.idToken);
         if (this.tenantId != null) {
-            jSONObject.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.tenantId);
+            json.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.tenantId);
         }
         if (this.returnSecureToken != null) {
-            jSONObject.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.returnSecureToken);
+            json.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.returnSecureToken);
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 }

@@ -18,20 +18,20 @@ public final class JsonUserResponse implements JsonParser {
     @Override
     public final JsonParser parse(String json) throws JsonException {
         try {
-            JSONObject jSONObject = new JSONObject(json);
-            idToken = Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95
+            JSONObject object = new JSONObject(json);
+            idToken = Strings.emptyToNull(object.optString(sapeerci0rhivu3eabh2kfqt95
                     .fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            refreshToken = Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95
+            refreshToken = Strings.emptyToNull(object.optString(sapeerci0rhivu3eabh2kfqt95
                     .fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            expiresIn = jSONObject.optLong(sapeerci0rhivu3eabh2kfqt95
+            expiresIn = object.optLong(sapeerci0rhivu3eabh2kfqt95
                     .fcan89fbi0rqsr10l8cssqf8s8(""), 0);
-            Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95
+            Strings.emptyToNull(object.optString(sapeerci0rhivu3eabh2kfqt95
                     .fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            newUser = jSONObject.optBoolean(sapeerci0rhivu3eabh2kfqt95
+            newUser = object.optBoolean(sapeerci0rhivu3eabh2kfqt95
                     .fcan89fbi0rqsr10l8cssqf8s8(""), false);
-            email = Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95
+            email = Strings.emptyToNull(object.optString(sapeerci0rhivu3eabh2kfqt95
                     .fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            displayName = Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95
+            displayName = Strings.emptyToNull(object.optString(sapeerci0rhivu3eabh2kfqt95
                     .fcan89fbi0rqsr10l8cssqf8s8(""), null));
             return this;
         } catch (JSONException | NullPointerException e) {

@@ -26,28 +26,28 @@ final class LinkProviderCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(String str) {
-        this.callback.onError(str);
+    public final void onError(String error) {
+        this.callback.onError(error);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        UserResponse response = (UserResponse) obj;
-        List<UserInfo> l = response.getUsers();
-        if (l != null && !l.isEmpty()) {
-            UserInfo user = (UserInfo) l.get(0);
+    public final void onSuccess(Object result) {
+        UserResponse response = (UserResponse) result;
+        List<UserInfo> users = response.getUsers();
+        if (users != null && !users.isEmpty()) {
+            UserInfo user = users.get(0);
             ItemList results = user.getProviderInfo();
-            List<ProviderUserInfo2> l2 = results == null ? null : results.getItems();
-            if (l2 != null && !l2.isEmpty()) {
+            List<ProviderUserInfo2> providers = results == null ? null : results.getItems();
+            if (providers != null && !providers.isEmpty()) {
                 if (TextUtils.isEmpty(this.providerId)) {
-                    l2.get(0).setPhoneNumber(this.token);
+                    providers.get(0).setPhoneNumber(this.token);
                 } else {
                     //iterate over the providers
-                    for (int i = 0; i < l2.size(); i++) {
-                        ProviderUserInfo2 results2 = l2.get(i);
+                    for (int i = 0; i < providers.size(); i++) {
+                        ProviderUserInfo2 provider = providers.get(i);
                         //find the provider where the provider is equal to this.providerId.
-                        if (results2.getEmail().equals(this.providerId)) {
-                            results2.setPhoneNumber(this.token);
+                        if (provider.getEmail().equals(this.providerId)) {
+                            provider.setPhoneNumber(this.token);
                             break;
                         }
                     }

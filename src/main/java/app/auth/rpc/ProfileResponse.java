@@ -11,14 +11,14 @@ public final class ProfileResponse implements JsonParser {
     private String photoUrl;
 
     @Override
-    public final JsonParser parse(String str) throws JsonException {
+    public final JsonParser parse(String response) throws JsonException {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            this.displayName = com.google.android.gms.common.util.Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
-            this.photoUrl = com.google.android.gms.common.util.Strings.emptyToNull(jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            JSONObject json = new JSONObject(response);
+            this.displayName = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+            this.photoUrl = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ErrorFactory.wrap(e, TAG, str);
+            throw ErrorFactory.wrap(e, TAG, response);
         }
     }
 

@@ -21,36 +21,36 @@ public final class ResponseParser implements JsonParser {
   public final JsonParser parse(String jsonStr) throws JsonException {
     try {
 
-      JSONObject obj = new JSONObject(jsonStr);
+      JSONObject json = new JSONObject(jsonStr);
 
       com.google.android.gms.common.util.Strings.emptyToNull(
-          obj.optString(
+          json.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
       com.google.android.gms.common.util.Strings.emptyToNull(
-          obj.optString(
+          json.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
       com.google.android.gms.common.util.Strings.emptyToNull(
-          obj.optString(
+          json.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
       id = com.google.android.gms.common.util.Strings.emptyToNull(
-          obj.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+          json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
       com.google.android.gms.common.util.Strings.emptyToNull(
-          obj.optString(
+          json.optString(
               sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
       url = com.google.android.gms.common.util.Strings.emptyToNull(
-          obj.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
+          json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
 
-      size = obj.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
+      size = json.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
 
       items = JsonArrays.toList(
-          obj.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+          json.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
 
-      description = obj.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
+      description = json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
 
       return this;
     } catch (JSONException | NullPointerException e) {

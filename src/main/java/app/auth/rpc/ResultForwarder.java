@@ -8,12 +8,12 @@ final class ResultForwarder implements ResponseCallback {
     }
 
     @Override // app.auth.rpc.ResponseCallback
-    public final void onError(String str) {
-        this.handler.onStatus(com.google.firebase.auth.internal.n_2.a(str));
+    public final void onError(String error) {
+        this.handler.onStatus(com.google.firebase.auth.internal.n_2.a(error));
     }
 
     @Override // app.auth.rpc.ResponseCallback
-    public final void onSuccess(Object obj) {
-        this.handler.onAccessTokenResponse((AccessTokenResponse) obj);
+    public final void onSuccess(Object result) {
+        this.handler.onAccessTokenResponse((AccessTokenResponse) result);
     }
 }

@@ -10,14 +10,14 @@ final class SignInCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onError(String str) {
-        Status status = com.google.firebase.auth.internal.n_2.a(str);
+    public final void onError(String error) {
+        Status status = com.google.firebase.auth.internal.n_2.a(error);
         this.listener.onStatus(status);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        JsonStringField details = (JsonStringField) obj;
+    public final void onSuccess(Object result) {
+        JsonStringField details = (JsonStringField) result;
         this.listener.onHttpDetails(details);
     }
 }

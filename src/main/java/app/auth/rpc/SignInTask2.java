@@ -7,10 +7,10 @@ import app.tasks.TaskCompletionSource;
 final class SignInTask2 extends AuthOperation {
     private final String token;
 
-    public SignInTask2(String str) {
+    public SignInTask2(String token) {
         super(2);
-        com.google.android.gms.common.internal.r.h(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        this.token = str;
+        com.google.android.gms.common.internal.r.h(token, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        this.token = token;
     }
 
     @Override

@@ -19,20 +19,20 @@ public final class SignupTokenResponse implements JsonParser {
     private String localId;
 
     @Override
-    public final JsonParser parse(String str) throws JsonException {
+    public final JsonParser parse(String response) throws JsonException {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
-            jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
-            this.idToken = jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
-            this.refreshToken = jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
-            this.isNewUser = jSONObject.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
-            this.expiresIn = jSONObject.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
-            this.mfaInfo = JsonArrays.toList(jSONObject.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
-            this.localId = jSONObject.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
+            JSONObject json = new JSONObject(response);
+            json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
+            json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
+            this.idToken = json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
+            this.refreshToken = json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
+            this.isNewUser = json.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
+            this.expiresIn = json.optLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), 0L);
+            this.mfaInfo = JsonArrays.toList(json.optJSONArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
+            this.localId = json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null);
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ErrorFactory.wrap(e, TAG, str);
+            throw ErrorFactory.wrap(e, TAG, response);
         }
     }
 

@@ -7,9 +7,9 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 final class TokenTask extends AuthOperation {
     private final String value;
 
-    public TokenTask(String str) {
+    public TokenTask(String value) {
         super(2);
-        this.value = str;
+        this.value = value;
     }
 
     @Override

@@ -23,13 +23,13 @@ final class UserInfoCallback implements ResponseCallback {
     }
 
     @Override // app.auth.rpc.ResponseCallback
-    public final void onError(String str) {
-        this.credential.onError(str);
+    public final void onError(String error) {
+        this.credential.onError(error);
     }
 
     @Override // app.auth.rpc.ResponseCallback
-    public final void onSuccess(Object obj) {
-        IdpResponse idpResponse = (IdpResponse) obj;
+    public final void onSuccess(Object result) {
+        IdpResponse idpResponse = (IdpResponse) result;
         // Each attribute is either cleared on request or copied over when present
         if (!this.callback.isDeleteRequested(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
             if (this.callback.getDisplayName() != null) {

@@ -29,9 +29,9 @@ public final class VerifyAssertionResponse implements JsonParser {
     private String errorMessage;
 
     @Override
-    public final JsonParser parse(String str) throws JsonException {
+    public final JsonParser parse(String response) throws JsonException {
         try {
-            JSONObject json = new JSONObject(str);
+            JSONObject json = new JSONObject(response);
             this.isNewUser = json.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
             json.optBoolean(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), false);
             this.email = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
@@ -54,7 +54,7 @@ public final class VerifyAssertionResponse implements JsonParser {
             this.pendingToken = com.google.android.gms.common.util.Strings.emptyToNull(json.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), null));
             return this;
         } catch (JSONException | NullPointerException e) {
-            throw ErrorFactory.wrap(e, EMPTY_STRING, str);
+            throw ErrorFactory.wrap(e, EMPTY_STRING, response);
         }
     }
 
