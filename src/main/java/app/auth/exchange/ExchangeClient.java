@@ -60,7 +60,7 @@ final class ExchangeClient {
         }
         byte[] bytes;
         try {
-            bytes = Base64.decode(authRequest.getToken(), 10);
+            bytes = Base64.decode(authRequest.getToken(), Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (IllegalArgumentException e) {
             return TaskUtils.forException(new AuthException(-13, e));
         }

@@ -33,7 +33,7 @@ final class TokenCache {
     @SuppressLint("ThreadPoolCreation")
     TokenCache(Context appContext) {
         com.google.android.gms.common.internal.r.k(appContext);
-        this.context = (Context) appContext;
+        this.context = appContext;
         ProviderHolder.getCurrent();
         this.scheduler = Executors.unconfigurableScheduledExecutorService(Executors.newScheduledThreadPool(1));
     }
@@ -72,19 +72,17 @@ final class TokenCache {
     }
 
     private static String hashKey(String keyPrefix, String keySuffix) {
-        String str = keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keySuffix;
+        String input = keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keySuffix;
         try {
             MessageDigest digest = MessageDigest.getInstance(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-            digest.update(str.getBytes(StandardCharsets.UTF_8));
+            digest.update(input.getBytes(StandardCharsets.UTF_8));
             byte[] truncated = Arrays.copyOf(digest.digest(), 9);
-            // flags 3 = NO_PADDING | NO_WRAP
-            String hash = Base64.encodeToString(truncated, 3).substring(0, 11);
+            String hash = Base64.encodeToString(truncated, Base64.NO_PADDING | Base64.NO_WRAP).substring(0, 11);
             logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + keyPrefix + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + hash);
             return hash;
         } catch (NoSuchAlgorithmException e) {
-            com.google.android.gms.common.m.a taggedLogger = logger;
             String message = String.valueOf(e.getMessage());
-            taggedLogger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").concat(message), new Object[0]);
+            logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").concat(message), new Object[0]);
             return null;
         }
     }
@@ -115,9 +113,9 @@ final class TokenCache {
     final String computeSignatureHash() {
         try {
             String packageName = this.context.getPackageName();
-            Signature[] signatures = Build.VERSION.SDK_INT < 28
-                    ? com.google.android.gms.common.o.c.a(this.context).e(packageName, 64).signatures
-                    : com.google.android.gms.common.o.c.a(this.context).e(packageName, 134217728).signingInfo.getApkContentsSigners();
+            Signature[] signatures = Build.VERSION.SDK_INT < Build.VERSION_CODES.P
+                    ? com.google.android.gms.common.o.c.a(this.context).e(packageName, PackageManager.GET_SIGNATURES).signatures
+                    : com.google.android.gms.common.o.c.a(this.context).e(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo.getApkContentsSigners();
             String hashKey = hashKey(packageName, signatures[0].toCharsString());
             if (hashKey != null) {
                 return hashKey;
@@ -164,22 +162,22 @@ final class TokenCache {
         this.entries.put(key, new CacheEntry(lifetime, broadcastEnabled));
         addListener(listener, key);
         CacheEntry entry = (CacheEntry) this.entries.get(key);
-        long j = entry.lifetime;
-        if (j <= 0) {
+        long delay = entry.lifetime;
+        if (delay <= 0) {
             logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
             return;
         }
         entry.expiryTask = this.scheduler.schedule(() -> {
             expireAndRemove(key);
-        }, j, TimeUnit.SECONDS);
+        }, delay, TimeUnit.SECONDS);
         if (!entry.broadcastEnabled) {
             logger.h(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
             return;
         }
-        ExpiryReceiver br = new ExpiryReceiver(this, key);
+        ExpiryReceiver receiver = new ExpiryReceiver(this, key);
         IntentFilter filter = new IntentFilter();
         filter.addAction(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        ReceiverUtil.register(this.context.getApplicationContext(), br, filter);
+        ReceiverUtil.register(this.context.getApplicationContext(), receiver, filter);
         ClientFactory.forContext(this.context).getClient().addOnFailureListener(new FailureLogger(this));
     }
 
