@@ -12,7 +12,7 @@ public final class AuthClient {
 
     public AuthClient(MessageHandler delegate) {
         r.k(delegate);
-        client = (MessageHandler)delegate;
+        client = delegate;
     }
 
     public final void signInWithEmail(String email, String verifier, CallbackDispatcher dispatcher) {
@@ -283,15 +283,15 @@ public final class AuthClient {
         r.k(callback);
         // The account is looked up by the access token of the given Change, which
         // LinkProviderCallback also keeps for the final result.
-        String ID = ch.getAccessToken();
-        JsonRequestBody request = new JsonRequestBody(ID);
+        String accessToken = ch.getAccessToken();
+        JsonRequestBody request = new JsonRequestBody(accessToken);
         client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, ch));
     }
 
-    private final void sendAuthRequest(AuthRequest a1, CallbackDispatcher dispatcher) {
-        r.k(a1);
+    private final void sendAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
+        r.k(request);
         r.k(dispatcher);
-        client.handle(a1, new AuthResultCallback(this, dispatcher));
+        client.handle(request, new AuthResultCallback(this, dispatcher));
     }
 
     /**

@@ -11,9 +11,9 @@ public class CallbackDispatcher {
 
     public CallbackDispatcher(RemoteService remoteService, com.google.android.gms.common.m.a logger) {
         com.google.android.gms.common.internal.r.k(remoteService);
-        this.service = (RemoteService) remoteService;
+        this.service = remoteService;
         com.google.android.gms.common.internal.r.k(logger);
-        this.errorLogger = (com.google.android.gms.common.m.a) logger;
+        this.errorLogger = logger;
     }
 
     public final void onText(String text) {

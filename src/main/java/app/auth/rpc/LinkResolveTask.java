@@ -32,15 +32,14 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
     public LinkResolveTask(String apiKey, String providerId, Intent intent, FirebaseApp firebaseApp, LinkProvider callback) {
         r.g(apiKey);
         this.apiKey = apiKey;
-        this.firebaseApp = (FirebaseApp) r.k(firebaseApp);
+        this.firebaseApp = r.k(firebaseApp);
         r.g(providerId);
         r.k(intent);
         String linkExtra = intent.getStringExtra(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         r.g(linkExtra);
         Uri.Builder uriBuilder = Uri.parse(callback.resolveUrl(linkExtra)).buildUpon();
         uriBuilder.appendPath(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), linkExtra).appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), apiKey);
-        String apiKey2 = (String) r.k(providerId);
-        uriBuilder.appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), apiKey2);
+        uriBuilder.appendQueryParameter(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), r.k(providerId));
         this.url = uriBuilder.build().toString();
         this.callbackRef = new WeakReference(callback);
         this.uriBuilder = callback.createUriBuilder(intent, apiKey, providerId);
@@ -136,29 +135,25 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
                     }
                 } catch (IOException ioe) {
                     errorMessage = null;
-                    com.google.android.gms.common.m.a taggedLogger = logger;
                     String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
                     String message = String.valueOf(ioe.toString());
-                    taggedLogger.h(message.length() != 0 ? prefix.concat(message) : new String(prefix));
+                    logger.h(message.length() != 0 ? prefix.concat(message) : new String(prefix));
                 }
                 logger.c(String.format(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), errorMessage, Integer.valueOf(responseCode)));
                 result = ParcelHelper.fromError(errorMessage);
 
             } catch (IOException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.m.a taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-                taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
+                logger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             } catch (NullPointerException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.m.a taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-                taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
+                logger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             } catch (JsonException e) {
                 String message = String.valueOf(e.getMessage());
-                com.google.android.gms.common.m.a taggedLogger = logger;
                 String prefix = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-                taggedLogger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
+                logger.c(message.length() != 0 ? prefix.concat(message) : new String(prefix), new Object[0]);
             }
         }
 
@@ -167,7 +162,7 @@ public final class LinkResolveTask extends AsyncTask<Void, Void, ParcelHelper> {
 
     @Override
     protected final void onCancelled(ParcelHelper result) {
-        onResult((ParcelHelper) null);
+        onResult(null);
     }
 
     @Override
