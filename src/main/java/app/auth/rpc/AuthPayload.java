@@ -22,19 +22,19 @@ public final class AuthPayload implements JsonSerializable {
 
   @Override
   public final String toJson() throws JSONException {
-    JSONObject obj = new JSONObject();
+    JSONObject json = new JSONObject();
 
-    String str1 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-    obj.put(str1, clientId);
+    String clientIdKey = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+    json.put(clientIdKey, clientId);
 
-    String str2 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-    obj.put(str2, platform);
+    String platformKey = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+    json.put(platformKey, platform);
 
     if (token != null) {
-      String str3 = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-      obj.put(str3, token);
+      String tokenKey = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
+      json.put(tokenKey, token);
     }
 
-    return obj.toString();
+    return json.toString();
   }
 }

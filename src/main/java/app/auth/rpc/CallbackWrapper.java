@@ -18,8 +18,7 @@ final class CallbackWrapper extends CallbackDispatcher {
     @Override
     public final void onMessage(String message) {
         com.google.android.gms.common.m.a logger = TokenCache.getLogger();
-        Object[] args = new Object[0];
-        logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), args);
+        logger.a(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), new Object[0]);
         CacheEntry entry = (CacheEntry) TokenCache.getEntries(this.cache).get(key);
         if (entry == null) {
             return;
@@ -50,14 +49,14 @@ final class CallbackWrapper extends CallbackDispatcher {
         logger.c(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusName
                 + sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("") + statusMessage);
 
-        CacheEntry callbackList = (CacheEntry) TokenCache.getEntries(cache).get(key);
+        CacheEntry entry = (CacheEntry) TokenCache.getEntries(cache).get(key);
 
-        if ((callbackList) == null) {
+        if (entry == null) {
             return;
         }
 
-        for (CallbackDispatcher wrappedCallback : (List<CallbackDispatcher>) callbackList.listeners) {
-            wrappedCallback.onStatus(status);
+        for (CallbackDispatcher listener : (List<CallbackDispatcher>) entry.listeners) {
+            listener.onStatus(status);
         }
 
         cache.removeEntry(key);
