@@ -50,9 +50,9 @@ public final class AuthClient {
     public final void getAccountInfo(String email, CallbackDispatcher dispatcher) {
         r.g(email);
         r.k(dispatcher);
-        // The account lookup is deferred until the token is usable; AuthCallbackWithOwner receives
+        // The account lookup is deferred until the token is usable; AccountLookupCallback receives
         // the parsed Change, not the raw string.
-        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
+        verifyIdToken(email, new AccountLookupCallback(this, dispatcher));
     }
 
     public final void sendVerification(VerificationRequest request, String content, CallbackDispatcher dispatcher) {
@@ -111,7 +111,7 @@ public final class AuthClient {
     public final void fetchProviders(String email, CallbackDispatcher dispatcher) {
         r.g(email);
         r.k(dispatcher);
-        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
+        verifyIdToken(email, new AccountLookupCallback(this, dispatcher));
     }
     public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
         r.g(email);
@@ -210,7 +210,7 @@ public final class AuthClient {
     public final void getUserData(String email, CallbackDispatcher dispatcher) {
         r.g(email);
         r.k(dispatcher);
-        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
+        verifyIdToken(email, new AccountLookupCallback(this, dispatcher));
     }
     public final void resetWithCode(String email, String code, CallbackDispatcher dispatcher) {
         r.g(email);

@@ -11,7 +11,7 @@ final class AuthListener implements ResponseCallback {
     private final CallbackDispatcher dispatcher;
     private final Change change;
 
-    AuthListener(ErrorListener errors, AuthCallbackWithOwner owner, Change change) {
+    AuthListener(ErrorListener errors, AccountLookupCallback owner, Change change) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
         this.change = change;

@@ -2,12 +2,12 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class AuthCallbackWithOwner
+final class AccountLookupCallback
         implements ResponseCallback {
     final AuthClient client;
     final CallbackDispatcher dispatcher;
 
-    AuthCallbackWithOwner(AuthClient authClient,
+    AccountLookupCallback(AuthClient authClient,
                           CallbackDispatcher dispatcher) {
         client = authClient;
         this.dispatcher = dispatcher;
