@@ -11,31 +11,29 @@ public final class IdTokenRequest implements JsonSerializable {
     private final String photoUrl;
     private final String providerId;
 
-    public IdTokenRequest(String str, String str2, String str3, String str4) {
-        com.google.android.gms.common.internal.r.g(str);
-        this.idToken = str;
-        com.google.android.gms.common.internal.r.g(str2);
-        this.providerId = str2;
-        this.displayName = str3;
-        this.photoUrl = str4;
+    public IdTokenRequest(String idToken, String providerId, String displayName, String photoUrl) {
+        com.google.android.gms.common.internal.r.g(idToken);
+        this.idToken = idToken;
+        com.google.android.gms.common.internal.r.g(providerId);
+        this.providerId = providerId;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
     }
 
     @Override // app.auth.rpc.JsonSerializable
     public final String toJson() throws JSONException {
-        JSONObject jSONObject = new JSONObject();
-        jSONObject.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.idToken);
-        jSONObject.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.providerId);
-        jSONObject.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), true);
-        String str = this.displayName;
-        if (str != null) {
-            jSONObject.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), str);
+        JSONObject json = new JSONObject();
+        json.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.idToken);
+        json.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.providerId);
+        json.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), true);
+        if (this.displayName != null) {
+            json.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.displayName);
         }
-        String str2 = this.photoUrl;
-        if (str2 != null) {
-            ErrorFactory.addField(jSONObject, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), str2);
+        if (this.photoUrl != null) {
+            ErrorFactory.addField(json, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), this.photoUrl);
         } else {
-            ErrorFactory.addDefaultField(jSONObject);
+            ErrorFactory.addDefaultField(json);
         }
-        return jSONObject.toString();
+        return json.toString();
     }
 }

@@ -18,7 +18,7 @@ public final class SignInRequest implements JsonSerializable {
     private final String lastName;
     private final String phone;
 
-    private TokenRequest listener;
+    private TokenRequest tokenRequest;
 
     /*
      * Creates a new instance.
@@ -59,10 +59,10 @@ public final class SignInRequest implements JsonSerializable {
     /*
      * Sets the optional data added to the nested JSON object.
      */
-    public final void setListener(final TokenRequest next) {
+    public final void setTokenRequest(final TokenRequest tokenRequest) {
         // Read only when toJson runs, so setting it later affects subsequent serializations, not
         // earlier ones.
-        listener = next;
+        this.tokenRequest = tokenRequest;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class SignInRequest implements JsonSerializable {
         // This constant is written on every request.
         req.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xrq}"), 1);
         // The nested object is written only when challenge is present; with no challenge, names,
-        // phone and listener data are never serialized.
+        // phone and token request are never serialized.
         if (challenge != null) {
             JSONObject out = new JSONObject();
             out.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("~yt{"), challenge);
@@ -92,10 +92,9 @@ public final class SignInRequest implements JsonSerializable {
             if (!TextUtils.isEmpty(phone)) {
                 out.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xrqx"), phone);
             }
-            final TokenRequest callback = listener;
-            if (callback != null) {
-                // The listener's own toJson output is nested inside this object.
-                out.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xrqy"), callback.toJson());
+            if (tokenRequest != null) {
+                // The token request's own toJson output is nested inside this object.
+                out.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xrqy"), tokenRequest.toJson());
             }
             req.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("xrqz"), out);
         }
