@@ -79,7 +79,7 @@ public class AuthOperationTest {
                 sent[0] = verificationId;
             }
         };
-        AuthOperation operation = new CreateAuthUserOperation(new com.google.firebase.auth.t0() {}, "+15550001", null,
+        AuthOperation operation = new PhoneVerificationOperation(new com.google.firebase.auth.t0() {}, "+15550001", null,
                 60L, false, false, null, null, null, false).addCallback(callbacks, null, Runnable::run, null);
         new DispatchRunnable(new TaskContext(channel), operation, new TaskCompletionSource()).run();
         for (int i = 0; i < 200 && sent[0] == null; i++) {

@@ -4,15 +4,14 @@ import app.tasks.TaskCompletionSource;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class CreateAuthUserOperation extends AuthOperation {
+final class PhoneVerificationOperation extends AuthOperation {
     private final PhoneSendRequest request;
 
-    public CreateAuthUserOperation(com.google.firebase.auth.t0 token, String email, String password, long timestamp, boolean withPassword, boolean withEmail, String localId, String idToken, String displayName, boolean providerData) {
+    public PhoneVerificationOperation(com.google.firebase.auth.t0 session, String email, String password, long timestamp, boolean withPassword, boolean withEmail, String localId, String idToken, String displayName, boolean providerData) {
         super(8);
-        com.google.android.gms.common.internal.r.k(token);
+        com.google.android.gms.common.internal.r.k(session);
         com.google.android.gms.common.internal.r.g(email);
-        PhoneSendRequest authRequest = new PhoneSendRequest(token, email, password, timestamp, withPassword, withEmail, localId, idToken, displayName, providerData);
-        this.request = authRequest;
+        this.request = new PhoneSendRequest(session, email, password, timestamp, withPassword, withEmail, localId, idToken, displayName, providerData);
     }
 
     @Override
