@@ -21,8 +21,8 @@ final class AccountLookupCallback
 
     @Override
     public final void onSuccess(Object result) {
-        Change change =
-                (Change) result;
+        UserTokens change =
+                (UserTokens) result;
         String token = change.getAccessToken();
         AccountLookupRequest lookupRequest = new AccountLookupRequest(token);
         AuthClient.clientOf(client).handle(lookupRequest, new AuthListener(

@@ -15,7 +15,7 @@ final class AssertionLinkCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Change response = (Change) result;
+        UserTokens response = (UserTokens) result;
         this.assertion.withRegistered(true);
         this.assertion.withCredential(response.getAccessToken());
         AuthClient.clientOf(this.client).handle(this.assertion, new VerifyAssertionCallback(this.client, this.dispatcher));

@@ -22,7 +22,7 @@ final class AuthCallback implements ResponseCallback {
 	@Override
 	public final void onSuccess(Object val)
 	{
-		Change change = (Change) val;
+		UserTokens change = (UserTokens) val;
 		AccountLookupRequest request = new AccountLookupRequest(change.getAccessToken());
 		AuthClient.clientOf(client).handle(request, new AuthListener(this, this, change));
 	}

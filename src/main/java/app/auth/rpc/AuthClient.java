@@ -51,7 +51,7 @@ public final class AuthClient {
         r.g(email);
         r.k(dispatcher);
         // The account lookup is deferred until the token is usable; AccountLookupCallback receives
-        // the parsed Change, not the raw string.
+        // the parsed UserTokens, not the raw string.
         verifyIdToken(email, new AccountLookupCallback(this, dispatcher));
     }
 
@@ -259,7 +259,7 @@ public final class AuthClient {
         r.g(input);
         // A valid token completes cb synchronously on the calling thread before this method
         // returns; only the refresh path is asynchronous.
-        Change ch = Change.parse(input);
+        UserTokens ch = UserTokens.parse(input);
         if (ch.isValid()) {
             cb.onSuccess(ch);
             return;
@@ -277,11 +277,11 @@ public final class AuthClient {
         client.handle(request, new SignInTokenCallback(this, callback));
     }
 
-    private final void refreshAccount(Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+    private final void refreshAccount(UserTokens ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
         r.k(ch);
         r.k(errorListener);
         r.k(callback);
-        // The account is looked up by the access token of the given Change, which
+        // The account is looked up by the access token of the given UserTokens, which
         // LinkProviderCallback also keeps for the final result.
         String accessToken = ch.getAccessToken();
         JsonRequestBody request = new JsonRequestBody(accessToken);
@@ -306,7 +306,7 @@ public final class AuthClient {
         authClient.dispatchRequest(request, callback);
     }
 
-    static void refreshAccountOf(AuthClient authClient, Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+    static void refreshAccountOf(AuthClient authClient, UserTokens ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
         authClient.refreshAccount(ch, providerId, rawUserInfo, newUser, authCredential, callback, errorListener);
     }
 
@@ -322,13 +322,13 @@ public final class AuthClient {
             callback.onEvent(new Event(status, credential, email, tenantId));
             return;
         }
-        // Builds a fresh Change from the response's refresh token, ID token and expiry so the
+        // Builds a fresh UserTokens from the response's refresh token, ID token and expiry so the
         // account lookup starts from the newly issued tokens.
-        authClient.refreshAccount(new Change(response.getRefreshToken(), response.getIdToken(), Long.valueOf(response.getExpiresIn()), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y{rt")),
+        authClient.refreshAccount(new UserTokens(response.getRefreshToken(), response.getIdToken(), Long.valueOf(response.getExpiresIn()), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y{rt")),
                 response.getProviderId(), response.getRawUserInfo(), response.isNewUser(), response.getOAuthCredential(), callback, errorListener);
     }
 
-    static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, Change ch, UserSession session, ErrorListener errorListener) {
+    static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, UserTokens ch, UserSession session, ErrorListener errorListener) {
         r.k(callback);
         r.k(ch);
         r.k(session);
@@ -340,13 +340,13 @@ public final class AuthClient {
         authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, ch, session));
     }
 
-    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, Change ch, UserInfo profile, UserSession session, ErrorListener errorListener) {
+    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, UserTokens ch, UserInfo profile, UserSession session, ErrorListener errorListener) {
         r.k(callback);
         r.k(ch);
         r.k(profile);
         r.k(session);
         r.k(errorListener);
-        // The session is sent as given; UserInfoCallback carries the profile and Change so
+        // The session is sent as given; UserInfoCallback carries the profile and UserTokens so
         // they can be combined with the response.
         authClient.client.handle(session, new UserInfoCallback(authClient, session, profile, callback, ch, errorListener));
     }

@@ -9,15 +9,15 @@ import java.util.List;
 final class AuthListener implements ResponseCallback {
     private final ErrorListener errors;
     private final CallbackDispatcher dispatcher;
-    private final Change change;
+    private final UserTokens change;
 
-    AuthListener(ErrorListener errors, AccountLookupCallback owner, Change change) {
+    AuthListener(ErrorListener errors, AccountLookupCallback owner, UserTokens change) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
         this.change = change;
     }
 
-    AuthListener(ErrorListener errors, AuthCallback owner, Change change) {
+    AuthListener(ErrorListener errors, AuthCallback owner, UserTokens change) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
         this.change = change;

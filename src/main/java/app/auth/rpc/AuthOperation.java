@@ -25,7 +25,7 @@ public abstract class AuthOperation implements Operation {
   protected Payload payload;
   protected com.google.firebase.auth.a0 user;
   protected String name;
-  protected Change change;
+  protected UserTokens change;
   protected UserInfo providerUserInfo;
   protected String verificationId;
   protected com.google.firebase.auth.h_2 credential;

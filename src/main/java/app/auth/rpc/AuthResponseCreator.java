@@ -44,11 +44,11 @@ public final class AuthResponseCreator implements Parcelable.Creator {
         // Throws if reading did not stop exactly at the declared end.
         SafeParcelReader.ensureAtEnd(parcel, parcelSize);
         // The constructor order differs from the field-ID order.
-        return new Change(newUid, newEmail, creationTimestamp, phoneNumber, lastSignInTimestamp);
+        return new UserTokens(newUid, newEmail, creationTimestamp, phoneNumber, lastSignInTimestamp);
     }
 
   @Override
   public final Object[] newArray(int size) {
-    return new Change[size];
+    return new UserTokens[size];
   }
 }

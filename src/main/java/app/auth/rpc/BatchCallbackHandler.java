@@ -9,13 +9,13 @@ final class BatchCallbackHandler implements ResponseCallback {
     final AuthClient authClient;
     final ErrorListener errorListener;
     final CallbackDispatcher dispatcher;
-    final Change change;
+    final UserTokens change;
     final UserSession session;
 
     BatchCallbackHandler(final AuthClient authClient,
             final ErrorListener errorListener,
             final CallbackDispatcher dispatcher,
-            Change change,
+            UserTokens change,
             UserSession session) {
         this.authClient = authClient;
         this.errorListener = errorListener;

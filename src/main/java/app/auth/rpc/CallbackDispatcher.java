@@ -96,7 +96,7 @@ public class CallbackDispatcher {
         }
     }
 
-    public final void onChangeWithCallback(Change change, UserInfo callback) {
+    public final void onChangeWithCallback(UserTokens change, UserInfo callback) {
         try {
             this.service.onChangeWithCallback(change, callback);
         } catch (RemoteException e) {
@@ -128,7 +128,7 @@ public class CallbackDispatcher {
         }
     }
 
-    public final void onChange(Change change) {
+    public final void onChange(UserTokens change) {
         try {
             this.service.onChange(change);
         } catch (RemoteException e) {

@@ -15,6 +15,6 @@ final class DeleteCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        dispatcher.onChange((Change) result);
+        dispatcher.onChange((UserTokens) result);
     }
 }

@@ -9,7 +9,7 @@ final class ForwardingCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Change response = (Change) result;
+        UserTokens response = (UserTokens) result;
         this.delegate.onSuccess(response);
     }
 

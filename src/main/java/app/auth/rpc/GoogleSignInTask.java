@@ -27,7 +27,7 @@ final class GoogleSignInTask extends AuthOperation {
     public final void handleResponse() {
         // The stored refresh token is used only when the response left it empty.
         if (TextUtils.isEmpty(this.change.getRefreshToken())) {
-            this.change = new Change(this.email, this.change.getAccessToken(), this.change.getExpiresIn(), this.change.getType());
+            this.change = new UserTokens(this.email, this.change.getAccessToken(), this.change.getExpiresIn(), this.change.getType());
         }
         ((com.google.firebase.auth.internal.m1) this.target).a(this.change, this.user);
         // Completes the operation with the new access token.

@@ -121,7 +121,7 @@ public final class HttpMessageHandler extends MessageHandler {
 
     @Override
     public void handle(TokenVerifyRequest request, ResponseCallback callback) {
-        post(request, Change::parse, callback);
+        post(request, UserTokens::parse, callback);
     }
 
     @Override

@@ -10,12 +10,12 @@ final class LinkProviderCallback implements ResponseCallback {
     final Boolean createdNew;
     final CallbackDispatcher authApi;
     final String providerId;
-    final Change userRef;
+    final UserTokens userRef;
     final ErrorListener callback;
     final com.google.firebase.auth.a2 authCredential;
     final String token;
 
-    LinkProviderCallback(AuthClient authClient, ErrorListener callback, String providerId, String token, Boolean createdNew, com.google.firebase.auth.a2 authCredential, CallbackDispatcher authApi, Change userRef) {
+    LinkProviderCallback(AuthClient authClient, ErrorListener callback, String providerId, String token, Boolean createdNew, com.google.firebase.auth.a2 authCredential, CallbackDispatcher authApi, UserTokens userRef) {
         this.callback = callback;
         this.providerId = providerId;
         this.token = token;

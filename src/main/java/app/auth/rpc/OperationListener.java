@@ -20,14 +20,14 @@ final class OperationListener implements RemoteService {
     }
 
     @Override
-    public void onChangeWithCallback(Change change, UserInfo user) {
+    public void onChangeWithCallback(UserTokens change, UserInfo user) {
         operation.change = change;
         operation.providerUserInfo = user;
         AuthOperation.complete(operation);
     }
 
     @Override
-    public void onChange(Change change) {
+    public void onChange(UserTokens change) {
         operation.change = change;
         AuthOperation.complete(operation);
     }

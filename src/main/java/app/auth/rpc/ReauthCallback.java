@@ -23,7 +23,7 @@ final class ReauthCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Change response = (Change) result;
+        UserTokens response = (UserTokens) result;
         UserSession updateRequest = new UserSession();
         updateRequest.setIdToken(response.getAccessToken());
         updateRequest.setProviderId(this.providerId);

@@ -24,7 +24,7 @@ final class ReloadCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Change change = (Change) result;
+        UserTokens change = (UserTokens) result;
         AuthClient.dispatchRequestOf(client, new UserRequest(pending, change.getAccessToken(), code), dispatcher);
     }
 }

@@ -21,7 +21,7 @@ final class SignInTokenCallback implements ResponseCallback {
     @Override
     public final void onSuccess(Object result) {
         JsonResponseParser responseParser = (JsonResponseParser)result;
-        Change change = new Change(responseParser.getRefreshToken(), responseParser.getAccessToken(), responseParser.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        UserTokens change = new UserTokens(responseParser.getRefreshToken(), responseParser.getAccessToken(), responseParser.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         AuthClient.refreshAccountOf(this.owner, change, null, null, responseParser.isNewUser(), null, this.dispatcher, this);
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 final class UserInfoCallback implements ResponseCallback {
     final UserSession callback;
     final ErrorListener credential;
-    final Change handler;
+    final UserTokens handler;
     final UserInfo sink;
     final CallbackDispatcher session;
 
-    UserInfoCallback(AuthClient authClient, UserSession sessionAuthService, UserInfo userInfoCallback, CallbackDispatcher taskCompletionSource, Change authResponseCallback, ErrorListener errorListener) {
+    UserInfoCallback(AuthClient authClient, UserSession sessionAuthService, UserInfo userInfoCallback, CallbackDispatcher taskCompletionSource, UserTokens authResponseCallback, ErrorListener errorListener) {
         this.callback = sessionAuthService;
         this.sink = userInfoCallback;
         this.session = taskCompletionSource;
@@ -61,13 +61,13 @@ final class UserInfoCallback implements ResponseCallback {
         }
         this.sink.setProviders(providers);
         CallbackDispatcher taskCompletionSource = this.session;
-        Change authResponseCallback = this.handler;
+        UserTokens authResponseCallback = this.handler;
         com.google.android.gms.common.internal.r.k(authResponseCallback);
         com.google.android.gms.common.internal.r.k(idpResponse);
         String email = idpResponse.getEmail();
         String photoUrl = idpResponse.getPhotoUrl();
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(photoUrl)) {
-            authResponseCallback = new Change(photoUrl, email, Long.valueOf(idpResponse.getExpiresIn()), authResponseCallback.getType());
+            authResponseCallback = new UserTokens(photoUrl, email, Long.valueOf(idpResponse.getExpiresIn()), authResponseCallback.getType());
         }
         taskCompletionSource.onChangeWithCallback(authResponseCallback, this.sink);
     }

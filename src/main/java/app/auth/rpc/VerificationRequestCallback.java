@@ -22,7 +22,7 @@ final class VerificationRequestCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Change response = (Change) result;
+        UserTokens response = (UserTokens) result;
         this.request.setToken(response.getAccessToken());
         AuthClient.clientOf(this.client).handle(this.request, new CompletionCallback(this.client, this.dispatcher));
     }

@@ -21,7 +21,7 @@ final class VerifyCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        Change response = (Change) result;
+        UserTokens response = (UserTokens) result;
         UserSession updateRequest = new UserSession();
         updateRequest.setIdToken(response.getAccessToken());
         if (this.request.V() || this.request.N() != null) {

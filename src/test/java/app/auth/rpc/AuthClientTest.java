@@ -26,7 +26,7 @@ public class AuthClientTest {
     /** What the caller of a job hears: the tokens with the account, or a failure status. */
     static final class Outcome implements RemoteService {
         final CountDownLatch done = new CountDownLatch(1);
-        Change change;
+        UserTokens change;
         UserInfo user;
         Status status;
         String message;
@@ -36,7 +36,7 @@ public class AuthClientTest {
             return this;
         }
 
-        @Override public void onChangeWithCallback(Change change, UserInfo user) { this.change = change; this.user = user; done.countDown(); }
+        @Override public void onChangeWithCallback(UserTokens change, UserInfo user) { this.change = change; this.user = user; done.countDown(); }
         @Override public void onStatus(Status status) { this.status = status; done.countDown(); }
         @Override public void onText(String text) {}
         @Override public void onMessage(String message) { this.message = message; done.countDown(); }
@@ -50,7 +50,7 @@ public class AuthClientTest {
         @Override public void onUpdate(JsonStringField update) {}
         @Override public void onFinish() {}
         @Override public void onNotice(String notice) {}
-        @Override public void onChange(Change change) {}
+        @Override public void onChange(UserTokens change) {}
         @Override public void onAuthData(com.google.firebase.auth.o0 authData) {}
     }
 
@@ -98,7 +98,7 @@ public class AuthClientTest {
 
     @Test
     public void expiredTokenIsRefreshedBeforeTheProfileIsRead() throws Exception {
-        Change first = createUser("cy@example.com").change;
+        UserTokens first = createUser("cy@example.com").change;
         String expired = new org.json.JSONObject(first.toJson()).put("issuedAt", 0L).toString();
         Outcome outcome = new Outcome();
         client.getAccountInfo(expired, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.a("AuthClientTest")));
@@ -111,7 +111,7 @@ public class AuthClientTest {
     @Test
     public void secondFactorFinishGivesBackTheAccountOfItsSession() throws Exception {
         for (String email : new String[] {"ada@example.com", "bo@example.com"}) {
-            Change signedIn = createUser(email).change;
+            UserTokens signedIn = createUser(email).change;
             String session = sendCode("+1555" + email.charAt(0));
             Outcome linked = new Outcome();
             AuthClient.clientOf(client).handle(new CredentialRequest(signedIn.toJson(), com.google.firebase.auth.o0.Z(session, "123456")),
@@ -132,7 +132,7 @@ public class AuthClientTest {
     public void secondFactorSessionTheServiceNeverIssuedFails() throws Exception {
         Outcome sent = verifyMfa(false, "session.+15550404");
         assertSame(com.google.firebase.auth.s.class, StatusExceptionMapper.toException(sent.status).getClass());
-        Outcome state = verifyMfa(true, new Change("refresh.nobody", "id.nobody", 3600L, null).toJson());
+        Outcome state = verifyMfa(true, new UserTokens("refresh.nobody", "id.nobody", 3600L, null).toJson());
         assertSame(com.google.firebase.auth.s.class, StatusExceptionMapper.toException(state.status).getClass());
     }
 }

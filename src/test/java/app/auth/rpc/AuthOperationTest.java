@@ -57,7 +57,7 @@ public class AuthOperationTest {
         x1 result = (x1) signIn.getResult();
         assertSame(result.getUser(), auth.getCurrentUser());
         assertEquals("dee@example.com", result.getUser().getEmail());
-        assertTrue(Change.parse(result.getUser().u0()).isValid());
+        assertTrue(UserTokens.parse(result.getUser().u0()).isValid());
 
         Task reload = run(new AnonymousSignInTask().setUser(result.getUser()).setTarget(auth), channel);
         assertEquals(result.getUser().m(), ((x1) reload.getResult()).getUser().m());

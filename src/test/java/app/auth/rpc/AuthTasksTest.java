@@ -67,11 +67,11 @@ public class AuthTasksTest {
         com.google.firebase.auth.FirebaseAuth auth = com.google.firebase.auth.FirebaseAuth.getInstance(null);
         run(new EmailSignUpTask("fay@example.com", "secret", null, null).setTarget(auth));
         com.google.firebase.auth.a0 user = auth.getCurrentUser();
-        Change before = Change.parse(user.u0());
+        UserTokens before = UserTokens.parse(user.u0());
 
         Task task = run(new GoogleSignInTask(before.getRefreshToken()).setUser(user).setTarget(auth));
         assertTrue(task.getResult() instanceof com.google.firebase.auth.internal.g0);
-        Change after = Change.parse(user.u0());
+        UserTokens after = UserTokens.parse(user.u0());
         assertEquals(before.getRefreshToken(), after.getRefreshToken());
         assertNotEquals(before.getAccessToken(), after.getAccessToken());
         assertTrue(after.isValid());
@@ -116,7 +116,7 @@ public class AuthTasksTest {
         Task task = run(new ReauthTask(new com.google.firebase.auth.r0(phone), "pending", null).setTarget(auth));
         assertTrue(task.isSuccessful());
         assertNotSame(before, auth.getCurrentUser());
-        assertTrue(Change.parse(auth.getCurrentUser().u0()).isValid());
+        assertTrue(UserTokens.parse(auth.getCurrentUser().u0()).isValid());
     }
 
     @Test

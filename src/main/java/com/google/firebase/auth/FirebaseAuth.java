@@ -4,7 +4,7 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.internal.m1;
 import com.google.firebase.auth.internal.s;
 
-import app.auth.rpc.Change;
+import app.auth.rpc.UserTokens;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class FirebaseAuth implements m1, s {
     }
 
     @Override
-    public final synchronized void a(Change tokens, a0 user) {
+    public final synchronized void a(UserTokens tokens, a0 user) {
         user.setTokens(tokens);
         currentUser = user;
     }

@@ -1,6 +1,6 @@
 package com.google.firebase.auth;
 
-import app.auth.rpc.Change;
+import app.auth.rpc.UserTokens;
 
 /**
  * A signed-in user: its id (m) and its tokens, which the client keeps as JSON text (u0) and the
@@ -11,5 +11,5 @@ public abstract class a0 {
 
     public abstract String u0();
 
-    public abstract void setTokens(Change tokens);
+    public abstract void setTokens(UserTokens tokens);
 }

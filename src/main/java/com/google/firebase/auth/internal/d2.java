@@ -3,14 +3,14 @@ package com.google.firebase.auth.internal;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.auth.a0;
 
-import app.auth.rpc.Change;
+import app.auth.rpc.UserTokens;
 import app.auth.rpc.UserInfo;
 
 /** The user of an app as a sign-in answer described the account, with the tokens it was given. */
 public final class d2 extends a0 {
     private final FirebaseApp app;
     private final UserInfo account;
-    private Change tokens;
+    private UserTokens tokens;
 
     public d2(FirebaseApp app, UserInfo account) {
         this.app = app;
@@ -32,7 +32,7 @@ public final class d2 extends a0 {
     }
 
     @Override
-    public void setTokens(Change tokens) {
+    public void setTokens(UserTokens tokens) {
         this.tokens = tokens;
     }
 }

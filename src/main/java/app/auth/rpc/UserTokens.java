@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * its lifetime in seconds and its type, and when it was issued. The pair is kept as JSON text
  * (toJson, parse) and its access token is used until five minutes before it expires.
  */
-public final class Change {
+public final class UserTokens {
     private static final long EXPIRY_MARGIN_MS = 300_000L;
     private final String refreshToken;
     private final String accessToken;
@@ -18,11 +18,11 @@ public final class Change {
     private final String type;
     private final long issuedAt;
 
-    public Change(String refreshToken, String accessToken, Long expiresIn, String type) {
+    public UserTokens(String refreshToken, String accessToken, Long expiresIn, String type) {
         this(refreshToken, accessToken, expiresIn, type, System.currentTimeMillis());
     }
 
-    Change(String refreshToken, String accessToken, Long expiresIn, String type, long issuedAt) {
+    UserTokens(String refreshToken, String accessToken, Long expiresIn, String type, long issuedAt) {
         this.refreshToken = refreshToken;
         this.accessToken = accessToken;
         this.expiresIn = expiresIn;
@@ -31,10 +31,10 @@ public final class Change {
     }
 
     /** Reads the JSON text toJson wrote. */
-    public static Change parse(String json) {
+    public static UserTokens parse(String json) {
         try {
             JSONObject o = new JSONObject(json);
-            return new Change(o.optString("refreshToken", null), o.optString("accessToken", null),
+            return new UserTokens(o.optString("refreshToken", null), o.optString("accessToken", null),
                     o.has("expiresIn") ? o.getLong("expiresIn") : null, o.optString("type", null),
                     o.optLong("issuedAt", System.currentTimeMillis()));
         } catch (JSONException e) {
