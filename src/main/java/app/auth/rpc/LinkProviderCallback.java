@@ -8,26 +8,26 @@ import java.util.List;
 
 final class LinkProviderCallback implements ResponseCallback {
     final Boolean createdNew;
-    final CallbackDispatcher authApi;
+    final CallbackDispatcher dispatcher;
     final String providerId;
-    final UserTokens userRef;
-    final ErrorListener callback;
+    final UserTokens tokens;
+    final ErrorListener errorListener;
     final com.google.firebase.auth.a2 authCredential;
     final String token;
 
-    LinkProviderCallback(AuthClient authClient, ErrorListener callback, String providerId, String token, Boolean createdNew, com.google.firebase.auth.a2 authCredential, CallbackDispatcher authApi, UserTokens userRef) {
-        this.callback = callback;
+    LinkProviderCallback(AuthClient authClient, ErrorListener errorListener, String providerId, String token, Boolean createdNew, com.google.firebase.auth.a2 authCredential, CallbackDispatcher dispatcher, UserTokens tokens) {
+        this.errorListener = errorListener;
         this.providerId = providerId;
         this.token = token;
         this.createdNew = createdNew;
         this.authCredential = authCredential;
-        this.authApi = authApi;
-        this.userRef = userRef;
+        this.dispatcher = dispatcher;
+        this.tokens = tokens;
     }
 
     @Override
     public final void onError(String error) {
-        this.callback.onError(error);
+        this.errorListener.onError(error);
     }
 
     @Override
@@ -55,9 +55,9 @@ final class LinkProviderCallback implements ResponseCallback {
             }
             user.setNewUser(this.createdNew);
             user.setAuthData(this.authCredential);
-            this.authApi.onChangeWithCallback(this.userRef, user);
+            this.dispatcher.onChangeWithCallback(this.tokens, user);
             return;
         }
-        this.callback.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        this.errorListener.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
     }
 }

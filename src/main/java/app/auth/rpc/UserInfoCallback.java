@@ -8,67 +8,66 @@ import java.util.ArrayList;
 import java.util.List;
 
 final class UserInfoCallback implements ResponseCallback {
-    final UserSession callback;
-    final ErrorListener credential;
-    final UserTokens handler;
-    final UserInfo sink;
-    final CallbackDispatcher session;
+    final UserSession request;
+    final ErrorListener errors;
+    final UserTokens tokens;
+    final UserInfo profile;
+    final CallbackDispatcher dispatcher;
 
-    UserInfoCallback(AuthClient authClient, UserSession sessionAuthService, UserInfo userInfoCallback, CallbackDispatcher taskCompletionSource, UserTokens authResponseCallback, ErrorListener errorListener) {
-        this.callback = sessionAuthService;
-        this.sink = userInfoCallback;
-        this.session = taskCompletionSource;
-        this.handler = authResponseCallback;
-        this.credential = errorListener;
+    UserInfoCallback(AuthClient authClient, UserSession request, UserInfo profile, CallbackDispatcher dispatcher, UserTokens tokens, ErrorListener errorListener) {
+        this.request = request;
+        this.profile = profile;
+        this.dispatcher = dispatcher;
+        this.tokens = tokens;
+        this.errors = errorListener;
     }
 
     @Override // app.auth.rpc.ResponseCallback
     public final void onError(String error) {
-        this.credential.onError(error);
+        this.errors.onError(error);
     }
 
     @Override // app.auth.rpc.ResponseCallback
     public final void onSuccess(Object result) {
         IdpResponse idpResponse = (IdpResponse) result;
         // Each attribute is either cleared on request or copied over when present
-        if (!this.callback.isDeleteRequested(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
-            if (this.callback.getDisplayName() != null) {
-                this.sink.setDisplayName(this.callback.getDisplayName());
+        if (!this.request.isDeleteRequested(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
+            if (this.request.getDisplayName() != null) {
+                this.profile.setDisplayName(this.request.getDisplayName());
             }
         } else {
-            this.sink.setDisplayName(null);
+            this.profile.setDisplayName(null);
         }
-        if (!this.callback.isDeleteRequested(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
-            if (this.callback.getPhotoUrl() != null) {
-                this.sink.setPhotoUrl(this.callback.getPhotoUrl());
+        if (!this.request.isDeleteRequested(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
+            if (this.request.getPhotoUrl() != null) {
+                this.profile.setPhotoUrl(this.request.getPhotoUrl());
             }
         } else {
-            this.sink.setPhotoUrl(null);
+            this.profile.setPhotoUrl(null);
         }
-        if (!this.callback.isDeleteRequested(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
-            if (this.callback.getEmail() != null) {
-                this.sink.setEmail(this.callback.getEmail());
+        if (!this.request.isDeleteRequested(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""))) {
+            if (this.request.getEmail() != null) {
+                this.profile.setEmail(this.request.getEmail());
             }
         } else {
-            this.sink.setEmail(null);
+            this.profile.setEmail(null);
         }
-        if (!TextUtils.isEmpty(this.callback.getPassword())) {
-            this.sink.setPasswordHash(com.google.android.gms.common.util.Base64Utils.encodeUrlSafeNoPadding(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").getBytes()));
+        if (!TextUtils.isEmpty(this.request.getPassword())) {
+            this.profile.setPasswordHash(com.google.android.gms.common.util.Base64Utils.encodeUrlSafeNoPadding(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("").getBytes()));
         }
         List providers = idpResponse.getProviders();
         if (providers == null) {
             providers = new ArrayList<>();
         }
-        this.sink.setProviders(providers);
-        CallbackDispatcher taskCompletionSource = this.session;
-        UserTokens authResponseCallback = this.handler;
-        com.google.android.gms.common.internal.r.k(authResponseCallback);
+        this.profile.setProviders(providers);
+        UserTokens tokens = this.tokens;
+        com.google.android.gms.common.internal.r.k(tokens);
         com.google.android.gms.common.internal.r.k(idpResponse);
         String email = idpResponse.getEmail();
         String photoUrl = idpResponse.getPhotoUrl();
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(photoUrl)) {
-            authResponseCallback = new UserTokens(photoUrl, email, Long.valueOf(idpResponse.getExpiresIn()), authResponseCallback.getType());
+            tokens = new UserTokens(photoUrl, email, Long.valueOf(idpResponse.getExpiresIn()), tokens.getType());
         }
-        taskCompletionSource.onChangeWithCallback(authResponseCallback, this.sink);
+        this.dispatcher.onChangeWithCallback(tokens, this.profile);
     }
 }
