@@ -3,8 +3,8 @@ package app.auth.rpc;
 final class ForwardingCallback implements ResponseCallback {
     final ResponseCallback delegate;
 
-    ForwardingCallback(AuthClient authApi, ResponseCallback authCallback) {
-        this.delegate = authCallback;
+    ForwardingCallback(AuthClient client, ResponseCallback delegate) {
+        this.delegate = delegate;
     }
 
     @Override

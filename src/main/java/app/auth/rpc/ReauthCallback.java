@@ -8,11 +8,11 @@ final class ReauthCallback implements ResponseCallback {
     final String tenantId;
     final CallbackDispatcher callback;
 
-    ReauthCallback(AuthClient response, String providerId, String tenantId, CallbackDispatcher task) {
-        this.owner = response;
+    ReauthCallback(AuthClient client, String providerId, String tenantId, CallbackDispatcher dispatcher) {
+        this.owner = client;
         this.providerId = providerId;
         this.tenantId = tenantId;
-        this.callback = task;
+        this.callback = dispatcher;
     }
 
     @Override
@@ -23,11 +23,11 @@ final class ReauthCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        UserTokens response = (UserTokens) result;
+        UserTokens tokens = (UserTokens) result;
         UserSession updateRequest = new UserSession();
-        updateRequest.setIdToken(response.getAccessToken());
+        updateRequest.setIdToken(tokens.getAccessToken());
         updateRequest.setProviderId(this.providerId);
         updateRequest.setTenantId(this.tenantId);
-        AuthClient.fetchAccountAndUpdate(this.owner, this.callback, response, updateRequest, this);
+        AuthClient.fetchAccountAndUpdate(this.owner, this.callback, tokens, updateRequest, this);
     }
 }

@@ -7,10 +7,10 @@ final class VerifyCallback implements ResponseCallback {
     final com.google.firebase.auth.z0 request;
     final CallbackDispatcher callback;
 
-    VerifyCallback(AuthClient clientInternal, com.google.firebase.auth.z0 request, CallbackDispatcher task) {
-        this.owner = clientInternal;
+    VerifyCallback(AuthClient client, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
+        this.owner = client;
         this.request = request;
-        this.callback = task;
+        this.callback = dispatcher;
     }
 
     @Override
@@ -21,15 +21,15 @@ final class VerifyCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        UserTokens response = (UserTokens) result;
+        UserTokens tokens = (UserTokens) result;
         UserSession updateRequest = new UserSession();
-        updateRequest.setIdToken(response.getAccessToken());
+        updateRequest.setIdToken(tokens.getAccessToken());
         if (this.request.V() || this.request.N() != null) {
             updateRequest.setDisplayName(this.request.N());
         }
         if (this.request.W() || this.request.U() != null) {
             updateRequest.setPhotoUrl(this.request.zza());
         }
-        AuthClient.fetchAccountAndUpdate(this.owner, this.callback, response, updateRequest, this);
+        AuthClient.fetchAccountAndUpdate(this.owner, this.callback, tokens, updateRequest, this);
     }
 }
