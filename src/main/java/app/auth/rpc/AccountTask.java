@@ -15,11 +15,11 @@ final class AccountTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tcs, RpcChannel dispatcher) {
+    public final void execute(TaskCompletionSource tcs, RpcChannel channel) {
         // The callback must be in place before the request is submitted so the response can reach
         // the task.
         callback = new TaskCallbacks(this, tcs);
-        dispatcher.submitCredential(new CredentialRequest(user.u0(), credential), listener);
+        channel.submitCredential(new CredentialRequest(user.u0(), credential), listener);
     }
 
     @Override

@@ -13,9 +13,9 @@ final class GetTokenTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tokenContext, RpcChannel executor) {
-        this.callback = new TaskCallbacks(this, tokenContext);
-        executor.requestToken(this.requestPayload, this.listener);
+    public final void execute(TaskCompletionSource source, RpcChannel channel) {
+        this.callback = new TaskCallbacks(this, source);
+        channel.requestToken(this.requestPayload, this.listener);
     }
 
     @Override

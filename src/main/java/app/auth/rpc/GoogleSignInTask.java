@@ -6,28 +6,28 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.StringDecoder;
 
 final class GoogleSignInTask extends AuthOperation {
-    private final String email;
+    private final String refreshToken;
 
     /**
-     * Rejects a null or empty email at construction.
+     * Rejects a null or empty refresh token at construction.
      */
-    public GoogleSignInTask(String email) {
+    public GoogleSignInTask(String refreshToken) {
         super(1);
-        Preconditions.checkNotEmpty(email, StringDecoder.decode("yss|"));
-        this.email = email;
+        Preconditions.checkNotEmpty(refreshToken, StringDecoder.decode("yss|"));
+        this.refreshToken = refreshToken;
     }
 
     @Override
-    public final void execute(app.tasks.TaskCompletionSource taskSource, RpcChannel promise) {
+    public final void execute(app.tasks.TaskCompletionSource taskSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskSource);
-        promise.sendRequest(this.email, this.listener);
+        channel.sendRequest(this.refreshToken, this.listener);
     }
 
     @Override
     public final void handleResponse() {
         // The stored refresh token is used only when the response left it empty.
         if (TextUtils.isEmpty(this.change.getRefreshToken())) {
-            this.change = new UserTokens(this.email, this.change.getAccessToken(), this.change.getExpiresIn(), this.change.getType());
+            this.change = new UserTokens(this.refreshToken, this.change.getAccessToken(), this.change.getExpiresIn(), this.change.getType());
         }
         ((com.google.firebase.auth.internal.m1) this.target).a(this.change, this.user);
         // Completes the operation with the new access token.

@@ -18,10 +18,10 @@ final class PhoneAuthTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource taskSource, RpcChannel promise) {
+    public final void execute(TaskCompletionSource taskSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskSource);
         // Assumes setUser was called earlier; a null user throws here.
-        promise.sendWithUser(this.user.u0(), this.sessionInfo, this.listener);
+        channel.sendWithUser(this.user.u0(), this.sessionInfo, this.listener);
     }
 
     @Override

@@ -15,11 +15,11 @@ final class SignInTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tcs, RpcChannel dispatcher) {
+    public final void execute(TaskCompletionSource tcs, RpcChannel channel) {
         // The callback is set before dispatching so a response arriving on any thread already
         // finds the task completion source.
         callback = new TaskCallbacks(this, tcs);
-        dispatcher.signInWithAssertion(request, listener);
+        channel.signInWithAssertion(request, listener);
     }
 
     @Override

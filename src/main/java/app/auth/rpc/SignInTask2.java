@@ -14,9 +14,9 @@ final class SignInTask2 extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource tokenContext, RpcChannel executor) {
-        this.callback = new TaskCallbacks(this, tokenContext);
-        executor.signIn(this.user.u0(), this.token, this.listener);
+    public final void execute(TaskCompletionSource source, RpcChannel channel) {
+        this.callback = new TaskCallbacks(this, source);
+        channel.signIn(this.user.u0(), this.token, this.listener);
     }
 
     @Override
