@@ -69,14 +69,14 @@ public class AuthTasksTest {
         com.google.firebase.auth.a0 user = auth.getCurrentUser();
         UserTokens before = UserTokens.parse(user.u0());
 
-        Task task = run(new GoogleSignInTask(before.getRefreshToken()).setUser(user).setTarget(auth));
+        Task task = run(new RefreshTokenTask(before.getRefreshToken()).setUser(user).setTarget(auth));
         assertTrue(task.getResult() instanceof com.google.firebase.auth.internal.g0);
         UserTokens after = UserTokens.parse(user.u0());
         assertEquals(before.getRefreshToken(), after.getRefreshToken());
         assertNotEquals(before.getAccessToken(), after.getAccessToken());
         assertTrue(after.isValid());
 
-        Task unknown = run(new GoogleSignInTask("refresh.nobody").setUser(user).setTarget(auth));
+        Task unknown = run(new RefreshTokenTask("refresh.nobody").setUser(user).setTarget(auth));
         assertEquals(com.google.firebase.auth.s.class, unknown.getException().getClass());
     }
 

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import com.google.android.gms.common.internal.Preconditions;
 import com.telnenor.security.StringDecoder;
 
-final class GoogleSignInTask extends AuthOperation {
+final class RefreshTokenTask extends AuthOperation {
     private final String refreshToken;
 
     /**
      * Rejects a null or empty refresh token at construction.
      */
-    public GoogleSignInTask(String refreshToken) {
+    public RefreshTokenTask(String refreshToken) {
         super(1);
         Preconditions.checkNotEmpty(refreshToken, StringDecoder.decode("yss|"));
         this.refreshToken = refreshToken;
