@@ -15,13 +15,13 @@ public final class AuthClient {
         client = delegate;
     }
 
-    public final void signInWithEmail(String email, String verifier, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void signInWithEmail(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.g(verifier);
         r.k(dispatcher);
         // Goes through verifyIdToken first, so the sign-in runs with a current token; the verifier
         // travels inside the callback until then.
-        verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
     }
 
     public final void sendSignInLink(String email, String imageUrl, CallbackDispatcher dispatcher) {
@@ -47,18 +47,18 @@ public final class AuthClient {
         client.handle(request, new NewUserTokenCallback(this, dispatcher));
     }
 
-    public final void getAccountInfo(String email, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void getAccountInfo(String tokenState, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.k(dispatcher);
         // The account lookup is deferred until the token is usable; AccountLookupCallback receives
         // the parsed UserTokens, not the raw string.
-        verifyIdToken(email, new AccountLookupCallback(this, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
 
-    public final void sendVerification(VerificationRequest request, String content, CallbackDispatcher dispatcher) {
+    public final void sendVerification(VerificationRequest request, String tokenState, CallbackDispatcher dispatcher) {
         r.k(request);
         r.k(dispatcher);
-        verifyIdToken(content, new VerificationRequestCallback(this, request, dispatcher));
+        verifyIdToken(tokenState, new VerificationRequestCallback(this, request, dispatcher));
     }
 
     public final void deleteAccount(String verifier, CallbackDispatcher dispatcher) {
@@ -96,22 +96,22 @@ public final class AuthClient {
         // handle ride along in the callback.
         verifyIdToken(password, new ReauthCallback(this, email, handle, dispatcher));
     }
-    public final void updateEmail(String email, ProviderUserInfo data, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void updateEmail(String tokenState, ProviderUserInfo data, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.k(data);
         r.k(dispatcher);
-        verifyIdToken(email, new AssertionLinkCallback(this, data, dispatcher));
+        verifyIdToken(tokenState, new AssertionLinkCallback(this, data, dispatcher));
     }
-    public final void updatePassword(String email, AccountRequest account, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void updatePassword(String tokenState, AccountRequest account, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.k(account);
         r.k(dispatcher);
-        verifyIdToken(email, new UpdatePasswordCallback(this, account, dispatcher));
+        verifyIdToken(tokenState, new UpdatePasswordCallback(this, account, dispatcher));
     }
-    public final void fetchProviders(String email, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void fetchProviders(String tokenState, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.k(dispatcher);
-        verifyIdToken(email, new AccountLookupCallback(this, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
     public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
         r.g(email);
@@ -201,16 +201,16 @@ public final class AuthClient {
         r.k(dispatcher);
         client.handle(req, new SignInCallback(this, dispatcher));
     }
-    public final void signInAnonymously(String email, String verifier, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void signInAnonymously(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.g(verifier);
         r.k(dispatcher);
-        verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
     }
-    public final void getUserData(String email, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void getUserData(String tokenState, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.k(dispatcher);
-        verifyIdToken(email, new AccountLookupCallback(this, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
     public final void resetWithCode(String email, String code, CallbackDispatcher dispatcher) {
         r.g(email);
@@ -220,11 +220,11 @@ public final class AuthClient {
         // AuthCallback.
         verifyIdToken(code, new AuthCallback(this, email, dispatcher));
     }
-    public final void unlink(String email, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void unlink(String tokenState, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.k(request);
         r.k(dispatcher);
-        verifyIdToken(email, new VerifyCallback(this, request, dispatcher));
+        verifyIdToken(tokenState, new VerifyCallback(this, request, dispatcher));
     }
     public final void submitAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
         // Skips the checks at this level; they run inside sendAuthRequest.
@@ -246,11 +246,11 @@ public final class AuthClient {
         client.handle(session, new CompletionCallback(this, dispatcher));
     }
 
-    public final void signInWithIdp(String email, String method, CallbackDispatcher dispatcher) {
-        r.g(email);
+    public final void signInWithIdp(String tokenState, String method, CallbackDispatcher dispatcher) {
+        r.g(tokenState);
         r.g(method);
         r.k(dispatcher);
-        verifyIdToken(email, new AuthCallback(this, method, dispatcher));
+        verifyIdToken(tokenState, new AuthCallback(this, method, dispatcher));
     }
 
     // Uses the parsed token directly while it is valid, otherwise refreshes it first.
@@ -259,14 +259,14 @@ public final class AuthClient {
         r.g(input);
         // A valid token completes cb synchronously on the calling thread before this method
         // returns; only the refresh path is asynchronous.
-        UserTokens ch = UserTokens.parse(input);
-        if (ch.isValid()) {
-            cb.onSuccess(ch);
+        UserTokens tokens = UserTokens.parse(input);
+        if (tokens.isValid()) {
+            cb.onSuccess(tokens);
             return;
         }
         // The refresh request carries the refresh token taken from the parsed value, not the
         // original input.
-        input = ch.getRefreshToken();
+        input = tokens.getRefreshToken();
         TokenVerifyRequest request = new TokenVerifyRequest(input);
         client.handle(request, new ForwardingCallback(this, cb));
     }
@@ -277,15 +277,15 @@ public final class AuthClient {
         client.handle(request, new SignInTokenCallback(this, callback));
     }
 
-    private final void refreshAccount(UserTokens ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
-        r.k(ch);
+    private final void refreshAccount(UserTokens tokens, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+        r.k(tokens);
         r.k(errorListener);
         r.k(callback);
         // The account is looked up by the access token of the given UserTokens, which
         // LinkProviderCallback also keeps for the final result.
-        String accessToken = ch.getAccessToken();
+        String accessToken = tokens.getAccessToken();
         JsonRequestBody request = new JsonRequestBody(accessToken);
-        client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, ch));
+        client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, tokens));
     }
 
     private final void sendAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
@@ -306,8 +306,8 @@ public final class AuthClient {
         authClient.dispatchRequest(request, callback);
     }
 
-    static void refreshAccountOf(AuthClient authClient, UserTokens ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
-        authClient.refreshAccount(ch, providerId, rawUserInfo, newUser, authCredential, callback, errorListener);
+    static void refreshAccountOf(AuthClient authClient, UserTokens tokens, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+        authClient.refreshAccount(tokens, providerId, rawUserInfo, newUser, authCredential, callback, errorListener);
     }
 
     static void handleAssertionResponse(AuthClient authClient, VerifyAssertionResponse response, CallbackDispatcher callback, ErrorListener errorListener) {
@@ -328,27 +328,27 @@ public final class AuthClient {
                 response.getProviderId(), response.getRawUserInfo(), response.isNewUser(), response.getOAuthCredential(), callback, errorListener);
     }
 
-    static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, UserTokens ch, UserSession session, ErrorListener errorListener) {
+    static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, UserTokens tokens, UserSession session, ErrorListener errorListener) {
         r.k(callback);
-        r.k(ch);
+        r.k(tokens);
         r.k(session);
         r.k(errorListener);
-        String accessToken = ch.getAccessToken();
+        String accessToken = tokens.getAccessToken();
         JsonRequestBody request = new JsonRequestBody(accessToken);
         // The account lookup runs first; BatchCallbackHandler then continues with the session
         // using the looked-up account.
-        authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, ch, session));
+        authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, tokens, session));
     }
 
-    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, UserTokens ch, UserInfo profile, UserSession session, ErrorListener errorListener) {
+    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, UserTokens tokens, UserInfo profile, UserSession session, ErrorListener errorListener) {
         r.k(callback);
-        r.k(ch);
+        r.k(tokens);
         r.k(profile);
         r.k(session);
         r.k(errorListener);
         // The session is sent as given; UserInfoCallback carries the profile and UserTokens so
         // they can be combined with the response.
-        authClient.client.handle(session, new UserInfoCallback(authClient, session, profile, callback, ch, errorListener));
+        authClient.client.handle(session, new UserInfoCallback(authClient, session, profile, callback, tokens, errorListener));
     }
 
 }
