@@ -46,7 +46,7 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
-    public void sendRequest(String refreshToken, RemoteService listener) {
+    public void refreshToken(String refreshToken, RemoteService listener) {
         client.deleteAccount(refreshToken, to(listener));
     }
 
@@ -73,7 +73,7 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
-    public void requestVerification(String email, String origin, RemoteService listener) {
+    public void sendPasswordReset(String email, String origin, RemoteService listener) {
         client.sendPasswordReset(email, origin, to(listener));
     }
 
@@ -90,13 +90,13 @@ public final class AuthRpcChannel implements RpcChannel {
 
     /** Links a provider's assertion to the user of the token state. */
     @Override
-    public void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener) {
+    public void linkAssertion(String tokenState, ProviderUserInfo assertion, RemoteService listener) {
         client.updateEmail(tokenState, assertion, to(listener));
     }
 
     /** Asks for an out-of-band code of the settings' kind for the email. */
     @Override
-    public void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener) {
+    public void sendEmailCode(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener) {
         client.linkWithCredential(email, settings, origin, null, to(listener));
     }
 

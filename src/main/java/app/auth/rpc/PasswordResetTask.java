@@ -18,7 +18,7 @@ final class PasswordResetTask extends AuthOperation {
     @Override
     public final void execute(TaskCompletionSource source, RpcChannel service) {
         callback = new TaskCallbacks(this, source);
-        service.requestVerification(email, origin, listener);
+        service.sendPasswordReset(email, origin, listener);
     }
 
     @Override

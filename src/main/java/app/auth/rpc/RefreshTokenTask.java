@@ -20,7 +20,7 @@ final class RefreshTokenTask extends AuthOperation {
     @Override
     public final void execute(app.tasks.TaskCompletionSource taskSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskSource);
-        channel.sendRequest(this.refreshToken, this.listener);
+        channel.refreshToken(this.refreshToken, this.listener);
     }
 
     @Override

@@ -14,7 +14,7 @@ public interface RpcChannel {
 
     void requestToken(String token, RemoteService listener);
 
-    void sendRequest(String refreshToken, RemoteService listener);
+    void refreshToken(String refreshToken, RemoteService listener);
 
     void requestToken(FetchRequest request, RemoteService listener);
 
@@ -24,15 +24,15 @@ public interface RpcChannel {
 
     void submit(AuthCredentialHolder credential, RemoteService listener);
 
-    void requestVerification(String email, String origin, RemoteService listener);
+    void sendPasswordReset(String email, String origin, RemoteService listener);
 
     void sendApiPayload(AuthPayload payload, RemoteService listener);
 
     void signInWithAssertion(ProviderUserInfo assertion, RemoteService listener);
 
-    void dispatch(String tokenState, ProviderUserInfo assertion, RemoteService listener);
+    void linkAssertion(String tokenState, ProviderUserInfo assertion, RemoteService listener);
 
-    void register(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener);
+    void sendEmailCode(String email, String origin, com.google.firebase.auth.e_2 settings, RemoteService listener);
 
     void reauthenticate(PhoneVerifyRequest request, RemoteService listener);
 }

@@ -20,7 +20,7 @@ final class SendEmailCodeTask extends AuthOperation {
 	@Override
 	public final void execute(app.tasks.TaskCompletionSource source, RpcChannel service) {
 		callback = new TaskCallbacks(this, source);
-		service.register(email, origin, settings, listener);
+		service.sendEmailCode(email, origin, settings, listener);
 	}
 
 	@Override

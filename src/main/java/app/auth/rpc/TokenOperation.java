@@ -19,7 +19,7 @@ final class TokenOperation extends AuthOperation {
     public final void execute(TaskCompletionSource completionSource,
                               RpcChannel connection) {
         callback = new TaskCallbacks(this, completionSource);
-        connection.dispatch(user.u0(), userInfo, listener);
+        connection.linkAssertion(user.u0(), userInfo, listener);
     }
 
     @Override
