@@ -61,13 +61,13 @@ public final class AuthClient {
         verifyIdToken(tokenState, new VerificationRequestCallback(this, request, dispatcher));
     }
 
-    public final void deleteAccount(String verifier, CallbackDispatcher dispatcher) {
-        r.g(verifier);
+    public final void refreshToken(String refreshToken, CallbackDispatcher dispatcher) {
+        r.g(refreshToken);
         r.k(dispatcher);
-        // The verifier goes straight into a token-verify request without being parsed or
+        // The refresh token goes straight into a token-verify request without being parsed or
         // refreshed.
-        TokenVerifyRequest request = new TokenVerifyRequest(verifier);
-        client.handle(request, new DeleteCallback(this, dispatcher));
+        TokenVerifyRequest request = new TokenVerifyRequest(refreshToken);
+        client.handle(request, new RefreshTokenCallback(this, dispatcher));
     }
 
     public final void verifyPhoneNumber(PhoneSendRequest request, CallbackDispatcher dispatcher) {

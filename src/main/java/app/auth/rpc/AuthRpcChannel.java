@@ -47,7 +47,7 @@ public final class AuthRpcChannel implements RpcChannel {
 
     @Override
     public void refreshToken(String refreshToken, RemoteService listener) {
-        client.deleteAccount(refreshToken, to(listener));
+        client.refreshToken(refreshToken, to(listener));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.auth.rpc;
 
-/** For AuthClient.deleteAccount's token request: the dispatcher hears the new tokens, or the status of its error. */
-final class DeleteCallback implements ResponseCallback {
+/** For AuthClient.refreshToken's token request: the dispatcher hears the new tokens, or the status of its error. */
+final class RefreshTokenCallback implements ResponseCallback {
     private final CallbackDispatcher dispatcher;
 
-    DeleteCallback(AuthClient client, CallbackDispatcher dispatcher) {
+    RefreshTokenCallback(AuthClient client, CallbackDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 
