@@ -90,7 +90,7 @@ public final class SignInServiceStandIn implements AutoCloseable {
                 return profile(request.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             case "AccountLookupRequest":
                 return profile(request.optString("token"));
-            case "TokenVerifyRequest":
+            case "RefreshTokenRequest":
                 return refresh(request.optString("refreshToken"));
             case "CredentialRequest":
                 return phone(request.optString("idToken", null), request.optString("sessionInfo"));

@@ -64,9 +64,9 @@ public final class AuthClient {
     public final void refreshToken(String refreshToken, CallbackDispatcher dispatcher) {
         r.g(refreshToken);
         r.k(dispatcher);
-        // The refresh token goes straight into a token-verify request without being parsed or
+        // The refresh token goes straight into a refresh request without being parsed or
         // refreshed.
-        TokenVerifyRequest request = new TokenVerifyRequest(refreshToken);
+        RefreshTokenRequest request = new RefreshTokenRequest(refreshToken);
         client.handle(request, new RefreshTokenCallback(this, dispatcher));
     }
 
@@ -267,7 +267,7 @@ public final class AuthClient {
         // The refresh request carries the refresh token taken from the parsed value, not the
         // original input.
         input = tokens.getRefreshToken();
-        TokenVerifyRequest request = new TokenVerifyRequest(input);
+        RefreshTokenRequest request = new RefreshTokenRequest(input);
         client.handle(request, new ForwardingCallback(this, cb));
     }
 

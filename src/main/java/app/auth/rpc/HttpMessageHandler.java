@@ -120,7 +120,7 @@ public final class HttpMessageHandler extends MessageHandler {
     }
 
     @Override
-    public void handle(TokenVerifyRequest request, ResponseCallback callback) {
+    public void handle(RefreshTokenRequest request, ResponseCallback callback) {
         post(request, UserTokens::parse, callback);
     }
 

@@ -9,7 +9,7 @@ public abstract class MessageHandler {
 
     public abstract void handle(CredentialRequest credentialRequest, ResponseCallback callback);
 
-    public abstract void handle(TokenVerifyRequest tokenVerifyRequest, ResponseCallback callback);
+    public abstract void handle(RefreshTokenRequest refreshTokenRequest, ResponseCallback callback);
 
     public abstract void handle(AccountLookupRequest lookupRequest, ResponseCallback callback);
 

@@ -4,10 +4,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /** Trades a refresh token for a new access token. */
-public final class TokenVerifyRequest implements JsonSerializable {
+public final class RefreshTokenRequest implements JsonSerializable {
     private final String refreshToken;
 
-    public TokenVerifyRequest(String refreshToken) {
+    public RefreshTokenRequest(String refreshToken) {
         this.refreshToken = refreshToken;
     }
 
