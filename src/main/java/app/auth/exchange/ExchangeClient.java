@@ -42,8 +42,7 @@ final class ExchangeClient {
 
     static Bundle buildBundle(ExchangeClient exchangeClient, byte[] tokenBytes, Long expiry) {
         Bundle bundle = new Bundle();
-        String str = exchangeClient.packageName;
-        bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), str);
+        bundle.putString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), exchangeClient.packageName);
         bundle.putByteArray(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), tokenBytes);
         if (expiry != null) {
             bundle.putLong(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), expiry);
@@ -61,14 +60,14 @@ final class ExchangeClient {
         }
         byte[] bytes;
         try {
-            bytes = Base64.decode(authRequest.getToken(), 10);
+            bytes = Base64.decode(authRequest.getToken(), Base64.URL_SAFE | Base64.NO_WRAP);
         } catch (IllegalArgumentException e) {
             return TaskUtils.forException(new AuthException(-13, e));
         }
         Long expiry = authRequest.getExpiry();
         logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), authRequest);
-        TaskCompletionSource newErrorTracker = new TaskCompletionSource();
-        client.enqueue(new ExchangeTask(this, newErrorTracker, bytes, expiry, newErrorTracker, authRequest), newErrorTracker);
-        return newErrorTracker.getTask();
+        TaskCompletionSource completionSource = new TaskCompletionSource();
+        client.enqueue(new ExchangeTask(this, completionSource, bytes, expiry, completionSource, authRequest), completionSource);
+        return completionSource.getTask();
     }
 }

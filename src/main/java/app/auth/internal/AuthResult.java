@@ -26,11 +26,11 @@ public final class AuthResult
     this(2, 0, null);
   }
   
-  AuthResult(int paramInt1, int paramInt2, Intent paramIntent)
+  AuthResult(int version, int statusCode, Intent intent)
   {
-    version = paramInt1;
-    statusCode = paramInt2;
-    intent = paramIntent;
+    this.version = version;
+    this.statusCode = statusCode;
+    this.intent = intent;
   }
   
   /**
@@ -49,12 +49,12 @@ public final class AuthResult
    * Field numbers 1 to 3 must match AuthResultCreator.
    */
   @Override
-  public final void writeToParcel(Parcel paramParcel, int paramInt)
+  public final void writeToParcel(Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, version);
-    SafeParcelWriter.writeInt(paramParcel, 2, statusCode);
-    SafeParcelWriter.writeParcelable(paramParcel, 3, intent, paramInt, false);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int header = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, version);
+    SafeParcelWriter.writeInt(parcel, 2, statusCode);
+    SafeParcelWriter.writeParcelable(parcel, 3, intent, flags, false);
+    SafeParcelWriter.finishObjectHeader(parcel, header);
   }
 }

@@ -12,37 +12,37 @@ public final class AuthResultCreator
   @Override
   public final Object createFromParcel(Parcel parcel)
   {
-    int i = SafeParcelReader.validateObjectHeader(parcel);
-    Intent localIntent = null;
-    int j = 0;
-    int k = j;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    Intent intent = null;
+    int version = 0;
+    int statusCode = version;
     // Missing fields default to 0 and null, so a parcel without field 1 gives version 0, not the 2
     // of the no-argument constructor.
-    while (parcel.dataPosition() < i)
+    while (parcel.dataPosition() < end)
     {
-      int m = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(m))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 3: 
-        localIntent = SafeParcelReader.createParcelable(parcel, m, Intent.CREATOR);
+        intent = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
         break;
       case 2: 
-        k = SafeParcelReader.readInt(parcel, m);
+        statusCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(parcel, m);
+        version = SafeParcelReader.readInt(parcel, header);
       }
     }
-    SafeParcelReader.ensureAtEnd(parcel, i);
-    return new AuthResult(j, k, localIntent);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new AuthResult(version, statusCode, intent);
   }
   
   @Override
-  public final Object[] newArray(int paramInt)
+  public final Object[] newArray(int size)
   {
-    return new AuthResult[paramInt];
+    return new AuthResult[size];
   }
 }

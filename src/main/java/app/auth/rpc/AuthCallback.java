@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class AuthCallback implements AuthCallback3 {
+final class AuthCallback implements ResponseCallback {
 	final AuthClient client;
 	final String token;
 	final CallbackDispatcher dispatcher;
@@ -22,8 +22,8 @@ final class AuthCallback implements AuthCallback3 {
 	@Override
 	public final void onSuccess(Object val)
 	{
-		Change change = (Change) val;
-		TokenRequest3 request = new TokenRequest3(change.getAccessToken());
+		UserTokens change = (UserTokens) val;
+		AccountLookupRequest request = new AccountLookupRequest(change.getAccessToken());
 		AuthClient.clientOf(client).handle(request, new AuthListener(this, this, change));
 	}
 }

@@ -12,16 +12,16 @@ public final class AuthClient {
 
     public AuthClient(MessageHandler delegate) {
         Preconditions.checkNotNull(delegate);
-        client = (MessageHandler)delegate;
+        client = delegate;
     }
 
-    public final void signInWithEmail(String email, String verifier, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void signInWithEmail(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(verifier);
         Preconditions.checkNotNull(dispatcher);
         // Goes through verifyIdToken first, so the sign-in runs with a current token; the verifier
         // travels inside the callback until then.
-        verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
     }
 
     public final void sendSignInLink(String email, String imageUrl, CallbackDispatcher dispatcher) {
@@ -44,30 +44,30 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(password);
         Preconditions.checkNotNull(dispatcher);
         CreateUserRequest request = new CreateUserRequest(email, password, null, tenant, null);
-        client.handle(request, new TaskTokenCallbackA(this, dispatcher));
+        client.handle(request, new NewUserTokenCallback(this, dispatcher));
     }
 
-    public final void getAccountInfo(String email, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void getAccountInfo(String tokenState, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(dispatcher);
-        // The account lookup is deferred until the token is usable; AuthCallbackWithOwner receives
-        // the parsed Change, not the raw string.
-        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
+        // The account lookup is deferred until the token is usable; AccountLookupCallback receives
+        // the parsed UserTokens, not the raw string.
+        verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
 
-    public final void sendVerification(VerificationRequest request, String content, CallbackDispatcher dispatcher) {
+    public final void sendVerification(VerificationRequest request, String tokenState, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(content, new AuthCallback2(this, request, dispatcher));
+        verifyIdToken(tokenState, new VerificationRequestCallback(this, request, dispatcher));
     }
 
-    public final void deleteAccount(String verifier, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(verifier);
+    public final void refreshToken(String refreshToken, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(refreshToken);
         Preconditions.checkNotNull(dispatcher);
-        // The verifier goes straight into a token-verify request without being parsed or
+        // The refresh token goes straight into a refresh request without being parsed or
         // refreshed.
-        TokenVerifyRequest request = new TokenVerifyRequest(verifier);
-        client.handle(request, new DeleteCallback(this, dispatcher));
+        RefreshTokenRequest request = new RefreshTokenRequest(refreshToken);
+        client.handle(request, new RefreshTokenCallback(this, dispatcher));
     }
 
     public final void verifyPhoneNumber(PhoneSendRequest request, CallbackDispatcher dispatcher) {
@@ -96,22 +96,22 @@ public final class AuthClient {
         // handle ride along in the callback.
         verifyIdToken(password, new ReauthCallback(this, email, handle, dispatcher));
     }
-    public final void updateEmail(String email, ProviderUserInfo data, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void updateEmail(String tokenState, ProviderUserInfo data, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(data);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new AuthCallbackAdapter(this, data, dispatcher));
+        verifyIdToken(tokenState, new AssertionLinkCallback(this, data, dispatcher));
     }
-    public final void updatePassword(String email, AccountRequest account, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void updatePassword(String tokenState, AccountRequest account, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(account);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new UpdatePasswordCallback(this, account, dispatcher));
+        verifyIdToken(tokenState, new UpdatePasswordCallback(this, account, dispatcher));
     }
-    public final void fetchProviders(String email, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void fetchProviders(String tokenState, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
     public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
@@ -152,7 +152,7 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         // Unlike the other entry points, email is passed on without a check.
         CreateUserRequest request = new CreateUserRequest(email);
-        client.handle(request, new TaskTokenCallbackM(this, dispatcher));
+        client.handle(request, new SignInTokenCallback(this, dispatcher));
     }
 
     public final void signInWithCredential(ProviderUserInfo req, CallbackDispatcher dispatcher) {
@@ -166,7 +166,7 @@ public final class AuthClient {
     public final void signInWithPhone(PhoneVerifyRequest request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        client.handle(request, new TaskTokenCallbackM(this, dispatcher));
+        client.handle(request, new SignInTokenCallback(this, dispatcher));
     }
     public final void createAuthUri(String email, String verifier, String origin, String tenant, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
@@ -201,16 +201,16 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         client.handle(req, new SignInCallback(this, dispatcher));
     }
-    public final void signInAnonymously(String email, String verifier, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void signInAnonymously(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(verifier);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
     }
-    public final void getUserData(String email, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void getUserData(String tokenState, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new AuthCallbackWithOwner(this, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
     public final void resetWithCode(String email, String code, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(email);
@@ -220,11 +220,11 @@ public final class AuthClient {
         // AuthCallback.
         verifyIdToken(code, new AuthCallback(this, email, dispatcher));
     }
-    public final void unlink(String email, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void unlink(String tokenState, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new VerifyCallback(this, request, dispatcher));
+        verifyIdToken(tokenState, new VerifyCallback(this, request, dispatcher));
     }
     public final void submitAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
         // Skips the checks at this level; they run inside sendAuthRequest.
@@ -246,52 +246,52 @@ public final class AuthClient {
         client.handle(session, new CompletionCallback(this, dispatcher));
     }
 
-    public final void signInWithIdp(String email, String method, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void signInWithIdp(String tokenState, String method, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(method);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(email, new AuthCallback(this, method, dispatcher));
+        verifyIdToken(tokenState, new AuthCallback(this, method, dispatcher));
     }
 
     // Uses the parsed token directly while it is valid, otherwise refreshes it first.
-    private final void verifyIdToken(String input, AuthCallback3 cb) {
+    private final void verifyIdToken(String input, ResponseCallback cb) {
         Preconditions.checkNotNull(cb);
         Preconditions.checkNotEmpty(input);
         // A valid token completes cb synchronously on the calling thread before this method
         // returns; only the refresh path is asynchronous.
-        Change ch = Change.parse(input);
-        if (ch.isValid()) {
-            cb.onSuccess(ch);
+        UserTokens tokens = UserTokens.parse(input);
+        if (tokens.isValid()) {
+            cb.onSuccess(tokens);
             return;
         }
         // The refresh request carries the refresh token taken from the parsed value, not the
         // original input.
-        input = ch.getRefreshToken();
-        TokenVerifyRequest request = new TokenVerifyRequest(input);
+        input = tokens.getRefreshToken();
+        RefreshTokenRequest request = new RefreshTokenRequest(input);
         client.handle(request, new ForwardingCallback(this, cb));
     }
 
     private final void dispatchRequest(UserRequest request, CallbackDispatcher callback) {
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(callback);
-        client.handle(request, new TaskTokenCallbackM(this, callback));
+        client.handle(request, new SignInTokenCallback(this, callback));
     }
 
-    private final void refreshAccount(Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
-        Preconditions.checkNotNull(ch);
+    private final void refreshAccount(UserTokens tokens, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+        Preconditions.checkNotNull(tokens);
         Preconditions.checkNotNull(errorListener);
         Preconditions.checkNotNull(callback);
-        // The account is looked up by the access token of the given Change, which
+        // The account is looked up by the access token of the given UserTokens, which
         // LinkProviderCallback also keeps for the final result.
-        String ID = ch.getAccessToken();
-        JsonRequestBody request = new JsonRequestBody(ID);
-        client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, ch));
+        String accessToken = tokens.getAccessToken();
+        JsonRequestBody request = new JsonRequestBody(accessToken);
+        client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, tokens));
     }
 
-    private final void sendAuthRequest(AuthRequest a1, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotNull(a1);
+    private final void sendAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        client.handle(a1, new AuthResultCallback(this, dispatcher));
+        client.handle(request, new AuthResultCallback(this, dispatcher));
     }
 
     /**
@@ -306,8 +306,8 @@ public final class AuthClient {
         authClient.dispatchRequest(request, callback);
     }
 
-    static void refreshAccountOf(AuthClient authClient, Change ch, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
-        authClient.refreshAccount(ch, providerId, rawUserInfo, newUser, authCredential, callback, errorListener);
+    static void refreshAccountOf(AuthClient authClient, UserTokens tokens, String providerId, String rawUserInfo, Boolean newUser, com.google.firebase.auth.a2 authCredential, CallbackDispatcher callback, ErrorListener errorListener) {
+        authClient.refreshAccount(tokens, providerId, rawUserInfo, newUser, authCredential, callback, errorListener);
     }
 
     static void handleAssertionResponse(AuthClient authClient, VerifyAssertionResponse response, CallbackDispatcher callback, ErrorListener errorListener) {
@@ -322,33 +322,33 @@ public final class AuthClient {
             callback.onEvent(new Event(status, credential, email, tenantId));
             return;
         }
-        // Builds a fresh Change from the response's refresh token, ID token and expiry so the
+        // Builds a fresh UserTokens from the response's refresh token, ID token and expiry so the
         // account lookup starts from the newly issued tokens.
-        authClient.refreshAccount(new Change(response.getRefreshToken(), response.getIdToken(), Long.valueOf(response.getExpiresIn()), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y{rt")),
+        authClient.refreshAccount(new UserTokens(response.getRefreshToken(), response.getIdToken(), Long.valueOf(response.getExpiresIn()), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("y{rt")),
                 response.getProviderId(), response.getRawUserInfo(), response.isNewUser(), response.getOAuthCredential(), callback, errorListener);
     }
 
-    static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, Change ch, UserSession session, ErrorListener errorListener) {
+    static void fetchAccountAndUpdate(AuthClient authClient, CallbackDispatcher callback, UserTokens tokens, UserSession session, ErrorListener errorListener) {
         Preconditions.checkNotNull(callback);
-        Preconditions.checkNotNull(ch);
+        Preconditions.checkNotNull(tokens);
         Preconditions.checkNotNull(session);
         Preconditions.checkNotNull(errorListener);
-        String accessToken = ch.getAccessToken();
+        String accessToken = tokens.getAccessToken();
         JsonRequestBody request = new JsonRequestBody(accessToken);
         // The account lookup runs first; BatchCallbackHandler then continues with the session
         // using the looked-up account.
-        authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, ch, session));
+        authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, tokens, session));
     }
 
-    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, Change ch, UserInfo profile, UserSession session, ErrorListener errorListener) {
+    static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, UserTokens tokens, UserInfo profile, UserSession session, ErrorListener errorListener) {
         Preconditions.checkNotNull(callback);
-        Preconditions.checkNotNull(ch);
+        Preconditions.checkNotNull(tokens);
         Preconditions.checkNotNull(profile);
         Preconditions.checkNotNull(session);
         Preconditions.checkNotNull(errorListener);
-        // The session is sent as given; UserInfoCallback carries the profile and Change so
+        // The session is sent as given; UserInfoCallback carries the profile and UserTokens so
         // they can be combined with the response.
-        authClient.client.handle(session, new UserInfoCallback(authClient, session, profile, callback, ch, errorListener));
+        authClient.client.handle(session, new UserInfoCallback(authClient, session, profile, callback, tokens, errorListener));
     }
 
 }

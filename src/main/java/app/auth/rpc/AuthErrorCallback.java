@@ -3,7 +3,7 @@ package app.auth.rpc;
 import com.google.android.gms.common.api.Status;
 
 final class AuthErrorCallback
-        implements AuthCallback3 {
+        implements ResponseCallback {
     final CallbackDispatcher dispatcher;
 
     AuthErrorCallback(AuthClient authClient,
@@ -18,8 +18,8 @@ final class AuthErrorCallback
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        UserResponse response = (UserResponse) obj;
+    public final void onSuccess(Object result) {
+        UserResponse response = (UserResponse) result;
         dispatcher.onUpdate(null);
     }
 }

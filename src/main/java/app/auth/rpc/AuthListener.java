@@ -6,18 +6,18 @@ import java.util.List;
  * Hears the account read with a current access token: the dispatcher gets the tokens with the
  * first user of the answer; an answer without users is an error.
  */
-final class AuthListener implements AuthCallback3 {
+final class AuthListener implements ResponseCallback {
     private final ErrorListener errors;
     private final CallbackDispatcher dispatcher;
-    private final Change change;
+    private final UserTokens change;
 
-    AuthListener(ErrorListener errors, AuthCallbackWithOwner owner, Change change) {
+    AuthListener(ErrorListener errors, AccountLookupCallback owner, UserTokens change) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
         this.change = change;
     }
 
-    AuthListener(ErrorListener errors, AuthCallback owner, Change change) {
+    AuthListener(ErrorListener errors, AuthCallback owner, UserTokens change) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
         this.change = change;

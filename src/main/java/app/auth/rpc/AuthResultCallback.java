@@ -1,6 +1,6 @@
 package app.auth.rpc;
 
-final class AuthResultCallback implements AuthCallback3 {
+final class AuthResultCallback implements ResponseCallback {
     final CallbackDispatcher callback;
 
     AuthResultCallback(AuthClient authClient, CallbackDispatcher callbackDispatcher) {
@@ -8,8 +8,8 @@ final class AuthResultCallback implements AuthCallback3 {
     }
 
     @Override
-    public final void onError(String str) {
-        this.callback.onStatus(com.google.firebase.auth.internal.n_2.a(str));
+    public final void onError(String error) {
+        this.callback.onStatus(com.google.firebase.auth.internal.n_2.a(error));
     }
 
     @Override

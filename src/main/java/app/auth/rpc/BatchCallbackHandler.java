@@ -4,18 +4,18 @@ import com.telnenor.security.StringDecoder;
 
 import java.util.List;
 
-final class BatchCallbackHandler implements AuthCallback3 {
+final class BatchCallbackHandler implements ResponseCallback {
 
     final AuthClient authClient;
     final ErrorListener errorListener;
     final CallbackDispatcher dispatcher;
-    final Change change;
+    final UserTokens change;
     final UserSession session;
 
     BatchCallbackHandler(final AuthClient authClient,
             final ErrorListener errorListener,
             final CallbackDispatcher dispatcher,
-            Change change,
+            UserTokens change,
             UserSession session) {
         this.authClient = authClient;
         this.errorListener = errorListener;

@@ -1,20 +1,20 @@
 package app.auth.rpc;
 
-final class ForwardingCallback implements AuthCallback3 {
-    final AuthCallback3 delegate;
+final class ForwardingCallback implements ResponseCallback {
+    final ResponseCallback delegate;
 
-    ForwardingCallback(AuthClient authApi, AuthCallback3 authCallback) {
-        this.delegate = authCallback;
+    ForwardingCallback(AuthClient client, ResponseCallback delegate) {
+        this.delegate = delegate;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Change response = (Change) obj;
+    public final void onSuccess(Object result) {
+        UserTokens response = (UserTokens) result;
         this.delegate.onSuccess(response);
     }
 
     @Override
-    public final void onError(String str) {
-        this.delegate.onError(str);
+    public final void onError(String error) {
+        this.delegate.onError(error);
     }
 }

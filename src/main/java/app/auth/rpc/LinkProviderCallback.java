@@ -6,48 +6,48 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.util.List;
 
-final class LinkProviderCallback implements AuthCallback3 {
+final class LinkProviderCallback implements ResponseCallback {
     final Boolean createdNew;
-    final CallbackDispatcher authApi;
+    final CallbackDispatcher dispatcher;
     final String providerId;
-    final Change userRef;
-    final ErrorListener callback;
+    final UserTokens tokens;
+    final ErrorListener errorListener;
     final com.google.firebase.auth.a2 authCredential;
     final String token;
 
-    LinkProviderCallback(AuthClient authClient, ErrorListener callback, String providerId, String token, Boolean createdNew, com.google.firebase.auth.a2 authCredential, CallbackDispatcher authApi, Change userRef) {
-        this.callback = callback;
+    LinkProviderCallback(AuthClient authClient, ErrorListener errorListener, String providerId, String token, Boolean createdNew, com.google.firebase.auth.a2 authCredential, CallbackDispatcher dispatcher, UserTokens tokens) {
+        this.errorListener = errorListener;
         this.providerId = providerId;
         this.token = token;
         this.createdNew = createdNew;
         this.authCredential = authCredential;
-        this.authApi = authApi;
-        this.userRef = userRef;
+        this.dispatcher = dispatcher;
+        this.tokens = tokens;
     }
 
     @Override
-    public final void onError(String str) {
-        this.callback.onError(str);
+    public final void onError(String error) {
+        this.errorListener.onError(error);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        UserResponse response = (UserResponse) obj;
-        List<UserInfo> l = response.getUsers();
-        if (l != null && !l.isEmpty()) {
-            UserInfo user = (UserInfo) l.get(0);
+    public final void onSuccess(Object result) {
+        UserResponse response = (UserResponse) result;
+        List<UserInfo> users = response.getUsers();
+        if (users != null && !users.isEmpty()) {
+            UserInfo user = users.get(0);
             ItemList results = user.getProviderInfo();
-            List<ProviderUserInfo2> l2 = results == null ? null : results.getItems();
-            if (l2 != null && !l2.isEmpty()) {
+            List<ProviderUserInfo2> providers = results == null ? null : results.getItems();
+            if (providers != null && !providers.isEmpty()) {
                 if (TextUtils.isEmpty(this.providerId)) {
-                    l2.get(0).setPhoneNumber(this.token);
+                    providers.get(0).setPhoneNumber(this.token);
                 } else {
                     //iterate over the providers
-                    for (int i = 0; i < l2.size(); i++) {
-                        ProviderUserInfo2 results2 = l2.get(i);
+                    for (int i = 0; i < providers.size(); i++) {
+                        ProviderUserInfo2 provider = providers.get(i);
                         //find the provider where the provider is equal to this.providerId.
-                        if (results2.getEmail().equals(this.providerId)) {
-                            results2.setPhoneNumber(this.token);
+                        if (provider.getEmail().equals(this.providerId)) {
+                            provider.setPhoneNumber(this.token);
                             break;
                         }
                     }
@@ -55,9 +55,9 @@ final class LinkProviderCallback implements AuthCallback3 {
             }
             user.setNewUser(this.createdNew);
             user.setAuthData(this.authCredential);
-            this.authApi.onChangeWithCallback(this.userRef, user);
+            this.dispatcher.onChangeWithCallback(this.tokens, user);
             return;
         }
-        this.callback.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        this.errorListener.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
     }
 }

@@ -1,19 +1,19 @@
 package app.auth.rpc;
 
-final class ResultForwarder implements AuthCallback3 {
-    final CallbackDispatcher handler;
+final class ResultForwarder implements ResponseCallback {
+    final CallbackDispatcher dispatcher;
 
-    ResultForwarder(AuthClient authClient, CallbackDispatcher taskCompletionSource) {
-        this.handler = taskCompletionSource;
+    ResultForwarder(AuthClient authClient, CallbackDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
-    @Override // app.auth.rpc.AuthCallback3
-    public final void onError(String str) {
-        this.handler.onStatus(com.google.firebase.auth.internal.n_2.a(str));
+    @Override // app.auth.rpc.ResponseCallback
+    public final void onError(String error) {
+        this.dispatcher.onStatus(com.google.firebase.auth.internal.n_2.a(error));
     }
 
-    @Override // app.auth.rpc.AuthCallback3
-    public final void onSuccess(Object obj) {
-        this.handler.onAccessTokenResponse((AccessTokenResponse) obj);
+    @Override // app.auth.rpc.ResponseCallback
+    public final void onSuccess(Object result) {
+        this.dispatcher.onAccessTokenResponse((AccessTokenResponse) result);
     }
 }

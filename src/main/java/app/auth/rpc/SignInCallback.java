@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class SignInCallback implements AuthCallback3 {
+final class SignInCallback implements ResponseCallback {
     final CallbackDispatcher listener;
 
     SignInCallback(AuthClient authClient, CallbackDispatcher listener) {
@@ -10,14 +10,14 @@ final class SignInCallback implements AuthCallback3 {
     }
 
     @Override
-    public final void onError(String str) {
-        Status status = com.google.firebase.auth.internal.n_2.a(str);
+    public final void onError(String error) {
+        Status status = com.google.firebase.auth.internal.n_2.a(error);
         this.listener.onStatus(status);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        JsonStringField details = (JsonStringField) obj;
+    public final void onSuccess(Object result) {
+        JsonStringField details = (JsonStringField) result;
         this.listener.onHttpDetails(details);
     }
 }

@@ -7,16 +7,16 @@ import app.tasks.TaskCompletionSource;
 final class SignInTask2 extends AuthOperation {
     private final String token;
 
-    public SignInTask2(String str) {
+    public SignInTask2(String token) {
         super(2);
-        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(str, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        this.token = str;
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        this.token = token;
     }
 
     @Override
-    public final void execute(TaskCompletionSource tokenContext, RpcChannel executor) {
-        this.callback = new TaskCallbacks(this, tokenContext);
-        executor.signIn(this.user.u0(), this.token, this.listener);
+    public final void execute(TaskCompletionSource source, RpcChannel channel) {
+        this.callback = new TaskCallbacks(this, source);
+        channel.signIn(this.user.u0(), this.token, this.listener);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class AuthCallbackWithOwner
-        implements AuthCallback3 {
+final class AccountLookupCallback
+        implements ResponseCallback {
     final AuthClient client;
     final CallbackDispatcher dispatcher;
 
-    AuthCallbackWithOwner(AuthClient authClient,
+    AccountLookupCallback(AuthClient authClient,
                           CallbackDispatcher dispatcher) {
         client = authClient;
         this.dispatcher = dispatcher;
@@ -20,12 +20,12 @@ final class AuthCallbackWithOwner
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Change change =
-                (Change) obj;
+    public final void onSuccess(Object result) {
+        UserTokens change =
+                (UserTokens) result;
         String token = change.getAccessToken();
-        TokenRequest3 tokenRequest3 = new TokenRequest3(token);
-        AuthClient.clientOf(client).handle(tokenRequest3, new AuthListener(
+        AccountLookupRequest lookupRequest = new AccountLookupRequest(token);
+        AuthClient.clientOf(client).handle(lookupRequest, new AuthListener(
                 this, this, change));
     }
 }
