@@ -9,7 +9,7 @@ final class CipherHolder extends ThreadLocal<Cipher> {
     @Override
     protected final Cipher initialValue() {
         try {
-            return (Cipher) KeyRegistry.cipher.getPrimitive("AES/CTR/NoPadding");
+            return (Cipher) EngineFactory.cipher.getInstance("AES/CTR/NoPadding");
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

@@ -39,14 +39,14 @@ final class EcKeyUtil {
         ECPoint point = new ECPoint(new BigInteger(1, Arrays.copyOfRange(encoded, 1, size + 1)),
                 new BigInteger(1, Arrays.copyOfRange(encoded, size + 1, encoded.length)));
         checkPointOnCurve(point, curve);
-        KeyFactory factory = (KeyFactory) KeyRegistry.keyFactory.getPrimitive("EC");
+        KeyFactory factory = (KeyFactory) EngineFactory.keyFactory.getInstance("EC");
         return (ECPublicKey) factory.generatePublic(new ECPublicKeySpec(point, spec));
     }
 
     /** The ECDH shared secret (the x coordinate) of a private key and a peer's public key. */
     static byte[] computeSharedSecret(ECPrivateKey privateKey, ECPublicKey publicKey) throws GeneralSecurityException {
         checkPointOnCurve(publicKey.getW(), privateKey.getParams().getCurve());
-        KeyAgreement agreement = (KeyAgreement) KeyRegistry.keyAgreement.getPrimitive("ECDH");
+        KeyAgreement agreement = (KeyAgreement) EngineFactory.keyAgreement.getInstance("ECDH");
         agreement.init(privateKey);
         agreement.doPhase(publicKey, true);
         return agreement.generateSecret();

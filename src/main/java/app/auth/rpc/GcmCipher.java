@@ -40,7 +40,7 @@ final class GcmCipher {
         if (iv.length != IV_SIZE) {
             throw new GeneralSecurityException("iv is wrong size");
         }
-        Cipher cipher = (Cipher) KeyRegistry.cipher.getPrimitive("AES/GCM/NoPadding");
+        Cipher cipher = (Cipher) EngineFactory.cipher.getInstance("AES/GCM/NoPadding");
         cipher.init(mode, keySpec, new GCMParameterSpec(8 * TAG_SIZE, iv));
         if (associatedData != null && associatedData.length != 0) {
             cipher.updateAAD(associatedData);

@@ -26,7 +26,7 @@ public final class HkdfDeriver {
         byte[] sharedSecret = EcKeyUtil.computeSharedSecret(this.privateKey, publicKey);
         byte[] inputKeyMaterial = ByteArrays.concat(
                 new byte[][]{ephemeralKey, sharedSecret});
-        mac = (Mac) KeyRegistry.mac.getPrimitive(macAlgorithm);
+        mac = (Mac) EngineFactory.mac.getInstance(macAlgorithm);
         if (derivedKeyLength > 255 * mac.getMacLength()) {
             throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         }

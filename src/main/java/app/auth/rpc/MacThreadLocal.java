@@ -14,7 +14,7 @@ final class MacThreadLocal extends ThreadLocal<Mac> {
 	@Override
 	protected final Mac initialValue() {
 		try {
-			Mac mac = (Mac) KeyRegistry.mac.getPrimitive(PrfMac.algorithmOf(this.key));
+			Mac mac = (Mac) EngineFactory.mac.getInstance(PrfMac.algorithmOf(this.key));
 			mac.init(PrfMac.keyOf(key));
 			return mac;
 		} catch (GeneralSecurityException e) {

@@ -20,7 +20,7 @@ final class ProviderCipherLookup implements ProviderCall {
       String name) throws NoSuchAlgorithmException, NoSuchPaddingException {
     // Providers are tried in the returned order; a failure from one provider is swallowed and the
     // next is tried.
-    for (Provider provider : KeyRegistry.getProviders(
+    for (Provider provider : EngineFactory.getProviders(
             StringDecoder.decode("yyrz"), StringDecoder.decode("yyr{"))) {
       try {
         return factory.create(name, provider);

@@ -19,7 +19,7 @@ final class ProviderFallback
         // Tries each provider in turn; if none works, the first failure is the cause.
         Exception last = null;
 
-        for (Provider provider : (List<Provider>) KeyRegistry
+        for (Provider provider : (List<Provider>) EngineFactory
                 .getProviders(sapeerci0rhivu3eabh2kfqt95
                         .fcan89fbi0rqsr10l8cssqf8s8(""),
                         sapeerci0rhivu3eabh2kfqt95

@@ -95,7 +95,7 @@ public class KdfMacTest {
 
     @Test
     public void registryFallsBackToTheDefaultProviders() throws Exception {
-        assertEquals(32, ((Mac) KeyRegistry.mac.getPrimitive("HmacSHA256")).getMacLength());
-        assertThrows(GeneralSecurityException.class, () -> KeyRegistry.cipher.getPrimitive("NoSuchCipher"));
+        assertEquals(32, ((Mac) EngineFactory.mac.getInstance("HmacSHA256")).getMacLength());
+        assertThrows(GeneralSecurityException.class, () -> EngineFactory.cipher.getInstance("NoSuchCipher"));
     }
 }

@@ -6,23 +6,23 @@ import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class KeyRegistry {
-    public static final KeyRegistry cipher = new KeyRegistry(new CipherFactory());
-    public static final KeyRegistry keyAgreement;
-    public static final KeyRegistry mac = new KeyRegistry(new MacFactory());
-    public static final KeyRegistry keyPairGenerator;
-    public static final KeyRegistry keyFactory;
+public final class EngineFactory {
+    public static final EngineFactory cipher = new EngineFactory(new CipherFactory());
+    public static final EngineFactory keyAgreement;
+    public static final EngineFactory mac = new EngineFactory(new MacFactory());
+    public static final EngineFactory keyPairGenerator;
+    public static final EngineFactory keyFactory;
     private final ProviderCall delegate;
 
     static {
-        new KeyRegistry(new SignatureFactory());
-        new KeyRegistry(new MessageDigestFactory());
-        keyAgreement = new KeyRegistry(new KeyAgreementFactory());
-        keyPairGenerator = new KeyRegistry(new KeyPairGeneratorFactory());
-        keyFactory = new KeyRegistry(new KeyFactoryFactory());
+        new EngineFactory(new SignatureFactory());
+        new EngineFactory(new MessageDigestFactory());
+        keyAgreement = new EngineFactory(new KeyAgreementFactory());
+        keyPairGenerator = new EngineFactory(new KeyPairGeneratorFactory());
+        keyFactory = new EngineFactory(new KeyFactoryFactory());
     }
 
-    public KeyRegistry(ProviderFactory engineWrapper) {
+    public EngineFactory(ProviderFactory engineWrapper) {
         this.delegate = ModeFlags.isActive() ? new ProviderFallback(engineWrapper, null) : ProviderPreference.isPreferred() ? new ProviderCipherLookup(engineWrapper, null) : new CipherFactoryAdapter(engineWrapper, null);
     }
 
@@ -37,7 +37,7 @@ public final class KeyRegistry {
         return arrayList;
     }
 
-    public final Object getPrimitive(String algorithm) throws GeneralSecurityException {
+    public final Object getInstance(String algorithm) throws GeneralSecurityException {
         return this.delegate.create(algorithm);
     }
 }
