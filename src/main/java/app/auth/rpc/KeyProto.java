@@ -14,8 +14,8 @@ public final class KeyProto extends AbstractMessage
         AbstractMessage.registerDefault(KeyProto.class, DEFAULT_INSTANCE);
     }
 
-    public static KeyDataBuilder newBuilder() {
-        return (KeyDataBuilder) DEFAULT_INSTANCE.newBuilderInstance();
+    public static KeyProtoBuilder newBuilder() {
+        return (KeyProtoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public final ImmutableBytes getValue() {
@@ -47,7 +47,7 @@ public final class KeyProto extends AbstractMessage
             case 3:
                 return new KeyProto();
             case 4:
-                return new KeyDataBuilder(null);
+                return new KeyProtoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

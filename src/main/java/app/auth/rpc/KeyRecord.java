@@ -2,7 +2,7 @@ package app.auth.rpc;
 
 import com.google.crypto.tink.proto.KeyData.KeyMaterialType;
 
-/** A key's data: its type URL, value and key material type ({@link KeyProtoBuilder} builds it). */
+/** A key's data: its type URL, value and key material type ({@link KeyRecordBuilder} builds it). */
 public final class KeyRecord extends AbstractMessage implements MessageMarker {
     static final KeyRecord DEFAULT_INSTANCE = new KeyRecord();
 
@@ -31,7 +31,7 @@ public final class KeyRecord extends AbstractMessage implements MessageMarker {
             case 3:
                 return new KeyRecord();
             case 4:
-                return new KeyProtoBuilder(null);
+                return new KeyRecordBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
