@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class EcKeyManager extends KeyFactoryBase {
-    EcKeyManager(HybridKeyManager manager, Class formatClass) {
+    EcKeyManager(EciesKeyFormats formats, Class formatClass) {
         super(formatClass);
     }
 
@@ -28,7 +28,7 @@ final class EcKeyManager extends KeyFactoryBase {
                 throw new GeneralSecurityException(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
             }
             // EC key pair; the public point is encoded as 0x04 || X || Y
-            int curveType = HybridKeyManager.toCurveType(keyFormat.getKeyFormat().getCurveValue());
+            int curveType = EciesKeyFormats.toCurveType(keyFormat.getKeyFormat().getCurveValue());
             KeyPair keyPair = EcKeyUtil.generateKeyPair(EcKeyUtil.getCurveSpec(curveType));
             ECPoint w = ((ECPublicKey) keyPair.getPublic()).getW();
             EllipticCurve curve = EcKeyUtil.getCurveSpec(curveType).getCurve();
@@ -71,47 +71,47 @@ final class EcKeyManager extends KeyFactoryBase {
     @Override
     public final Map keyFormats() {
         Map hashMap = new HashMap();
-        KeyFormatInfo entry = HybridKeyManager.createFormat(3, 3, 3, 1);
+        KeyFormatInfo entry = EciesKeyFormats.createFormat(3, 3, 3, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(3, 3, 3, 3);
+        entry = EciesKeyFormats.createFormat(3, 3, 3, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(3, 3, 4, 1);
+        entry = EciesKeyFormats.createFormat(3, 3, 4, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(3, 3, 4, 3);
+        entry = EciesKeyFormats.createFormat(3, 3, 4, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(3, 3, 5, 1);
+        entry = EciesKeyFormats.createFormat(3, 3, 5, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(3, 3, 5, 3);
+        entry = EciesKeyFormats.createFormat(3, 3, 5, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(4, 3, 3, 1);
+        entry = EciesKeyFormats.createFormat(4, 3, 3, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(4, 3, 3, 3);
+        entry = EciesKeyFormats.createFormat(4, 3, 3, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(4, 3, 4, 1);
+        entry = EciesKeyFormats.createFormat(4, 3, 4, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(4, 3, 4, 3);
+        entry = EciesKeyFormats.createFormat(4, 3, 4, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(5, 4, 3, 1);
+        entry = EciesKeyFormats.createFormat(5, 4, 3, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(5, 4, 3, 3);
+        entry = EciesKeyFormats.createFormat(5, 4, 3, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(5, 4, 4, 1);
+        entry = EciesKeyFormats.createFormat(5, 4, 4, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(5, 4, 4, 3);
+        entry = EciesKeyFormats.createFormat(5, 4, 4, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(6, 5, 3, 1);
+        entry = EciesKeyFormats.createFormat(6, 5, 3, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(6, 5, 3, 3);
+        entry = EciesKeyFormats.createFormat(6, 5, 3, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(6, 5, 4, 1);
+        entry = EciesKeyFormats.createFormat(6, 5, 4, 1);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
-        entry = HybridKeyManager.createFormat(6, 5, 4, 3);
+        entry = EciesKeyFormats.createFormat(6, 5, 4, 3);
         hashMap.put(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), entry);
         return Collections.unmodifiableMap(hashMap);
     }
 
     @Override
     public final void validateKeyFormat(MessageLite message) throws GeneralSecurityException {
-        HybridKeyManager.validateParams(((EciesKeyFormat) message).getKeyFormat());
+        EciesKeyFormats.validateParams(((EciesKeyFormat) message).getKeyFormat());
     }
 }

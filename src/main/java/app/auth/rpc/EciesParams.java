@@ -3,7 +3,7 @@ package app.auth.rpc;
 /** The parameters of a public key ({@link EciesPublicKey}); {@link EciesPublicKeyBuilder} sets them. */
 public final class EciesParams extends AbstractMessage implements MessageMarker {
     static final EciesParams DEFAULT_INSTANCE = new EciesParams();
-    // KEM, KDF and AEAD, numbered as HybridKeyManager lists them; the KEM is read as the curve.
+    // KEM, KDF and AEAD, numbered as EciesKeyFormats lists them; the KEM is read as the curve.
     int kem;
     int kdf;
     int aead;

@@ -26,7 +26,7 @@ public class EcKeyManagerTest {
     private final EcKeyManager manager = new EcKeyManager(null, EciesKeyFormat.class);
 
     private EciesPrivateKey generate(int kem) throws GeneralSecurityException {
-        MessageLite format = HybridKeyManager.createFormat(kem, 3, 3, 1).format;
+        MessageLite format = EciesKeyFormats.createFormat(kem, 3, 3, 1).format;
         manager.validateKeyFormat(format);
         return (EciesPrivateKey) manager.generateKey(format);
     }
@@ -82,8 +82,8 @@ public class EcKeyManagerTest {
     public void unknownKemKdfOrAeadIsRefused() {
         assertThrows(GeneralSecurityException.class, () -> generate(2));
         assertThrows(GeneralSecurityException.class,
-                () -> manager.validateKeyFormat(HybridKeyManager.createFormat(4, 6, 3, 1).format));
+                () -> manager.validateKeyFormat(EciesKeyFormats.createFormat(4, 6, 3, 1).format));
         assertThrows(GeneralSecurityException.class,
-                () -> manager.generateKey(HybridKeyManager.createFormat(7, 3, 3, 1).format));
+                () -> manager.generateKey(EciesKeyFormats.createFormat(7, 3, 3, 1).format));
     }
 }

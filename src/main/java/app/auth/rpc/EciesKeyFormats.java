@@ -6,8 +6,8 @@ import java.security.GeneralSecurityException;
  * The key formats of {@link EcKeyManager}: a KEM (3 X25519, 4 P-256, 5 P-384, 6 P-521), a KDF (3 HKDF-SHA256,
  * 4 HKDF-SHA384, 5 HKDF-SHA512) and an AEAD (3 AES-128-GCM, 4 AES-256-GCM, 5 ChaCha20-Poly1305).
  */
-final class HybridKeyManager {
-    private HybridKeyManager() {
+final class EciesKeyFormats {
+    private EciesKeyFormats() {
     }
 
     static KeyFormatInfo createFormat(int kem, int kdf, int aead, int outputPrefixType) {
