@@ -25,7 +25,7 @@ public final class HmacParams extends AbstractMessage implements MessageMarker {
     }
 
     static void setHashType(HmacParams message, int value) {
-        message.hash = OutputPrefixTypes.toStoredValue(value);
+        message.hash = HashTypes.toStoredValue(value);
     }
 
     public final int getTagSize() {
@@ -33,7 +33,7 @@ public final class HmacParams extends AbstractMessage implements MessageMarker {
     }
 
     public final int getHashType() {
-        int number = OutputPrefixTypes.getNumber(this.hash);
+        int number = HashTypes.getNumber(this.hash);
         return number == 0 ? 1 : number;
     }
 

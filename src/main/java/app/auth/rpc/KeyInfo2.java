@@ -36,7 +36,7 @@ public final class KeyInfo2 extends AbstractMessage implements MessageMarker {
     }
 
     static void setStatus(KeyInfo2 message, int status) {
-        message.status = OutputPrefixTypes.toStoredValue(status);
+        message.status = HashTypes.toStoredValue(status);
     }
 
     public final int getKeyVersion() {

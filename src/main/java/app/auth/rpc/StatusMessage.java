@@ -36,7 +36,7 @@ public final class StatusMessage extends AbstractMessage
     }
 
     static void setKind(StatusMessage statusMessage, int value) {
-        statusMessage.kind = OutputPrefixTypes.toStoredValue(value);
+        statusMessage.kind = HashTypes.toStoredValue(value);
     }
 
     public final PrimaryInfo getPrimaryInfo() {

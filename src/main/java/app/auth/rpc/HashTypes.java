@@ -4,10 +4,10 @@ package app.auth.rpc;
  * The enum of {@link HmacParams}'s first field (the hash of its MAC parameters) in the
  * numbering its callers use: stored values 0..5 are numbers 2..7; any other stored value has none.
  */
-final class OutputPrefixTypes {
+final class HashTypes {
     private static final int KNOWN = 6;
 
-    private OutputPrefixTypes() {
+    private HashTypes() {
     }
 
     static int toStoredValue(int number) {
