@@ -29,8 +29,8 @@ final class AesGcmRegistrar {
           KeyEntry.class,
           AeadCipher.class);
 
-  private static final PrimitiveRegistration aesGcmFormatParser =
-      PrimitiveRegistration.create(
+  private static final KeyFormatParser aesGcmFormatParser =
+      KeyFormatParser.create(
           AesGcmFormatParser.INSTANCE,
           aesGcmTypeUrl,
           AeadCipher.class);
@@ -120,7 +120,7 @@ final class AesGcmRegistrar {
   public static void registerAll(final ConfigRegistry cfg)
       throws GeneralSecurityException {
         cfg.registerKeyTypeManager(aesGcmKeyManager);
-        cfg.registerPrimitiveRegistration(aesGcmFormatParser);
+        cfg.registerKeyFormatParser(aesGcmFormatParser);
         cfg.registerKeyRegistration(aesGcmKeySerializer);
         cfg.registerKeyManager(aesGcmKeyParser);
   }

@@ -18,7 +18,7 @@ public final class ConfigRegistry {
     private static final ConfigRegistry INSTANCE = new ConfigRegistry();
 
     private final Map<List<Class>, KeyTypeManager> constructors = new HashMap<>();
-    private final Map<Bytes, PrimitiveRegistration> formatParsers = new HashMap<>();
+    private final Map<Bytes, KeyFormatParser> formatParsers = new HashMap<>();
     private final Map<Class, KeyRegistration> keySerializers = new HashMap<>();
     private final Map<Bytes, KeyManagerBase> keyParsers = new HashMap<>();
     private final Map<String, KeyManager> keyManagers = new HashMap<>();
@@ -68,8 +68,8 @@ public final class ConfigRegistry {
         constructors.put(List.of(manager.getKeyClass(), manager.getPrimitiveClass()), manager);
     }
 
-    public synchronized void registerPrimitiveRegistration(PrimitiveRegistration registration) {
-        formatParsers.put(registration.typeUrl, registration);
+    public synchronized void registerKeyFormatParser(KeyFormatParser formatParser) {
+        formatParsers.put(formatParser.typeUrl, formatParser);
     }
 
     public synchronized void registerKeyRegistration(KeyRegistration registration) {
@@ -106,7 +106,7 @@ public final class ConfigRegistry {
 
     /** The parameters that the key format parser registered for the type URL makes of a serialized key format. */
     public Object parseParameters(ProtoKey serializedFormat) throws GeneralSecurityException {
-        PrimitiveRegistration parser;
+        KeyFormatParser parser;
         synchronized (this) {
             parser = formatParsers.get(typeUrlBytes(serializedFormat.getTypeUrl()));
         }

@@ -10,12 +10,12 @@ final class KeyManagerRegistry {
     private static final Bytes typeUrl;
     private static final KeyManagerBase keyParser;
     private static final KeyRegistration keySerializer;
-    private static final PrimitiveRegistration formatParser;
+    private static final KeyFormatParser formatParser;
     public static final int version = 0;
 
     static {
         typeUrl = ConfigRegistry.typeUrlBytes(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        formatParser = PrimitiveRegistration.create(AesGcmFormatParser.INSTANCE, typeUrl, ProtoKey.class);
+        formatParser = KeyFormatParser.create(AesGcmFormatParser.INSTANCE, typeUrl, ProtoKey.class);
         parametersSerializer = KeyRegistration.create(EmptySerializer.INSTANCE, KeyParameters.class, ProtoKey.class);
         keySerializer = KeyRegistration.create(EmptySerializer.INSTANCE, KeyEntry.class, ProtoKey.class);
         keyParser = KeyManagerBase.create(KeyDerivationFactory.INSTANCE, typeUrl, ProtoKey.class);
@@ -23,7 +23,7 @@ final class KeyManagerRegistry {
 
     public static void registerKeyManagers(ConfigRegistry registry) throws GeneralSecurityException {
         registry.registerKeyRegistration(parametersSerializer);
-        registry.registerPrimitiveRegistration(formatParser);
+        registry.registerKeyFormatParser(formatParser);
         registry.registerKeyRegistration(keySerializer);
         registry.registerKeyManager(keyParser);
     }
