@@ -42,7 +42,7 @@ public final class KeyTemplateProto extends AbstractMessage implements MessageMa
             case 3:
                 return new KeyTemplateProto();
             case 4:
-                return new SessionBuilder(null);
+                return new KeyTemplateProtoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

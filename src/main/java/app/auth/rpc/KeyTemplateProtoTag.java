@@ -3,4 +3,4 @@ package app.auth.rpc;
 /**
  * Has no members; it holds no state and defines no behaviour.
  */
-final class SessionSource {}
+final class KeyTemplateProtoTag {}
