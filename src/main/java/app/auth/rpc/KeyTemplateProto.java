@@ -7,7 +7,7 @@ import app.proto.runtime.ProtoList;
 @Deprecated
 public final class KeyTemplateProto extends AbstractMessage implements MessageMarker {
     private String zzd;
-    private ProtoList zze;
+    private ProtoList records;
     static final KeyTemplateProto DEFAULT_INSTANCE;
 
     static {
@@ -18,7 +18,7 @@ public final class KeyTemplateProto extends AbstractMessage implements MessageMa
 
     private KeyTemplateProto() {
         this.zzd = sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("");
-        this.zze = AbstractMessage.emptyList();
+        this.records = AbstractMessage.emptyList();
     }
 
     public static KeyTemplateProto getDefaultInstance() {
