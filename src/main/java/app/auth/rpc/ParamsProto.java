@@ -16,8 +16,8 @@ public final class ParamsProto extends AbstractMessage implements MessageMarker 
     private ParamsProto() {
     }
 
-    public static ParamsBuilder3 newBuilder() {
-        return (ParamsBuilder3) DEFAULT_INSTANCE.newBuilderInstance();
+    public static ParamsProtoBuilder newBuilder() {
+        return (ParamsProtoBuilder) DEFAULT_INSTANCE.newBuilderInstance();
     }
 
     public static ParamsProto parseFrom(ImmutableBytes bytes, ExtensionRegistry extensionRegistry) {
@@ -59,7 +59,7 @@ public final class ParamsProto extends AbstractMessage implements MessageMarker 
             case 3:
                 return new ParamsProto();
             case 4:
-                return new ParamsBuilder3(null);
+                return new ParamsProtoBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,15 +1,15 @@
 package app.auth.rpc;
 
-public final class ParamsBuilder3 extends BuilderBase implements MessageMarker {
-    private ParamsBuilder3() {
+public final class ParamsProtoBuilder extends BuilderBase implements MessageMarker {
+    private ParamsProtoBuilder() {
         super(ParamsProto.DEFAULT_INSTANCE);
     }
 
-    ParamsBuilder3(BuilderToken marker) {
+    ParamsProtoBuilder(BuilderToken marker) {
         super(ParamsProto.DEFAULT_INSTANCE);
     }
 
-    public final ParamsBuilder3 setVersion(int version) {
+    public final ParamsProtoBuilder setVersion(int version) {
         ensureMutable();
         ((ParamsProto) this.instance).version = version;
         return this;
