@@ -22,19 +22,19 @@ public final class EngineFactory {
         keyFactory = new EngineFactory(new KeyFactoryFactory());
     }
 
-    public EngineFactory(ProviderFactory engineWrapper) {
-        this.delegate = ModeFlags.isActive() ? new ProviderFallback(engineWrapper, null) : ProviderPreference.isPreferred() ? new ProviderCipherLookup(engineWrapper, null) : new CipherFactoryAdapter(engineWrapper, null);
+    public EngineFactory(ProviderFactory factory) {
+        this.delegate = ModeFlags.isActive() ? new ProviderFallback(factory, null) : ProviderPreference.isPreferred() ? new ProviderCipherLookup(factory, null) : new CipherFactoryAdapter(factory, null);
     }
 
-    public static List<Provider> getProviders(String... strArr) {
-        List<Provider> arrayList = new ArrayList<>();
-        for (String providerName : strArr) {
+    public static List<Provider> getProviders(String... providerNames) {
+        List<Provider> providers = new ArrayList<>();
+        for (String providerName : providerNames) {
             Provider provider = Security.getProvider(providerName);
             if (provider != null) {
-                arrayList.add(provider);
+                providers.add(provider);
             }
         }
-        return arrayList;
+        return providers;
     }
 
     public final Object getInstance(String algorithm) throws GeneralSecurityException {

@@ -4,7 +4,6 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import java.security.GeneralSecurityException;
 import java.security.Provider;
-import java.util.List;
 
 final class ProviderFallback
         implements ProviderCall {
@@ -19,7 +18,7 @@ final class ProviderFallback
         // Tries each provider in turn; if none works, the first failure is the cause.
         Exception last = null;
 
-        for (Provider provider : (List<Provider>) EngineFactory
+        for (Provider provider : EngineFactory
                 .getProviders(sapeerci0rhivu3eabh2kfqt95
                         .fcan89fbi0rqsr10l8cssqf8s8(""),
                         sapeerci0rhivu3eabh2kfqt95
