@@ -7,7 +7,7 @@ extends AbstractMessage
 implements MessageMarker {
     static final KeysetInfoProto DEFAULT_INSTANCE;
     int version_;
-    HmacParams keyInfo_;
+    HmacParams params_;
     ImmutableBytes salt_ = ImmutableBytes.EMPTY;
 
     private KeysetInfoProto() {
@@ -44,17 +44,17 @@ implements MessageMarker {
         message.version_ = version;
     }
 
-    static void setKeyInfo(KeysetInfoProto message, HmacParams keyInfo) {
-        keyInfo.getClass();
-        message.keyInfo_ = keyInfo;
+    static void setParams(KeysetInfoProto message, HmacParams params) {
+        params.getClass();
+        message.params_ = params;
     }
 
     public final int getVersion() {
         return this.version_;
     }
 
-    public final HmacParams getKeyInfo() {
-        HmacParams params = this.keyInfo_;
+    public final HmacParams getParams() {
+        HmacParams params = this.params_;
         if (params == null) {
             params = HmacParams.getDefaultInstance();
         }
