@@ -8,7 +8,7 @@ public final class KeyFormatProto3 extends AbstractMessage implements MessageMar
     
     StatusMessage params;
     
-    int flags;
+    int version;
     
     ImmutableBytes outputPrefix = ImmutableBytes.EMPTY;
     
@@ -34,7 +34,7 @@ public final class KeyFormatProto3 extends AbstractMessage implements MessageMar
     }
 
     static void clearVersionField(KeyFormatProto3 message, int version) {
-        message.flags = 0;
+        message.version = 0;
     }
 
     static void setParams(KeyFormatProto3 message, StatusMessage params) {
@@ -42,8 +42,8 @@ public final class KeyFormatProto3 extends AbstractMessage implements MessageMar
         message.params = params;
     }
 
-    public final int getFlags() {
-        return this.flags;
+    public final int getVersion() {
+        return this.version;
     }
 
     public final StatusMessage getParams() {
