@@ -23,7 +23,7 @@ public final class EngineFactory {
     }
 
     public EngineFactory(ProviderFactory factory) {
-        this.delegate = ModeFlags.isActive() ? new ProviderFallback(factory, null) : ProviderPreference.isPreferred() ? new ProviderCipherLookup(factory, null) : new CipherFactoryAdapter(factory, null);
+        this.delegate = ModeFlags.isActive() ? new ProviderFallback(factory, null) : ProviderPreference.isPreferred() ? new PreferredProviderCall(factory, null) : new DefaultProviderCall(factory, null);
     }
 
     public static List<Provider> getProviders(String... providerNames) {

@@ -7,11 +7,11 @@ import java.security.Provider;
 
 import javax.crypto.NoSuchPaddingException;
 
-/** Cipher factory implementing the fail-over logic for different providers. */
-final class ProviderCipherLookup implements ProviderCall {
+/** Engine factory implementing the fail-over logic for different providers. */
+final class PreferredProviderCall implements ProviderCall {
   private final ProviderFactory factory;
 
-  ProviderCipherLookup(ProviderFactory factory, Placeholder options) {
+  PreferredProviderCall(ProviderFactory factory, Placeholder options) {
     this.factory = factory;
   }
 

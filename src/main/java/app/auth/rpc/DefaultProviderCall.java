@@ -4,10 +4,10 @@ import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.NoSuchPaddingException;
 
-final class CipherFactoryAdapter implements ProviderCall {
+final class DefaultProviderCall implements ProviderCall {
     private final ProviderFactory factory;
 
-    CipherFactoryAdapter(ProviderFactory factory, Placeholder placeholder) {
+    DefaultProviderCall(ProviderFactory factory, Placeholder placeholder) {
         this.factory = factory;
     }
 
