@@ -21,7 +21,7 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         // Goes through verifyIdToken first, so the sign-in runs with a current token; the verifier
         // travels inside the callback until then.
-        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, verifier, dispatcher));
     }
 
     public final void sendSignInLink(String email, String imageUrl, CallbackDispatcher dispatcher) {
@@ -205,7 +205,7 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(verifier);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, verifier, dispatcher));
     }
     public final void getUserData(String tokenState, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
@@ -217,8 +217,8 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(code);
         Preconditions.checkNotNull(dispatcher);
         // Here the code, not the email, is parsed as the token; the email is carried to
-        // AuthCallback.
-        verifyIdToken(code, new AuthCallback(this, email, dispatcher));
+        // AccountLookupWithValueCallback.
+        verifyIdToken(code, new AccountLookupWithValueCallback(this, email, dispatcher));
     }
     public final void unlink(String tokenState, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
@@ -250,7 +250,7 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(method);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new AuthCallback(this, method, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, method, dispatcher));
     }
 
     // Uses the parsed token directly while it is valid, otherwise refreshes it first.

@@ -17,7 +17,7 @@ final class AuthListener implements ResponseCallback {
         this.change = change;
     }
 
-    AuthListener(ErrorListener errors, AuthCallback owner, UserTokens change) {
+    AuthListener(ErrorListener errors, AccountLookupWithValueCallback owner, UserTokens change) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
         this.change = change;

@@ -2,14 +2,14 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class AuthCallback implements ResponseCallback {
+final class AccountLookupWithValueCallback implements ResponseCallback {
 	final AuthClient client;
-	final String token;
+	final String value;
 	final CallbackDispatcher dispatcher;
 
-	AuthCallback(AuthClient client, String token, CallbackDispatcher dispatcher) {
+	AccountLookupWithValueCallback(AuthClient client, String value, CallbackDispatcher dispatcher) {
 		this.client = client;
-		this.token = token;
+		this.value = value;
 		this.dispatcher = dispatcher;
 	}
 
