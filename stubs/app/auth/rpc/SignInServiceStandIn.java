@@ -86,7 +86,7 @@ public final class SignInServiceStandIn implements AutoCloseable {
         switch (kind) {
             case "CreateUserRequest":
                 return signUpOrIn(request.optString("email"), request.optString("password", null));
-            case "JsonRequestBody":
+            case "AccountInfoRequest":
                 return profile(request.optString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")));
             case "AccountLookupRequest":
                 return profile(request.optString("token"));

@@ -284,7 +284,7 @@ public final class AuthClient {
         // The account is looked up by the access token of the given UserTokens, which
         // LinkProviderCallback also keeps for the final result.
         String accessToken = tokens.getAccessToken();
-        JsonRequestBody request = new JsonRequestBody(accessToken);
+        AccountInfoRequest request = new AccountInfoRequest(accessToken);
         client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, tokens));
     }
 
@@ -334,7 +334,7 @@ public final class AuthClient {
         Preconditions.checkNotNull(session);
         Preconditions.checkNotNull(errorListener);
         String accessToken = tokens.getAccessToken();
-        JsonRequestBody request = new JsonRequestBody(accessToken);
+        AccountInfoRequest request = new AccountInfoRequest(accessToken);
         // The account lookup runs first; BatchCallbackHandler then continues with the session
         // using the looked-up account.
         authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, tokens, session));

@@ -105,7 +105,7 @@ public final class HttpMessageHandler extends MessageHandler {
     }
 
     @Override
-    public void handle(JsonRequestBody request, ResponseCallback callback) {
+    public void handle(AccountInfoRequest request, ResponseCallback callback) {
         post(request, parser(UserResponse.class), callback);
     }
 

@@ -3,7 +3,7 @@ package app.auth.rpc;
 public abstract class MessageHandler {
     public abstract void handle(AuthPayload authPayload, ResponseCallback callback);
 
-    public abstract void handle(JsonRequestBody jsonRequestBody, ResponseCallback callback);
+    public abstract void handle(AccountInfoRequest accountInfoRequest, ResponseCallback callback);
 
     public abstract void handle(AccountRequest accountRequest, ResponseCallback callback);
 
