@@ -12,7 +12,7 @@ final class AnonymousSignInTask extends AuthOperation {
     @Override
     public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel backend) {
         this.callback = new TaskCallbacks(this, taskCompletionSource);
-        backend.signIn(this.user.u0(), this.listener);
+        backend.getUserData(this.user.u0(), this.listener);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AuthClient {
         client = delegate;
     }
 
-    public final void signInWithEmail(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+    public final void lookUpAccount(String tokenState, String verifier, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(verifier);
         Preconditions.checkNotNull(dispatcher);
@@ -96,11 +96,11 @@ public final class AuthClient {
         // handle ride along in the callback.
         verifyIdToken(password, new ReauthCallback(this, email, handle, dispatcher));
     }
-    public final void updateEmail(String tokenState, ProviderUserInfo data, CallbackDispatcher dispatcher) {
+    public final void linkAssertion(String tokenState, ProviderUserInfo assertion, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
-        Preconditions.checkNotNull(data);
+        Preconditions.checkNotNull(assertion);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new AssertionLinkCallback(this, data, dispatcher));
+        verifyIdToken(tokenState, new AssertionLinkCallback(this, assertion, dispatcher));
     }
     public final void updatePassword(String tokenState, AccountRequest account, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);

@@ -19,12 +19,12 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
-    public void signIn(String tokenState, String token, RemoteService listener) {
-        client.signInWithEmail(tokenState, token, to(listener));
+    public void lookUpAccount(String tokenState, String token, RemoteService listener) {
+        client.lookUpAccount(tokenState, token, to(listener));
     }
 
     @Override
-    public void signIn(String tokenState, RemoteService listener) {
+    public void getUserData(String tokenState, RemoteService listener) {
         client.getUserData(tokenState, to(listener));
     }
 
@@ -91,7 +91,7 @@ public final class AuthRpcChannel implements RpcChannel {
     /** Links a provider's assertion to the user of the token state. */
     @Override
     public void linkAssertion(String tokenState, ProviderUserInfo assertion, RemoteService listener) {
-        client.updateEmail(tokenState, assertion, to(listener));
+        client.linkAssertion(tokenState, assertion, to(listener));
     }
 
     /** Asks for an out-of-band code of the settings' kind for the email. */

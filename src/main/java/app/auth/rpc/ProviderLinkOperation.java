@@ -12,7 +12,7 @@ final class ProviderLinkOperation extends AuthOperation {
     @Override
     public final void execute(TaskCompletionSource completionSource, RpcChannel authService) {
         this.callback = new TaskCallbacks(this, completionSource);
-        authService.signIn(this.user.u0(), this.listener);
+        authService.getUserData(this.user.u0(), this.listener);
     }
 
     @Override

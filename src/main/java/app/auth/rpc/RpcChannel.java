@@ -4,9 +4,9 @@ package app.auth.rpc;
  * The calls operations make to the sign-in service; each answer reaches the operation's listener.
  */
 public interface RpcChannel {
-    void signIn(String tokenState, String token, RemoteService listener);
+    void lookUpAccount(String tokenState, String token, RemoteService listener);
 
-    void signIn(String tokenState, RemoteService listener);
+    void getUserData(String tokenState, RemoteService listener);
 
     void signIn(String email, String password, String tenant, String token, RemoteService listener);
 

@@ -16,7 +16,7 @@ final class SignInTask2 extends AuthOperation {
     @Override
     public final void execute(TaskCompletionSource source, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, source);
-        channel.signIn(this.user.u0(), this.token, this.listener);
+        channel.lookUpAccount(this.user.u0(), this.token, this.listener);
     }
 
     @Override
