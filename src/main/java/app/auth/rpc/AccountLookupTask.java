@@ -4,10 +4,10 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import app.tasks.TaskCompletionSource;
 
-final class SignInTask2 extends AuthOperation {
+final class AccountLookupTask extends AuthOperation {
     private final String token;
 
-    public SignInTask2(String token) {
+    public AccountLookupTask(String token) {
         super(2);
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         this.token = token;
