@@ -10,9 +10,9 @@ final class AnonymousSignInTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel backend) {
+    public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskCompletionSource);
-        backend.getUserData(this.user.u0(), this.listener);
+        channel.getUserData(this.user.u0(), this.listener);
     }
 
     @Override

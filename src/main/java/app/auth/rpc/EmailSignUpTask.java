@@ -19,9 +19,9 @@ final class EmailSignUpTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(app.tasks.TaskCompletionSource source, RpcChannel service) {
+    public final void execute(app.tasks.TaskCompletionSource source, RpcChannel channel) {
         callback = new TaskCallbacks(this, source);
-        service.signIn(email, password, tenant, token, listener);
+        channel.signIn(email, password, tenant, token, listener);
     }
 
     @Override

@@ -16,9 +16,9 @@ final class PasswordResetTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource source, RpcChannel service) {
+    public final void execute(TaskCompletionSource source, RpcChannel channel) {
         callback = new TaskCallbacks(this, source);
-        service.sendPasswordReset(email, origin, listener);
+        channel.sendPasswordReset(email, origin, listener);
     }
 
     @Override

@@ -15,9 +15,9 @@ final class PhoneVerificationOperation extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource completionSource, RpcChannel authService) {
+    public final void execute(TaskCompletionSource completionSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, completionSource);
-        authService.submitRequest(this.request, this.listener);
+        channel.submitRequest(this.request, this.listener);
     }
 
     @Override

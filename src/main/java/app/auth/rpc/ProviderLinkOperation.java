@@ -10,9 +10,9 @@ final class ProviderLinkOperation extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource completionSource, RpcChannel authService) {
+    public final void execute(TaskCompletionSource completionSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, completionSource);
-        authService.getUserData(this.user.u0(), this.listener);
+        channel.getUserData(this.user.u0(), this.listener);
     }
 
     @Override

@@ -14,9 +14,9 @@ final class ReauthTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(app.tasks.TaskCompletionSource taskCompletionSource, RpcChannel backend) {
+    public final void execute(app.tasks.TaskCompletionSource taskCompletionSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskCompletionSource);
-        backend.reauthenticate(this.request, this.listener);
+        channel.reauthenticate(this.request, this.listener);
     }
 
     @Override

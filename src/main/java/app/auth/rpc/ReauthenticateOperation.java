@@ -17,9 +17,9 @@ final class ReauthenticateOperation extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource taskSource, RpcChannel client) {
+    public final void execute(TaskCompletionSource taskSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskSource);
-        client.submit(this.credentialRequest, listener);
+        channel.submit(this.credentialRequest, listener);
     }
 
     @Override

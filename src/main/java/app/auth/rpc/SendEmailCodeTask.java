@@ -18,9 +18,9 @@ final class SendEmailCodeTask extends AuthOperation {
 	}
 
 	@Override
-	public final void execute(app.tasks.TaskCompletionSource source, RpcChannel service) {
+	public final void execute(app.tasks.TaskCompletionSource source, RpcChannel channel) {
 		callback = new TaskCallbacks(this, source);
-		service.sendEmailCode(email, origin, settings, listener);
+		channel.sendEmailCode(email, origin, settings, listener);
 	}
 
 	@Override

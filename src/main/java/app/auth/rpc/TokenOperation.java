@@ -17,9 +17,9 @@ final class TokenOperation extends AuthOperation {
 
     @Override
     public final void execute(TaskCompletionSource completionSource,
-                              RpcChannel connection) {
+                              RpcChannel channel) {
         callback = new TaskCallbacks(this, completionSource);
-        connection.linkAssertion(user.u0(), userInfo, listener);
+        channel.linkAssertion(user.u0(), userInfo, listener);
     }
 
     @Override

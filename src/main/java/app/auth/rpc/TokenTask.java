@@ -13,9 +13,9 @@ final class TokenTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel authService) {
+    public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskCompletionSource);
-        authService.requestToken(this.value, this.listener);
+        channel.requestToken(this.value, this.listener);
     }
 
     @Override
