@@ -46,8 +46,7 @@ final class AuthRequestImpl extends AuthRequest {
 
     @Override
     public String toString() {
-        String str = token;
-        String valueOf = String.valueOf(expiry);
-        return new StringBuilder(valueOf.length() + 50 + str.length()).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).append(str).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).append(valueOf).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).toString();
+        String expiryText = String.valueOf(expiry);
+        return new StringBuilder(expiryText.length() + 50 + token.length()).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).append(token).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).append(expiryText).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).toString();
     }
 }

@@ -40,7 +40,6 @@ final class AuthResultImpl extends AuthResult {
 
     @Override
     public String toString() {
-        String str = code;
-        return new StringBuilder(str.length() + 30).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).append(str).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).toString();
+        return new StringBuilder(code.length() + 30).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).append(code).append(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("")).toString();
     }
 }

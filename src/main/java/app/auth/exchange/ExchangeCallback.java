@@ -18,11 +18,11 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 final class ExchangeCallback extends CallbackStub {
     final ExchangeClient owner;
     private final PrefixLogger logger = new PrefixLogger(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-    private final TaskCompletionSource callback;
+    private final TaskCompletionSource resultSource;
 
-    ExchangeCallback(ExchangeClient owner, TaskCompletionSource callback) {
+    ExchangeCallback(ExchangeClient owner, TaskCompletionSource resultSource) {
         this.owner = owner;
-        this.callback = callback;
+        this.resultSource = resultSource;
     }
 
     /**
@@ -37,18 +37,18 @@ final class ExchangeCallback extends CallbackStub {
      */
     @Override
     public void onResult(Bundle bundle) {
-        owner.client.unregister(callback);
+        owner.client.unregister(resultSource);
         logger.info(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         int errorCode = bundle.getInt(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         if (errorCode != 0) {
-            callback.trySetException(new AuthException(errorCode, null));
+            resultSource.trySetException(new AuthException(errorCode, null));
             return;
         }
         String responseCode = bundle.getString(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         if (responseCode == null) {
-            callback.trySetException(new AuthException(-100, null));
+            resultSource.trySetException(new AuthException(-100, null));
             return;
         }
-        callback.trySetResult(new AuthResultBuilderImpl().setCode(responseCode).build());
+        resultSource.trySetResult(new AuthResultBuilderImpl().setCode(responseCode).build());
     }
 }

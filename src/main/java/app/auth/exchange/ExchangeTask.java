@@ -20,15 +20,15 @@ final class ExchangeTask extends ServiceTask {
     final ExchangeClient owner;
     final byte[] tokenBytes;
     final Long expiry;
-    final TaskCompletionSource callback;
+    final TaskCompletionSource resultSource;
     final AuthRequest request;
 
-    ExchangeTask(ExchangeClient owner, TaskCompletionSource completionSource, byte[] tokenBytes, Long expiry, TaskCompletionSource callback, AuthRequest request) {
+    ExchangeTask(ExchangeClient owner, TaskCompletionSource completionSource, byte[] tokenBytes, Long expiry, TaskCompletionSource resultSource, AuthRequest request) {
         super(completionSource);
         this.owner = owner;
         this.tokenBytes = tokenBytes;
         this.expiry = expiry;
-        this.callback = callback;
+        this.resultSource = resultSource;
         this.request = request;
     }
 
@@ -44,10 +44,10 @@ final class ExchangeTask extends ServiceTask {
     @Override
     protected void execute() {
         try {
-            ((ServiceApi) owner.client.getService()).runAction(ExchangeClient.buildBundle(owner, tokenBytes, expiry), new ExchangeCallback(owner, callback));
+            ((ServiceApi) owner.client.getService()).runAction(ExchangeClient.buildBundle(owner, tokenBytes, expiry), new ExchangeCallback(owner, resultSource));
         } catch (RemoteException e) {
             ExchangeClient.getLogger(owner).errorWithCause(e, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), request);
-            callback.trySetException(new AuthException(-100, e));
+            resultSource.trySetException(new AuthException(-100, e));
         }
     }
 }
