@@ -21,11 +21,11 @@ final class AccountLookupCallback
 
     @Override
     public final void onSuccess(Object result) {
-        UserTokens change =
+        UserTokens tokens =
                 (UserTokens) result;
-        String token = change.getAccessToken();
+        String token = tokens.getAccessToken();
         AccountLookupRequest lookupRequest = new AccountLookupRequest(token);
         AuthClient.clientOf(client).handle(lookupRequest, new AuthListener(
-                this, this, change));
+                this, this, tokens));
     }
 }

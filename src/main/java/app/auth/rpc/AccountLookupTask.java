@@ -21,7 +21,7 @@ final class AccountLookupTask extends AuthOperation {
 
     @Override
     public final void handleResponse() {
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, TokenFactory.create(this.app, this.providerUserInfo));
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, TokenFactory.create(this.app, this.providerUserInfo));
         setResult(null);
     }
 

@@ -22,8 +22,8 @@ final class AccountLookupWithValueCallback implements ResponseCallback {
 	@Override
 	public final void onSuccess(Object val)
 	{
-		UserTokens change = (UserTokens) val;
-		AccountLookupRequest request = new AccountLookupRequest(change.getAccessToken());
-		AuthClient.clientOf(client).handle(request, new AuthListener(this, this, change));
+		UserTokens tokens = (UserTokens) val;
+		AccountLookupRequest request = new AccountLookupRequest(tokens.getAccessToken());
+		AuthClient.clientOf(client).handle(request, new AuthListener(this, this, tokens));
 	}
 }

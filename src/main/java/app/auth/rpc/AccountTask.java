@@ -24,7 +24,7 @@ final class AccountTask extends AuthOperation {
 
     @Override
     public final void handleResponse() {
-        ((com.google.firebase.auth.internal.m1)target).a(change, TokenFactory.create(app, providerUserInfo));
+        ((com.google.firebase.auth.internal.m1)target).a(tokens, TokenFactory.create(app, providerUserInfo));
         // The task completes with a null result; success is observable only through the stored
         // token response.
         setResult(null);

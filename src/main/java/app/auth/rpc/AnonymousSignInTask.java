@@ -18,7 +18,7 @@ final class AnonymousSignInTask extends AuthOperation {
     @Override
     public final void handleResponse() {
         com.google.firebase.auth.internal.d2 authUser = TokenFactory.create(this.app, this.providerUserInfo);
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, authUser);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, authUser);
         setResult(new com.google.firebase.auth.internal.x1(authUser));
     }
 

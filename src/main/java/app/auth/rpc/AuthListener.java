@@ -9,18 +9,18 @@ import java.util.List;
 final class AuthListener implements ResponseCallback {
     private final ErrorListener errors;
     private final CallbackDispatcher dispatcher;
-    private final UserTokens change;
+    private final UserTokens tokens;
 
-    AuthListener(ErrorListener errors, AccountLookupCallback owner, UserTokens change) {
+    AuthListener(ErrorListener errors, AccountLookupCallback owner, UserTokens tokens) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
-        this.change = change;
+        this.tokens = tokens;
     }
 
-    AuthListener(ErrorListener errors, AccountLookupWithValueCallback owner, UserTokens change) {
+    AuthListener(ErrorListener errors, AccountLookupWithValueCallback owner, UserTokens tokens) {
         this.errors = errors;
         this.dispatcher = owner.dispatcher;
-        this.change = change;
+        this.tokens = tokens;
     }
 
     @Override
@@ -35,6 +35,6 @@ final class AuthListener implements ResponseCallback {
             errors.onError(null);
             return;
         }
-        dispatcher.onChangeWithCallback(change, users.get(0));
+        dispatcher.onTokensAndUser(tokens, users.get(0));
     }
 }

@@ -25,7 +25,7 @@ public abstract class AuthOperation implements Operation {
   protected Payload payload;
   protected com.google.firebase.auth.a0 user;
   protected String name;
-  protected UserTokens change;
+  protected UserTokens tokens;
   protected UserInfo providerUserInfo;
   protected String verificationId;
   protected com.google.firebase.auth.h_2 credential;

@@ -9,18 +9,18 @@ final class BatchCallbackHandler implements ResponseCallback {
     final AuthClient authClient;
     final ErrorListener errorListener;
     final CallbackDispatcher dispatcher;
-    final UserTokens change;
+    final UserTokens tokens;
     final UserSession session;
 
     BatchCallbackHandler(final AuthClient authClient,
             final ErrorListener errorListener,
             final CallbackDispatcher dispatcher,
-            UserTokens change,
+            UserTokens tokens,
             UserSession session) {
         this.authClient = authClient;
         this.errorListener = errorListener;
         this.dispatcher = dispatcher;
-        this.change = change;
+        this.tokens = tokens;
         this.session = session;
     }
 
@@ -39,7 +39,7 @@ final class BatchCallbackHandler implements ResponseCallback {
         // Only the first user is passed on; a null or empty list goes to the error listener
         // instead.
         if (users != null && !users.isEmpty()) {
-            AuthClient.updateAccountInfo(authClient, this.dispatcher, this.change,
+            AuthClient.updateAccountInfo(authClient, this.dispatcher, this.tokens,
                     users.get(0), this.session, this.errorListener);
         } else {
             this.errorListener.onError(StringDecoder.decode("xrzz"));

@@ -96,9 +96,9 @@ public class CallbackDispatcher {
         }
     }
 
-    public final void onChangeWithCallback(UserTokens change, UserInfo callback) {
+    public final void onTokensAndUser(UserTokens tokens, UserInfo user) {
         try {
-            this.service.onChangeWithCallback(change, callback);
+            this.service.onTokensAndUser(tokens, user);
         } catch (RemoteException e) {
             this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }
@@ -128,9 +128,9 @@ public class CallbackDispatcher {
         }
     }
 
-    public final void onChange(UserTokens change) {
+    public final void onTokens(UserTokens tokens) {
         try {
-            this.service.onChange(change);
+            this.service.onTokens(tokens);
         } catch (RemoteException e) {
             this.errorLogger.b(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""), e, new Object[0]);
         }

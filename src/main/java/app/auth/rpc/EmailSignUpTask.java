@@ -27,7 +27,7 @@ final class EmailSignUpTask extends AuthOperation {
     @Override
     public final void handleResponse() {
         com.google.firebase.auth.internal.d2 result = TokenFactory.create(app, providerUserInfo);
-        ((com.google.firebase.auth.internal.m1) target).a(change, result);
+        ((com.google.firebase.auth.internal.m1) target).a(tokens, result);
         setResult(new com.google.firebase.auth.internal.x1(result));
     }
 

@@ -55,7 +55,7 @@ final class LinkProviderCallback implements ResponseCallback {
             }
             user.setNewUser(this.createdNew);
             user.setAuthData(this.authCredential);
-            this.dispatcher.onChangeWithCallback(this.tokens, user);
+            this.dispatcher.onTokensAndUser(this.tokens, user);
             return;
         }
         this.errorListener.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

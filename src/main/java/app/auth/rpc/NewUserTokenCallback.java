@@ -21,7 +21,7 @@ final class NewUserTokenCallback implements ResponseCallback {
     @Override
     public final void onSuccess(Object result) {
         JsonResponseParser response = (JsonResponseParser)result;
-        UserTokens change = new UserTokens(response.getRefreshToken(), response.getAccessToken(), response.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        AuthClient.refreshAccountOf(this.owner, change, null, null, Boolean.TRUE, null, this.dispatcher, this);
+        UserTokens tokens = new UserTokens(response.getRefreshToken(), response.getAccessToken(), response.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        AuthClient.refreshAccountOf(this.owner, tokens, null, null, Boolean.TRUE, null, this.dispatcher, this);
     }
 }

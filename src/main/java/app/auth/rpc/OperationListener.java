@@ -20,15 +20,15 @@ final class OperationListener implements RemoteService {
     }
 
     @Override
-    public void onChangeWithCallback(UserTokens change, UserInfo user) {
-        operation.change = change;
+    public void onTokensAndUser(UserTokens tokens, UserInfo user) {
+        operation.tokens = tokens;
         operation.providerUserInfo = user;
         AuthOperation.complete(operation);
     }
 
     @Override
-    public void onChange(UserTokens change) {
-        operation.change = change;
+    public void onTokens(UserTokens tokens) {
+        operation.tokens = tokens;
         AuthOperation.complete(operation);
     }
 

@@ -26,7 +26,7 @@ final class PhoneAuthTask extends AuthOperation {
 
     @Override
     public final void handleResponse() {
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change,
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens,
                 TokenFactory.create(app, this.providerUserInfo));
         // Completes the operation with a null result.
         setResult(null);

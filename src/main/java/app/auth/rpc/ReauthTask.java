@@ -22,7 +22,7 @@ final class ReauthTask extends AuthOperation {
     @Override
     public final void handleResponse() {
         com.google.firebase.auth.internal.d2 authUser = TokenFactory.create(this.app, this.providerUserInfo);
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, authUser);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, authUser);
         setResult(null);
     }
 

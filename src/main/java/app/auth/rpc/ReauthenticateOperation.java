@@ -28,7 +28,7 @@ final class ReauthenticateOperation extends AuthOperation {
         if (!this.user.m().equalsIgnoreCase(response.m())) {
             setErrorStatus(new Status(17024));
         } else {
-            ((com.google.firebase.auth.internal.m1) this.target).a(this.change, response);
+            ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, response);
             setResult(new com.google.firebase.auth.internal.x1(response));
         }
     }

@@ -15,6 +15,6 @@ final class RefreshTokenCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        dispatcher.onChange((UserTokens) result);
+        dispatcher.onTokens((UserTokens) result);
     }
 }

@@ -26,12 +26,12 @@ final class RefreshTokenTask extends AuthOperation {
     @Override
     public final void handleResponse() {
         // The stored refresh token is used only when the response left it empty.
-        if (TextUtils.isEmpty(this.change.getRefreshToken())) {
-            this.change = new UserTokens(this.refreshToken, this.change.getAccessToken(), this.change.getExpiresIn(), this.change.getType());
+        if (TextUtils.isEmpty(this.tokens.getRefreshToken())) {
+            this.tokens = new UserTokens(this.refreshToken, this.tokens.getAccessToken(), this.tokens.getExpiresIn(), this.tokens.getType());
         }
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, this.user);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, this.user);
         // Completes the operation with the new access token.
-        setResult(com.google.firebase.auth.internal.g0.a(this.change.getAccessToken()));
+        setResult(com.google.firebase.auth.internal.g0.a(this.tokens.getAccessToken()));
     }
 
     @Override

@@ -24,7 +24,7 @@ final class ReloadCallback implements ResponseCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        UserTokens change = (UserTokens) result;
-        AuthClient.dispatchRequestOf(client, new UserRequest(pending, change.getAccessToken(), code), dispatcher);
+        UserTokens tokens = (UserTokens) result;
+        AuthClient.dispatchRequestOf(client, new UserRequest(pending, tokens.getAccessToken(), code), dispatcher);
     }
 }

@@ -29,7 +29,7 @@ public interface RemoteService {
 
     void onAccessTokenResponse(AccessTokenResponse accessTokenResponse) throws RemoteException;
 
-    void onChangeWithCallback(UserTokens change, UserInfo user) throws RemoteException;
+    void onTokensAndUser(UserTokens tokens, UserInfo user) throws RemoteException;
 
     void onUpdate(JsonStringField update) throws RemoteException;
 
@@ -37,7 +37,7 @@ public interface RemoteService {
 
     void onNotice(String notice) throws RemoteException;
 
-    void onChange(UserTokens change) throws RemoteException;
+    void onTokens(UserTokens tokens) throws RemoteException;
 
     void onAuthData(com.google.firebase.auth.o0 authData) throws RemoteException;
 }

@@ -27,7 +27,7 @@ final class SignInTask extends AuthOperation {
         // The user is built once and used both to store the token response and as the task result,
         // so both refer to the same object.
         com.google.firebase.auth.internal.d2 cred = TokenFactory.create(app, providerUserInfo);
-        ((com.google.firebase.auth.internal.m1)target).a(change, cred);
+        ((com.google.firebase.auth.internal.m1)target).a(tokens, cred);
         setResult(new com.google.firebase.auth.internal.x1(cred));
     }
 

@@ -21,7 +21,7 @@ final class SignInTokenCallback implements ResponseCallback {
     @Override
     public final void onSuccess(Object result) {
         JsonResponseParser responseParser = (JsonResponseParser)result;
-        UserTokens change = new UserTokens(responseParser.getRefreshToken(), responseParser.getAccessToken(), responseParser.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
-        AuthClient.refreshAccountOf(this.owner, change, null, null, responseParser.isNewUser(), null, this.dispatcher, this);
+        UserTokens tokens = new UserTokens(responseParser.getRefreshToken(), responseParser.getAccessToken(), responseParser.getExpiresIn(), sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
+        AuthClient.refreshAccountOf(this.owner, tokens, null, null, responseParser.isNewUser(), null, this.dispatcher, this);
     }
 }

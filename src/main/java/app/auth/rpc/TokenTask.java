@@ -21,7 +21,7 @@ final class TokenTask extends AuthOperation {
     @Override
     public final void handleResponse() {
         com.google.firebase.auth.internal.d2 result = TokenFactory.create(this.app, this.providerUserInfo);
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, result);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, result);
         setResult(new com.google.firebase.auth.internal.x1(result));
     }
 

@@ -68,6 +68,6 @@ final class UserInfoCallback implements ResponseCallback {
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(photoUrl)) {
             tokens = new UserTokens(photoUrl, email, Long.valueOf(idpResponse.getExpiresIn()), tokens.getType());
         }
-        this.dispatcher.onChangeWithCallback(tokens, this.profile);
+        this.dispatcher.onTokensAndUser(tokens, this.profile);
     }
 }

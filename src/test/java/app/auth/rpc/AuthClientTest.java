@@ -26,7 +26,7 @@ public class AuthClientTest {
     /** What the caller of a job hears: the tokens with the account, or a failure status. */
     static final class Outcome implements RemoteService {
         final CountDownLatch done = new CountDownLatch(1);
-        UserTokens change;
+        UserTokens tokens;
         UserInfo user;
         Status status;
         String message;
@@ -36,7 +36,7 @@ public class AuthClientTest {
             return this;
         }
 
-        @Override public void onChangeWithCallback(UserTokens change, UserInfo user) { this.change = change; this.user = user; done.countDown(); }
+        @Override public void onTokensAndUser(UserTokens tokens, UserInfo user) { this.tokens = tokens; this.user = user; done.countDown(); }
         @Override public void onStatus(Status status) { this.status = status; done.countDown(); }
         @Override public void onText(String text) {}
         @Override public void onMessage(String message) { this.message = message; done.countDown(); }
@@ -50,7 +50,7 @@ public class AuthClientTest {
         @Override public void onUpdate(JsonStringField update) {}
         @Override public void onFinish() {}
         @Override public void onNotice(String notice) {}
-        @Override public void onChange(UserTokens change) {}
+        @Override public void onTokens(UserTokens tokens) {}
         @Override public void onAuthData(com.google.firebase.auth.o0 authData) {}
     }
 
@@ -90,7 +90,7 @@ public class AuthClientTest {
     @Test
     public void createUserSignsInAndReadsTheAccount() throws Exception {
         Outcome outcome = createUser("ada@example.com");
-        assertTrue(outcome.change.isValid());
+        assertTrue(outcome.tokens.isValid());
         assertEquals("ada@example.com", outcome.user.getEmail());
         assertEquals(Boolean.TRUE, outcome.user.isNewUser());
     }
@@ -98,20 +98,20 @@ public class AuthClientTest {
 
     @Test
     public void expiredTokenIsRefreshedBeforeTheProfileIsRead() throws Exception {
-        UserTokens first = createUser("cy@example.com").change;
+        UserTokens first = createUser("cy@example.com").tokens;
         String expired = new org.json.JSONObject(first.toJson()).put("issuedAt", 0L).toString();
         Outcome outcome = new Outcome();
         client.getAccountInfo(expired, new CallbackDispatcher(outcome, new com.google.android.gms.common.m.Logger("AuthClientTest")));
         outcome.await();
-        assertTrue(outcome.change.isValid());
-        assertNotEquals(first.getAccessToken(), outcome.change.getAccessToken());
+        assertTrue(outcome.tokens.isValid());
+        assertNotEquals(first.getAccessToken(), outcome.tokens.getAccessToken());
         assertEquals("cy@example.com", outcome.user.getEmail());
     }
 
     @Test
     public void secondFactorFinishGivesBackTheAccountOfItsSession() throws Exception {
         for (String email : new String[] {"ada@example.com", "bo@example.com"}) {
-            UserTokens signedIn = createUser(email).change;
+            UserTokens signedIn = createUser(email).tokens;
             String session = sendCode("+1555" + email.charAt(0));
             Outcome linked = new Outcome();
             AuthClient.clientOf(client).handle(new CredentialRequest(signedIn.toJson(), com.google.firebase.auth.o0.Z(session, "123456")),
