@@ -14,8 +14,8 @@ final class AccountLookupCallback
     }
 
     @Override
-    public final void onError(String s) {
-        Status status = com.google.firebase.auth.internal.n_2.a(s);
+    public final void onError(String error) {
+        Status status = com.google.firebase.auth.internal.n_2.a(error);
         dispatcher.onStatus(status);
     }
 

@@ -20,9 +20,9 @@ final class AccountLookupWithValueCallback implements ResponseCallback {
 	}
 	
 	@Override
-	public final void onSuccess(Object val)
+	public final void onSuccess(Object result)
 	{
-		UserTokens tokens = (UserTokens) val;
+		UserTokens tokens = (UserTokens) result;
 		AccountLookupRequest request = new AccountLookupRequest(tokens.getAccessToken());
 		AuthClient.clientOf(client).handle(request, new AuthListener(this, this, tokens));
 	}

@@ -1,5 +1,5 @@
 package app.auth.rpc;
 
 public interface ErrorListener {
-    void onError(String s);
+    void onError(String error);
 }
