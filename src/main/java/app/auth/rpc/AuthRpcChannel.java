@@ -41,7 +41,7 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
-    public void requestToken(String token, RemoteService listener) {
+    public void signInWithToken(String token, RemoteService listener) {
         client.signInWithToken(token, to(listener));
     }
 

@@ -12,7 +12,7 @@ public interface RpcChannel {
 
     void sendWithUser(String tokenState, String sessionInfo, RemoteService listener);
 
-    void requestToken(String token, RemoteService listener);
+    void signInWithToken(String token, RemoteService listener);
 
     void refreshToken(String refreshToken, RemoteService listener);
 

@@ -15,7 +15,7 @@ final class TokenTask extends AuthOperation {
     @Override
     public final void execute(TaskCompletionSource taskCompletionSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskCompletionSource);
-        channel.requestToken(this.value, this.listener);
+        channel.signInWithToken(this.value, this.listener);
     }
 
     @Override
