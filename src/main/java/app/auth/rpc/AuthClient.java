@@ -201,11 +201,11 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         client.handle(req, new SignInCallback(this, dispatcher));
     }
-    public final void signInAnonymously(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+    public final void lookUpAccountWithSession(String tokenState, String sessionInfo, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
-        Preconditions.checkNotEmpty(verifier);
+        Preconditions.checkNotEmpty(sessionInfo);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, sessionInfo, dispatcher));
     }
     public final void getUserData(String tokenState, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);

@@ -36,8 +36,8 @@ public final class AuthRpcChannel implements RpcChannel {
     }
 
     @Override
-    public void sendWithUser(String tokenState, String sessionInfo, RemoteService listener) {
-        client.signInAnonymously(tokenState, sessionInfo, to(listener));
+    public void lookUpAccountWithSession(String tokenState, String sessionInfo, RemoteService listener) {
+        client.lookUpAccountWithSession(tokenState, sessionInfo, to(listener));
     }
 
     @Override

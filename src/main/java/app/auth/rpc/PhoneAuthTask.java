@@ -21,7 +21,7 @@ final class PhoneAuthTask extends AuthOperation {
     public final void execute(TaskCompletionSource taskSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskSource);
         // Assumes setUser was called earlier; a null user throws here.
-        channel.sendWithUser(this.user.u0(), this.sessionInfo, this.listener);
+        channel.lookUpAccountWithSession(this.user.u0(), this.sessionInfo, this.listener);
     }
 
     @Override

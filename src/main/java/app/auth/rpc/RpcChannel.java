@@ -10,7 +10,7 @@ public interface RpcChannel {
 
     void signIn(String email, String password, String tenant, String token, RemoteService listener);
 
-    void sendWithUser(String tokenState, String sessionInfo, RemoteService listener);
+    void lookUpAccountWithSession(String tokenState, String sessionInfo, RemoteService listener);
 
     void signInWithToken(String token, RemoteService listener);
 
