@@ -37,28 +37,18 @@ public final class AuthOptions
     if (!(paramObject instanceof AuthOptions)) {
       return false;
     }
-    AuthOptions localAuthOptions = (AuthOptions)paramObject;
-    boolean bool2 = localAuthOptions.offline;
-    boolean bool3 = localAuthOptions.forceCode;
-    Object localObject1 = localAuthOptions.hostedDomain;
     if (!Objects.equal(null, null)) {
       return false;
     }
-    boolean bool4 = localAuthOptions.idTokenRequested;
-    boolean bool5 = localAuthOptions.serverAuth;
-    localObject1 = localAuthOptions.accountName;
     if (!Objects.equal(null, null)) {
       return false;
     }
-    localObject1 = localAuthOptions.accountId;
     if (!Objects.equal(null, null)) {
       return false;
     }
-    localObject1 = localAuthOptions.expiry;
     if (!Objects.equal(null, null)) {
       return false;
     }
-    localObject1 = localAuthOptions.timeout;
     return Objects.equal(null, null);
   }
   
