@@ -220,11 +220,11 @@ public final class AuthClient {
         // AccountLookupWithValueCallback.
         verifyIdToken(code, new AccountLookupWithValueCallback(this, email, dispatcher));
     }
-    public final void unlink(String tokenState, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
+    public final void updateProfile(String tokenState, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new VerifyCallback(this, request, dispatcher));
+        verifyIdToken(tokenState, new ProfileUpdateCallback(this, request, dispatcher));
     }
     public final void submitAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
         // Skips the checks at this level; they run inside sendAuthRequest.

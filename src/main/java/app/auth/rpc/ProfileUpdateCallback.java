@@ -2,12 +2,12 @@ package app.auth.rpc;
 
 import com.google.android.gms.common.api.Status;
 
-final class VerifyCallback implements ResponseCallback {
+final class ProfileUpdateCallback implements ResponseCallback {
     final AuthClient owner;
     final com.google.firebase.auth.z0 request;
     final CallbackDispatcher callback;
 
-    VerifyCallback(AuthClient client, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
+    ProfileUpdateCallback(AuthClient client, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
         this.owner = client;
         this.request = request;
         this.callback = dispatcher;
