@@ -178,10 +178,10 @@ public final class AuthClient {
     public final void verifyMfa(com.google.firebase.auth.j_2 mfaVerify, String code, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(mfaVerify);
         Preconditions.checkNotNull(dispatcher);
-        // When d0() is true the token from Y() is made current first and ReloadCallback builds the
+        // When d0() is true the token from Y() is made current first and MfaVerifyCallback builds the
         // request later; otherwise the request is dispatched immediately.
         if (mfaVerify.d0()) {
-            verifyIdToken(mfaVerify.Y(), new ReloadCallback(this, mfaVerify, code, dispatcher));
+            verifyIdToken(mfaVerify.Y(), new MfaVerifyCallback(this, mfaVerify, code, dispatcher));
             return;
         }
         dispatchRequest(new UserRequest(mfaVerify, null, code), dispatcher);

@@ -4,13 +4,13 @@ package app.auth.rpc;
  * Finishes a second-factor sign-in once the user's access token is current: the request carries
  * that token with the pending sign-in and the code.
  */
-final class ReloadCallback implements ResponseCallback {
+final class MfaVerifyCallback implements ResponseCallback {
     private final AuthClient client;
     private final com.google.firebase.auth.j_2 pending;
     private final String code;
     private final CallbackDispatcher dispatcher;
 
-    ReloadCallback(AuthClient client, com.google.firebase.auth.j_2 pending, String code, CallbackDispatcher dispatcher) {
+    MfaVerifyCallback(AuthClient client, com.google.firebase.auth.j_2 pending, String code, CallbackDispatcher dispatcher) {
         this.client = client;
         this.pending = pending;
         this.code = code;
