@@ -335,9 +335,9 @@ public final class AuthClient {
         Preconditions.checkNotNull(errorListener);
         String accessToken = tokens.getAccessToken();
         AccountInfoRequest request = new AccountInfoRequest(accessToken);
-        // The account lookup runs first; BatchCallbackHandler then continues with the session
+        // The account lookup runs first; FetchAccountCallback then continues with the session
         // using the looked-up account.
-        authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, tokens, session));
+        authClient.client.handle(request, new FetchAccountCallback(authClient, errorListener, callback, tokens, session));
     }
 
     static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, UserTokens tokens, UserInfo profile, UserSession session, ErrorListener errorListener) {

@@ -4,7 +4,7 @@ import com.telnenor.security.StringDecoder;
 
 import java.util.List;
 
-final class BatchCallbackHandler implements ResponseCallback {
+final class FetchAccountCallback implements ResponseCallback {
 
     final AuthClient authClient;
     final ErrorListener errorListener;
@@ -12,7 +12,7 @@ final class BatchCallbackHandler implements ResponseCallback {
     final UserTokens tokens;
     final UserSession session;
 
-    BatchCallbackHandler(final AuthClient authClient,
+    FetchAccountCallback(final AuthClient authClient,
             final ErrorListener errorListener,
             final CallbackDispatcher dispatcher,
             UserTokens tokens,
@@ -30,7 +30,7 @@ final class BatchCallbackHandler implements ResponseCallback {
     }
 
     /**
-     * The result must be a ProviderResponse, or the cast fails.
+     * The result must be a UserResponse, or the cast fails.
      */
     @Override
     public final void onSuccess(final Object result) {
