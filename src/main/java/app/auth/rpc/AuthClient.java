@@ -87,14 +87,14 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
-    public final void confirmPasswordReset(String email, String handle, String password, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
-        Preconditions.checkNotEmpty(handle);
-        Preconditions.checkNotEmpty(password);
+    public final void confirmPasswordReset(String providerId, String tenantId, String tokenState, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(providerId);
+        Preconditions.checkNotEmpty(tenantId);
+        Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(dispatcher);
-        // The password string, not the email, is what gets parsed as the token here; email and
-        // handle ride along in the callback.
-        verifyIdToken(password, new ReauthCallback(this, email, handle, dispatcher));
+        // The last string, not the first, is what gets parsed as the token here; the provider and
+        // tenant ride along in the callback.
+        verifyIdToken(tokenState, new ReauthCallback(this, providerId, tenantId, dispatcher));
     }
     public final void linkAssertion(String tokenState, ProviderUserInfo assertion, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
@@ -113,13 +113,13 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
-    public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void setAccountInfo(String idToken, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(idToken);
         Preconditions.checkNotNull(dispatcher);
         // Settings are attached only when data is non-null, so a null data still sends a request
         // of the same kind with just the token.
         AuthRequest request = new AuthRequest(4);
-        request.setIdToken(email);
+        request.setIdToken(idToken);
         if (data != null) {
             request.setSettings(data);
         }
@@ -237,11 +237,11 @@ public final class AuthClient {
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
-    public final void setDisplayName(String email, String name, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void setDisplayName(String idToken, String name, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(idToken);
         Preconditions.checkNotNull(dispatcher);
         UserSession session = new UserSession();
-        session.setIdToken(email);
+        session.setIdToken(idToken);
         session.setDisplayName(name);
         client.handle(session, new CompletionCallback(this, dispatcher));
     }
