@@ -1,7 +1,7 @@
 package app.auth.rpc;
 
 /**
- * The dispatcher receives each message or error; a result that is not a MessageResponse fails the
+ * The dispatcher receives each message or error; a result that is not a JsonStringField fails the
  * cast.
  */
 final class FirebaseAuthCallback implements ResponseCallback {
@@ -9,8 +9,8 @@ final class FirebaseAuthCallback implements ResponseCallback {
     final CallbackDispatcher dispatcher;
 
     FirebaseAuthCallback(final AuthClient authClient,
-            final CallbackDispatcher dispatchers) {
-        this.dispatcher = dispatchers;
+            final CallbackDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
     }
 
     @Override
