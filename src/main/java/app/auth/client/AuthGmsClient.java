@@ -67,6 +67,6 @@ public final class AuthGmsClient extends g_2 {
 		// In the same process this returns the registered local object, which is reused; otherwise
 		// calls go through a new proxy.
 		IInterface localInterface = binder.queryLocalInterface(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8("zzz|"));
-		return localInterface instanceof ClientInterface ? ((ClientInterface)localInterface) : new ClientInterfaceProxy(binder);
+		return localInterface instanceof ClientInterface ? localInterface : new ClientInterfaceProxy(binder);
 	}
 }
