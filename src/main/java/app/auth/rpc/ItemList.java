@@ -30,14 +30,14 @@ public final class ItemList {
     }
 
     /**
-     * The providers listed in a sign-in service answer, each read into a ProviderUserInfo2; no
+     * The providers listed in a sign-in service answer, each read into a ProviderInfo; no
      * array gives an empty list.
      */
     static ItemList fromJsonArray(JSONArray array) throws JSONException {
         List providers = new ArrayList();
         for (int i = 0; array != null && i < array.length(); i++) {
             JSONObject entry = array.getJSONObject(i);
-            providers.add(new ProviderUserInfo2(entry.optString("userId", null), entry.optString("displayName", null),
+            providers.add(new ProviderInfo(entry.optString("userId", null), entry.optString("displayName", null),
                     entry.optString("photoUrl", null), entry.optString("email", null), entry.optString("phoneNumber", null),
                     entry.optString("idToken", null), entry.optString("refreshToken", null)));
         }

@@ -37,14 +37,14 @@ final class LinkProviderCallback implements ResponseCallback {
         if (users != null && !users.isEmpty()) {
             UserInfo user = users.get(0);
             ItemList results = user.getProviderInfo();
-            List<ProviderUserInfo2> providers = results == null ? null : results.getItems();
+            List<ProviderInfo> providers = results == null ? null : results.getItems();
             if (providers != null && !providers.isEmpty()) {
                 if (TextUtils.isEmpty(this.providerId)) {
                     providers.get(0).setPhoneNumber(this.token);
                 } else {
                     //iterate over the providers
                     for (int i = 0; i < providers.size(); i++) {
-                        ProviderUserInfo2 provider = providers.get(i);
+                        ProviderInfo provider = providers.get(i);
                         //find the provider where the provider is equal to this.providerId.
                         if (provider.getEmail().equals(this.providerId)) {
                             provider.setPhoneNumber(this.token);

@@ -125,7 +125,7 @@ public class AuthClientTest {
     @Test
     public void accountAnswerKeepsEachProvidersPhoneNumber() throws Exception {
         UserResponse answer = (UserResponse) new UserResponse().parse("{\"users\":[{\"providerUserInfo\":[{\"phoneNumber\":\"+15550100\"}]}]}");
-        assertEquals("+15550100", ((ProviderUserInfo2) answer.getUsers().get(0).getProviderInfo().getItems().get(0)).getPhoneNumber());
+        assertEquals("+15550100", ((ProviderInfo) answer.getUsers().get(0).getProviderInfo().getItems().get(0)).getPhoneNumber());
     }
 
     @Test

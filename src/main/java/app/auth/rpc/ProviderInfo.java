@@ -3,7 +3,7 @@ package app.auth.rpc;
 import android.net.Uri;
 import android.text.TextUtils;
 
-public final class ProviderUserInfo2 {
+public final class ProviderInfo {
     private String displayName;
     private String email;
     private String idToken;
@@ -12,10 +12,10 @@ public final class ProviderUserInfo2 {
     private String refreshToken;
     private String userId;
 
-    public ProviderUserInfo2() {
+    public ProviderInfo() {
     }
 
-    public ProviderUserInfo2(String userId, String displayName, String photoUrl, String email, String phoneNumber, String idToken, String refreshToken) {
+    public ProviderInfo(String userId, String displayName, String photoUrl, String email, String phoneNumber, String idToken, String refreshToken) {
         this.userId = userId;
         this.displayName = displayName;
         this.photoUrl = photoUrl;
