@@ -59,7 +59,7 @@ public class AuthOperationTest {
         assertEquals("dee@example.com", result.getUser().getEmail());
         assertTrue(UserTokens.parse(result.getUser().u0()).isValid());
 
-        Task reload = run(new AnonymousSignInTask().setUser(result.getUser()).setTarget(auth), channel);
+        Task reload = run(new ReloadUserTask().setUser(result.getUser()).setTarget(auth), channel);
         assertEquals(result.getUser().m(), ((x1) reload.getResult()).getUser().m());
     }
 

@@ -4,8 +4,8 @@ import app.tasks.TaskCompletionSource;
 
 import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
-final class AnonymousSignInTask extends AuthOperation {
-    public AnonymousSignInTask() {
+final class ReloadUserTask extends AuthOperation {
+    public ReloadUserTask() {
         super(2);
     }
 
