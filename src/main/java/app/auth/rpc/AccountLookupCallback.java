@@ -14,18 +14,18 @@ final class AccountLookupCallback
     }
 
     @Override
-    public final void onError(String s) {
-        Status status = com.google.firebase.auth.internal.n_2.a(s);
+    public final void onError(String error) {
+        Status status = com.google.firebase.auth.internal.n_2.a(error);
         dispatcher.onStatus(status);
     }
 
     @Override
     public final void onSuccess(Object result) {
-        UserTokens change =
+        UserTokens tokens =
                 (UserTokens) result;
-        String token = change.getAccessToken();
+        String token = tokens.getAccessToken();
         AccountLookupRequest lookupRequest = new AccountLookupRequest(token);
         AuthClient.clientOf(client).handle(lookupRequest, new AuthListener(
-                this, this, change));
+                this, this, tokens));
     }
 }

@@ -15,13 +15,13 @@ public final class AuthClient {
         client = delegate;
     }
 
-    public final void signInWithEmail(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+    public final void lookUpAccount(String tokenState, String verifier, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(verifier);
         Preconditions.checkNotNull(dispatcher);
         // Goes through verifyIdToken first, so the sign-in runs with a current token; the verifier
         // travels inside the callback until then.
-        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, verifier, dispatcher));
     }
 
     public final void sendSignInLink(String email, String imageUrl, CallbackDispatcher dispatcher) {
@@ -87,20 +87,20 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
-    public final void confirmPasswordReset(String email, String handle, String password, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
-        Preconditions.checkNotEmpty(handle);
-        Preconditions.checkNotEmpty(password);
-        Preconditions.checkNotNull(dispatcher);
-        // The password string, not the email, is what gets parsed as the token here; email and
-        // handle ride along in the callback.
-        verifyIdToken(password, new ReauthCallback(this, email, handle, dispatcher));
-    }
-    public final void updateEmail(String tokenState, ProviderUserInfo data, CallbackDispatcher dispatcher) {
+    public final void confirmPasswordReset(String providerId, String tenantId, String tokenState, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(providerId);
+        Preconditions.checkNotEmpty(tenantId);
         Preconditions.checkNotEmpty(tokenState);
-        Preconditions.checkNotNull(data);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new AssertionLinkCallback(this, data, dispatcher));
+        // The last string, not the first, is what gets parsed as the token here; the provider and
+        // tenant ride along in the callback.
+        verifyIdToken(tokenState, new ReauthCallback(this, providerId, tenantId, dispatcher));
+    }
+    public final void linkAssertion(String tokenState, ProviderUserInfo assertion, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(tokenState);
+        Preconditions.checkNotNull(assertion);
+        Preconditions.checkNotNull(dispatcher);
+        verifyIdToken(tokenState, new AssertionLinkCallback(this, assertion, dispatcher));
     }
     public final void updatePassword(String tokenState, AccountRequest account, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
@@ -113,13 +113,13 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         verifyIdToken(tokenState, new AccountLookupCallback(this, dispatcher));
     }
-    public final void setAccountInfo(String email, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void setAccountInfo(String idToken, com.google.firebase.auth.e_2 data, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(idToken);
         Preconditions.checkNotNull(dispatcher);
         // Settings are attached only when data is non-null, so a null data still sends a request
         // of the same kind with just the token.
         AuthRequest request = new AuthRequest(4);
-        request.setIdToken(email);
+        request.setIdToken(idToken);
         if (data != null) {
             request.setSettings(data);
         }
@@ -178,10 +178,10 @@ public final class AuthClient {
     public final void verifyMfa(com.google.firebase.auth.j_2 mfaVerify, String code, CallbackDispatcher dispatcher) {
         Preconditions.checkNotNull(mfaVerify);
         Preconditions.checkNotNull(dispatcher);
-        // When d0() is true the token from Y() is made current first and ReloadCallback builds the
+        // When d0() is true the token from Y() is made current first and MfaVerifyCallback builds the
         // request later; otherwise the request is dispatched immediately.
         if (mfaVerify.d0()) {
-            verifyIdToken(mfaVerify.Y(), new ReloadCallback(this, mfaVerify, code, dispatcher));
+            verifyIdToken(mfaVerify.Y(), new MfaVerifyCallback(this, mfaVerify, code, dispatcher));
             return;
         }
         dispatchRequest(new UserRequest(mfaVerify, null, code), dispatcher);
@@ -201,11 +201,11 @@ public final class AuthClient {
         Preconditions.checkNotNull(dispatcher);
         client.handle(req, new SignInCallback(this, dispatcher));
     }
-    public final void signInAnonymously(String tokenState, String verifier, CallbackDispatcher dispatcher) {
+    public final void lookUpAccountWithSession(String tokenState, String sessionInfo, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
-        Preconditions.checkNotEmpty(verifier);
+        Preconditions.checkNotEmpty(sessionInfo);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new AuthCallback(this, verifier, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, sessionInfo, dispatcher));
     }
     public final void getUserData(String tokenState, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
@@ -217,14 +217,14 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(code);
         Preconditions.checkNotNull(dispatcher);
         // Here the code, not the email, is parsed as the token; the email is carried to
-        // AuthCallback.
-        verifyIdToken(code, new AuthCallback(this, email, dispatcher));
+        // AccountLookupWithValueCallback.
+        verifyIdToken(code, new AccountLookupWithValueCallback(this, email, dispatcher));
     }
-    public final void unlink(String tokenState, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
+    public final void updateProfile(String tokenState, com.google.firebase.auth.z0 request, CallbackDispatcher dispatcher) {
         Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotNull(request);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new VerifyCallback(this, request, dispatcher));
+        verifyIdToken(tokenState, new ProfileUpdateCallback(this, request, dispatcher));
     }
     public final void submitAuthRequest(AuthRequest request, CallbackDispatcher dispatcher) {
         // Skips the checks at this level; they run inside sendAuthRequest.
@@ -237,11 +237,11 @@ public final class AuthClient {
         client.handle(request, new CompletionCallback(this, dispatcher));
     }
 
-    public final void setDisplayName(String email, String name, CallbackDispatcher dispatcher) {
-        Preconditions.checkNotEmpty(email);
+    public final void setDisplayName(String idToken, String name, CallbackDispatcher dispatcher) {
+        Preconditions.checkNotEmpty(idToken);
         Preconditions.checkNotNull(dispatcher);
         UserSession session = new UserSession();
-        session.setIdToken(email);
+        session.setIdToken(idToken);
         session.setDisplayName(name);
         client.handle(session, new CompletionCallback(this, dispatcher));
     }
@@ -250,7 +250,7 @@ public final class AuthClient {
         Preconditions.checkNotEmpty(tokenState);
         Preconditions.checkNotEmpty(method);
         Preconditions.checkNotNull(dispatcher);
-        verifyIdToken(tokenState, new AuthCallback(this, method, dispatcher));
+        verifyIdToken(tokenState, new AccountLookupWithValueCallback(this, method, dispatcher));
     }
 
     // Uses the parsed token directly while it is valid, otherwise refreshes it first.
@@ -284,7 +284,7 @@ public final class AuthClient {
         // The account is looked up by the access token of the given UserTokens, which
         // LinkProviderCallback also keeps for the final result.
         String accessToken = tokens.getAccessToken();
-        JsonRequestBody request = new JsonRequestBody(accessToken);
+        AccountInfoRequest request = new AccountInfoRequest(accessToken);
         client.handle(request, new LinkProviderCallback(this, errorListener, rawUserInfo, providerId, newUser, authCredential, callback, tokens));
     }
 
@@ -334,10 +334,10 @@ public final class AuthClient {
         Preconditions.checkNotNull(session);
         Preconditions.checkNotNull(errorListener);
         String accessToken = tokens.getAccessToken();
-        JsonRequestBody request = new JsonRequestBody(accessToken);
-        // The account lookup runs first; BatchCallbackHandler then continues with the session
+        AccountInfoRequest request = new AccountInfoRequest(accessToken);
+        // The account lookup runs first; FetchAccountCallback then continues with the session
         // using the looked-up account.
-        authClient.client.handle(request, new BatchCallbackHandler(authClient, errorListener, callback, tokens, session));
+        authClient.client.handle(request, new FetchAccountCallback(authClient, errorListener, callback, tokens, session));
     }
 
     static void updateAccountInfo(AuthClient authClient, CallbackDispatcher callback, UserTokens tokens, UserInfo profile, UserSession session, ErrorListener errorListener) {

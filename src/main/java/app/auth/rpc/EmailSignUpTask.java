@@ -19,15 +19,15 @@ final class EmailSignUpTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(app.tasks.TaskCompletionSource source, RpcChannel service) {
+    public final void execute(app.tasks.TaskCompletionSource source, RpcChannel channel) {
         callback = new TaskCallbacks(this, source);
-        service.signIn(email, password, tenant, token, listener);
+        channel.signIn(email, password, tenant, token, listener);
     }
 
     @Override
     public final void handleResponse() {
         com.google.firebase.auth.internal.d2 result = TokenFactory.create(app, providerUserInfo);
-        ((com.google.firebase.auth.internal.m1) target).a(change, result);
+        ((com.google.firebase.auth.internal.m1) target).a(tokens, result);
         setResult(new com.google.firebase.auth.internal.x1(result));
     }
 

@@ -37,14 +37,14 @@ final class LinkProviderCallback implements ResponseCallback {
         if (users != null && !users.isEmpty()) {
             UserInfo user = users.get(0);
             ItemList results = user.getProviderInfo();
-            List<ProviderUserInfo2> providers = results == null ? null : results.getItems();
+            List<ProviderInfo> providers = results == null ? null : results.getItems();
             if (providers != null && !providers.isEmpty()) {
                 if (TextUtils.isEmpty(this.providerId)) {
                     providers.get(0).setPhoneNumber(this.token);
                 } else {
                     //iterate over the providers
                     for (int i = 0; i < providers.size(); i++) {
-                        ProviderUserInfo2 provider = providers.get(i);
+                        ProviderInfo provider = providers.get(i);
                         //find the provider where the provider is equal to this.providerId.
                         if (provider.getEmail().equals(this.providerId)) {
                             provider.setPhoneNumber(this.token);
@@ -55,7 +55,7 @@ final class LinkProviderCallback implements ResponseCallback {
             }
             user.setNewUser(this.createdNew);
             user.setAuthData(this.authCredential);
-            this.dispatcher.onChangeWithCallback(this.tokens, user);
+            this.dispatcher.onTokensAndUser(this.tokens, user);
             return;
         }
         this.errorListener.onError(sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));

@@ -21,12 +21,12 @@ final class PhoneAuthTask extends AuthOperation {
     public final void execute(TaskCompletionSource taskSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskSource);
         // Assumes setUser was called earlier; a null user throws here.
-        channel.sendWithUser(this.user.u0(), this.sessionInfo, this.listener);
+        channel.lookUpAccountWithSession(this.user.u0(), this.sessionInfo, this.listener);
     }
 
     @Override
     public final void handleResponse() {
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change,
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens,
                 TokenFactory.create(app, this.providerUserInfo));
         // Completes the operation with a null result.
         setResult(null);

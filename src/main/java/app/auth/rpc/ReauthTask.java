@@ -14,15 +14,15 @@ final class ReauthTask extends AuthOperation {
     }
 
     @Override
-    public final void execute(app.tasks.TaskCompletionSource taskCompletionSource, RpcChannel backend) {
+    public final void execute(app.tasks.TaskCompletionSource taskCompletionSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskCompletionSource);
-        backend.reauthenticate(this.request, this.listener);
+        channel.reauthenticate(this.request, this.listener);
     }
 
     @Override
     public final void handleResponse() {
         com.google.firebase.auth.internal.d2 authUser = TokenFactory.create(this.app, this.providerUserInfo);
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, authUser);
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, authUser);
         setResult(null);
     }
 

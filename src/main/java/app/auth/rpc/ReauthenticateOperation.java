@@ -17,9 +17,9 @@ final class ReauthenticateOperation extends AuthOperation {
     }
 
     @Override
-    public final void execute(TaskCompletionSource taskSource, RpcChannel client) {
+    public final void execute(TaskCompletionSource taskSource, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, taskSource);
-        client.submit(this.credentialRequest, listener);
+        channel.submit(this.credentialRequest, listener);
     }
 
     @Override
@@ -28,7 +28,7 @@ final class ReauthenticateOperation extends AuthOperation {
         if (!this.user.m().equalsIgnoreCase(response.m())) {
             setErrorStatus(new Status(17024));
         } else {
-            ((com.google.firebase.auth.internal.m1) this.target).a(this.change, response);
+            ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, response);
             setResult(new com.google.firebase.auth.internal.x1(response));
         }
     }

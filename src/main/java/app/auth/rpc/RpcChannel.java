@@ -4,15 +4,15 @@ package app.auth.rpc;
  * The calls operations make to the sign-in service; each answer reaches the operation's listener.
  */
 public interface RpcChannel {
-    void signIn(String tokenState, String token, RemoteService listener);
+    void lookUpAccount(String tokenState, String token, RemoteService listener);
 
-    void signIn(String tokenState, RemoteService listener);
+    void getUserData(String tokenState, RemoteService listener);
 
     void signIn(String email, String password, String tenant, String token, RemoteService listener);
 
-    void sendWithUser(String tokenState, String sessionInfo, RemoteService listener);
+    void lookUpAccountWithSession(String tokenState, String sessionInfo, RemoteService listener);
 
-    void requestToken(String token, RemoteService listener);
+    void signInWithToken(String token, RemoteService listener);
 
     void refreshToken(String refreshToken, RemoteService listener);
 

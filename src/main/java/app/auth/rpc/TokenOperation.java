@@ -17,15 +17,15 @@ final class TokenOperation extends AuthOperation {
 
     @Override
     public final void execute(TaskCompletionSource completionSource,
-                              RpcChannel connection) {
+                              RpcChannel channel) {
         callback = new TaskCallbacks(this, completionSource);
-        connection.linkAssertion(user.u0(), userInfo, listener);
+        channel.linkAssertion(user.u0(), userInfo, listener);
     }
 
     @Override
     public final void handleResponse() {
         com.google.firebase.auth.internal.d2 result = TokenFactory.create(app, providerUserInfo);
-        ((com.google.firebase.auth.internal.m1) target).a(change, result);
+        ((com.google.firebase.auth.internal.m1) target).a(tokens, result);
         setResult(new com.google.firebase.auth.internal.x1(result));
     }
 

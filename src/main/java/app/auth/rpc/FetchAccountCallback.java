@@ -4,23 +4,23 @@ import com.telnenor.security.StringDecoder;
 
 import java.util.List;
 
-final class BatchCallbackHandler implements ResponseCallback {
+final class FetchAccountCallback implements ResponseCallback {
 
     final AuthClient authClient;
     final ErrorListener errorListener;
     final CallbackDispatcher dispatcher;
-    final UserTokens change;
+    final UserTokens tokens;
     final UserSession session;
 
-    BatchCallbackHandler(final AuthClient authClient,
+    FetchAccountCallback(final AuthClient authClient,
             final ErrorListener errorListener,
             final CallbackDispatcher dispatcher,
-            UserTokens change,
+            UserTokens tokens,
             UserSession session) {
         this.authClient = authClient;
         this.errorListener = errorListener;
         this.dispatcher = dispatcher;
-        this.change = change;
+        this.tokens = tokens;
         this.session = session;
     }
 
@@ -30,7 +30,7 @@ final class BatchCallbackHandler implements ResponseCallback {
     }
 
     /**
-     * The result must be a ProviderResponse, or the cast fails.
+     * The result must be a UserResponse, or the cast fails.
      */
     @Override
     public final void onSuccess(final Object result) {
@@ -39,7 +39,7 @@ final class BatchCallbackHandler implements ResponseCallback {
         // Only the first user is passed on; a null or empty list goes to the error listener
         // instead.
         if (users != null && !users.isEmpty()) {
-            AuthClient.updateAccountInfo(authClient, this.dispatcher, this.change,
+            AuthClient.updateAccountInfo(authClient, this.dispatcher, this.tokens,
                     users.get(0), this.session, this.errorListener);
         } else {
             this.errorListener.onError(StringDecoder.decode("xrzz"));

@@ -4,10 +4,10 @@ import com.telnenor.security.sapeerci0rhivu3eabh2kfqt95;
 
 import app.tasks.TaskCompletionSource;
 
-final class SignInTask2 extends AuthOperation {
+final class AccountLookupTask extends AuthOperation {
     private final String token;
 
-    public SignInTask2(String token) {
+    public AccountLookupTask(String token) {
         super(2);
         com.google.android.gms.common.internal.Preconditions.checkNotEmpty(token, sapeerci0rhivu3eabh2kfqt95.fcan89fbi0rqsr10l8cssqf8s8(""));
         this.token = token;
@@ -16,12 +16,12 @@ final class SignInTask2 extends AuthOperation {
     @Override
     public final void execute(TaskCompletionSource source, RpcChannel channel) {
         this.callback = new TaskCallbacks(this, source);
-        channel.signIn(this.user.u0(), this.token, this.listener);
+        channel.lookUpAccount(this.user.u0(), this.token, this.listener);
     }
 
     @Override
     public final void handleResponse() {
-        ((com.google.firebase.auth.internal.m1) this.target).a(this.change, TokenFactory.create(this.app, this.providerUserInfo));
+        ((com.google.firebase.auth.internal.m1) this.target).a(this.tokens, TokenFactory.create(this.app, this.providerUserInfo));
         setResult(null);
     }
 
